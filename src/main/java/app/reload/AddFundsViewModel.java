@@ -12,7 +12,7 @@ import text.MessageFormatter;
  * Holds the two repositories, both required non-null. Nests the action and result types of the
  * add-funds flow.
  */
-public final class AddFundsViewModel {
+public final class AddFundsViewModel implements AddFundsUseCase {
 
     public final ApiService giftCardRepository;
 
@@ -81,7 +81,7 @@ public final class AddFundsViewModel {
     /**
      * Results produced while adding funds.
      */
-    public abstract static class AddFundsResult {
+    public abstract static class AddFundsResult implements funds.AddFundsResultHolder.AddFundsResult {
 
         /**
          * The [AddFundsDone] result is emitted when we are ready to dismiss the dialog

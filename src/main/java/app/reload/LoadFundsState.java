@@ -9,7 +9,7 @@ import text.MessageFormatter;
  * States of the load-funds dialog. The argument-free states are singletons, and only the error,
  * success and text-update states carry data.
  */
-public abstract class LoadFundsState {
+public abstract class LoadFundsState extends AddFundsDomainState {
 
     /**
      * The [LoadFundsDismissed] event is emitted when we are ready to dismiss the dialog

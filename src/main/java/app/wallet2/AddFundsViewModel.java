@@ -46,7 +46,7 @@ import kotlin.Pair;
  * and a view-state stream. Both are held by live data that registers with this model's
  * disposables.
  */
-public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.ObservableViewModel {
+public final class AddFundsViewModel extends AddFundsViewModel2 {
     public final app.reload.AddFundsUseCase useCase;
     public final app.checkout.ConstantsRepository cachedAppConstantsUseCase;
     public final subjects.Subject<app.wallet2.AddFundsViewEvent> eventSubject;
@@ -59,6 +59,7 @@ public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.O
             transform.Reducer<app.reload.AddFundsDomainState, app.wallet3.AddFundsViewState> viewStateReducer) {
         super();
         useCase = addFundsUseCase;
+        addFundsViewModel = (app.reload.AddFundsViewModel) addFundsUseCase;
         this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
         eventSubject = new Subject<>();
         // Events are folded into pairs, starting from (null, Initialize). Each pair is switched to
@@ -122,6 +123,28 @@ public final class AddFundsViewModel extends com.meldelia.levelup.ui.lifecycle.O
         // emission is switched to states built with the submitted amount.
         return cachedAppConstantsUseCase.getAppConstants().distinctUntilChanged(new ConstantsComparer(this, 26))
                 .switchMap(new StateMapper(this, submittedValue, 5));
+    }
+
+    /**
+     * One result of the add funds request (sent once the merchant id is known) as the screen's
+     * state: loading, done (the dialog can close), success with the amount, error, idle.
+     */
+    @Override
+    public final io.reactivex.Observable<app.reload.AddFundsDomainState> toState(
+            funds.AddFundsResultHolder.AddFundsResult result, com.meldelia.levelup.core.model.MonetaryValue submittedValue) {
+        app.reload.AddFundsDomainState state;
+        if (result instanceof app.reload.AddFundsViewModel.AddFundsResult.AddFundsLoading) {
+            state = app.reload.LoadFundsState.LoadFundsLoading.INSTANCE;
+        } else if (result instanceof app.reload.AddFundsViewModel.AddFundsResult.AddFundsDone) {
+            state = app.reload.LoadFundsState.LoadFundsDismissed.INSTANCE;
+        } else if (result instanceof app.reload.AddFundsViewModel.AddFundsResult.AddFundsSuccess) {
+            state = new app.reload.LoadFundsState.LoadFundsSuccess(submittedValue);
+        } else if (result instanceof app.reload.AddFundsViewModel.AddFundsResult.AddFundsError) {
+            state = new app.reload.LoadFundsState.LoadFundsError(((app.reload.AddFundsViewModel.AddFundsResult.AddFundsError) result).exception);
+        } else {
+            state = app.reload.LoadFundsState.LoadFundsIdle.INSTANCE;
+        }
+        return Observable.just(state);
     }
 
     /**

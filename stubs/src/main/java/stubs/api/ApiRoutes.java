@@ -124,6 +124,7 @@ public final class ApiRoutes {
         add("POST", "v15/loyalties/legacy/(\\d+)/claims", this::legacyClaim);
         add("GET", "v15/merchants/(\\d+)/campaigns", this::merchantCampaigns);
         add("GET", "v15/campaigns/(\\d+)/locations", this::campaignLocations);
+        add("GET", "v15/campaigns/(\\d+)/spend_based_status_v1", this::spendBasedStatus);
         add("POST", "v15/campaigns/(\\d+)/opt_in", this::optIn);
         add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
         add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
@@ -485,6 +486,39 @@ public final class ApiRoutes {
             g.addProperty("accomplished", progress >= g.get("progress_required").getAsLong());
         }
         return json;
+    }
+
+    /**
+     * The user's spend-based status in the campaign: what the user's orders add up to, each level
+     * reached or not, and what is left to spend for the next one.
+     */
+    private Reply spendBasedStatus(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject campaign = store.statusCampaigns.get(id(m));
+            if (campaign == null) {
+                return notFound("campaign");
+            }
+            long spent = 0;
+            for (JsonObject order : a.orders) {
+                spent += order.has("total_amount") ? order.get("total_amount").getAsLong() : 0;
+            }
+            JsonObject status = campaign.deepCopy();
+            status.addProperty("progress_amount", spent);
+            Long next = null;
+            for (JsonElement goal : status.getAsJsonArray("spend_based_goals")) {
+                JsonObject g = goal.getAsJsonObject();
+                long required = g.get("required_spend_amount").getAsLong();
+                g.addProperty("accomplished", spent >= required);
+                if (spent < required && next == null) {
+                    next = required - spent;
+                }
+            }
+            status.add("baseline_goal", status.getAsJsonArray("spend_based_goals").get(0).deepCopy());
+            if (next != null) {
+                status.addProperty("required_progress_to_maintain_status_amount", next);
+            }
+            return Reply.ok(status);
+        });
     }
 
     private Reply campaignLocations(Call call, Matcher m) {

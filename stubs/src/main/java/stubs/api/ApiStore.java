@@ -61,6 +61,8 @@ public final class ApiStore {
     public final Map<Long, JsonObject> campaigns = new LinkedHashMap<>();
     public final Map<Long, JsonObject> purchasableRewards = new LinkedHashMap<>();
     public final Map<Long, JsonObject> customProgressCampaigns = new LinkedHashMap<>();
+    /** Spend-based status campaigns by id: their goals (the amount to spend for each status level). */
+    public final Map<Long, JsonObject> statusCampaigns = new LinkedHashMap<>();
     /** The order-ahead menu every location serves. */
     public final JsonObject menu = new JsonObject();
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
@@ -97,6 +99,7 @@ public final class ApiStore {
         campaigns.put(CAMPAIGN_ID, campaign);
 
         addCustomProgressCampaign(31, "Try three drinks", 3);
+        addStatusCampaign(51, "Harbour Club", 2500, 10000);
 
         JsonArray categories = new JsonArray();
         categories.add(menuCategory(41, "Coffee", null,
@@ -200,6 +203,26 @@ public final class ApiStore {
         }
         category.add("timescopes", timescopes);
         return category;
+    }
+
+    /** A spend-based status campaign whose levels are reached by spending the given amounts (cents). */
+    private void addStatusCampaign(long id, String title, long... levels) {
+        JsonObject campaign = new JsonObject();
+        campaign.addProperty("id", id);
+        campaign.addProperty("title", title);
+        campaign.addProperty("description", "Spend more to reach the next level.");
+        JsonArray goals = new JsonArray();
+        for (int i = 0; i < levels.length; i++) {
+            JsonObject goal = new JsonObject();
+            goal.addProperty("id", id * 10 + i + 1);
+            goal.addProperty("description", "Level " + (i + 1));
+            goal.addProperty("color", i == 0 ? "#9E9E9E" : "#C9A227");
+            goal.addProperty("required_spend_amount", levels[i]);
+            goal.addProperty("has_image", false);
+            goals.add(goal);
+        }
+        campaign.add("spend_based_goals", goals);
+        statusCampaigns.put(id, campaign);
     }
 
     private void addCustomProgressCampaign(long id, String title, long orders) {

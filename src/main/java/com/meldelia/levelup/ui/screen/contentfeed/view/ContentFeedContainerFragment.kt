@@ -80,6 +80,10 @@ internal class ContentFeedContainerFragment : Fragment() {
     val bottomNavigationView: BottomNavigationView
         get() = binding.levelupContentFeedBottomNavigation
 
+    /** The bottom navigation as MultiDispatcher kind 10 shows and hides the rewards tab's badge on it. */
+    fun getBottomNavigation(): feedbadge.BadgeNavigation =
+        feedbadge.BadgeNavigation(bottomNavigationView, R.id.levelup_content_feed_bottom_navigation_action_rewards)
+
     /** The feed's badge on the rewards tab: its count of unviewed rewards, none without one. */
     private fun onViewState(state: HomeContentViewState) {
         val count = (state as? BadgeViewState)?.count

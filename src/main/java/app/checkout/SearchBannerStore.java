@@ -70,6 +70,11 @@ public final class SearchBannerStore {
         return result;
     }
 
+    /** A banner the user dismissed (the home feed's DismissBanner): its text is kept as dismissed, like a search query's. */
+    public final io.reactivex.Completable dismiss(String message) {
+        return saveSearchQuery(message);
+    }
+
     public final Observable<BannerCommand> observeBanners() {
         // Only constants that pass CheckoutRule.PREDICATE reach the banner logic. With switchMap,
         // each newer constants value replaces the previous banner stream.

@@ -324,6 +324,21 @@ public final class HomeViewModel extends ObservableViewModel {
         f.j(state, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
         return state;
     }
+    /** The campaign requests (velteToSubject), as the mapping dispatcher (kind 9) sends an opt-in or a clear. */
+    public final io.reactivex.subjects.PublishSubject<CampaignLoader.CampaignRequest> getCampaignRequests() {
+        return this.velteToSubject;
+    }
+
+    /** The app announcements (the search banner store), as kind 9 dismisses a banner through them. */
+    public final SearchBannerStore getAppAnnouncementUseCase() {
+        return this.appAnnouncements;
+    }
+
+    /** The domain state loaded again (kind 9 on Cleared and Dismissed): {@link #observeState}. */
+    public final Observable<AppState> loadCampaigns(boolean swipeRefresh) {
+        return observeState(swipeRefresh);
+    }
+
     /**
      * Events enter the scan in dispatch order. Initial and Empty are resolved against the state
      * already held.

@@ -215,6 +215,11 @@ public class RxHelpers {
         return new com.google.gson.Gson().fromJson(record.getUser_json(), com.meldelia.levelup.core.model.User.class);
     }
 
+    /** The current user's row (CurrentUserRepo's query) as the user: {@link #toUser}. */
+    public static com.meldelia.levelup.core.model.User toLocation(ixletra.LocationEntity record) {
+        return toUser(record);
+    }
+
     /** Whether a user meets the app's phone rule: see {@link #validate}. */
     public static final class PhoneCheck {
         public final boolean valid;

@@ -19,6 +19,12 @@ interface SessionStore : zu.f, database.OrderAheadQueries {
     override fun metadataQueries(): database.MetadataQueries =
         database.MetadataQueries { configurationQueries.updateTimestamp(it) }
 
+    /**
+     * The signed-in user's row (zero rows or one), as CurrentUserRepo observes it: the kitchen
+     * database's signed_in_user query, which sign-in, the user refresh and the profile screen write.
+     */
+    fun get(): com.squareup.sqldelight.Query<app.task.StoredUser> = persistence.DatabaseProvider.database().userQueries.get()
+
     companion object {
         val Schema: SqlDriver.Schema
             get() = SessionStoreImpl.Schema

@@ -83,7 +83,7 @@ public final class CurrentUserRepo {
   @NotNull
   public final io.reactivex.Observable<CurrentUserResult> observeUser() {
     com.squareup.sqldelight.Query<StoredUser> query = queries.get();
-    io.reactivex.Scheduler scheduler = schedulers.io();
+    io.reactivex.Scheduler scheduler = hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Scheduler(schedulers.io());
     Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
     io.reactivex.Observable map = AppUtils.mapToExecuteAsList(AppUtils.observeQuery(query, scheduler)).map(ResponseMapper2.firstOrderMapper);
     Intrinsics.checkNotNullExpressionValue(map, "queries.get()\n          \u2026          }\n            }");

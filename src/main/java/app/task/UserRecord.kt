@@ -1,7 +1,5 @@
 package app.task
 
-import app.evdafen.ProfileRecord
-
 /**
  * A row of the signed_in_user table (the kitchen database's; see [SignedInUserStore]), in the shape
  * SQLDelight generates (written by hand: the build has no SQLDelight plugin).
@@ -9,4 +7,4 @@ import app.evdafen.ProfileRecord
 data class UserRecord(
     val id: Long,
     override val user_json: String
-) : ProfileRecord
+) : StoredUser

@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit
 class MultiDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : io.reactivex.ObservableTransformer<Any?, Any?>,
+) : fv.r_2<Any?, Any?>,
     m7.z_2.c_2<Any?>,
     z8.e_2<Any?>,
     z8.g_2<Any?>,

@@ -774,7 +774,7 @@ class MultiDispatcher(
                 val currentIndex = viewPager.currentItem
                 // Null when the pager has no adapter. The index then just increments with no
                 // wraparound.
-                val viewCount = viewPager.adapter?.count
+                val viewCount = viewPager.adapter?.c()
 
                 val newIndex =
                     if (viewCount != null && currentIndex + 1 == viewCount) {
@@ -782,7 +782,7 @@ class MultiDispatcher(
                     } else {
                         currentIndex + 1
                     }
-                viewPager.setCurrentItem(newIndex)
+                viewPager.y(newIndex)
             }
     }
 
@@ -803,7 +803,7 @@ class MultiDispatcher(
                             .actions
                             .f(cd.k_2(target, 15))
                             .B(MenuItemAction.Started())
-                        (g3.b_2(target, 14).call_2(cartUpdates) as rx.Observable<Any?>)
+                        (g3.b_2(target, 14).call_2(cartUpdates) as jy.k_2<Any?>)
                             .n(l7.k_2(target, cart, 6))
                             .A(MenuItemState(), m7.x_2.i)
                             .h(e7.s_2.i)

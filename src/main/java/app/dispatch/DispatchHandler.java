@@ -678,7 +678,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 SelbeRenFragment dispatchHandler = (SelbeRenFragment) this.target;
                 qp.SelbeRenViewState selbeRenState = (qp.SelbeRenViewState) value;
                 s6.f.n(dispatchHandler, "this$0");
-                int requestCode = SelbeRenFragment.REQUEST_CODE;
+                // (R8 read a static of SelbeRenFragment here only to initialise the class; no such member.)
                 ug.ViewRenderer<qp.SelbeRenViewState> renderer = dispatchHandler.getRenderer();
                 s6.f.m(selbeRenState, "it");
                 renderer.render(selbeRenState);

@@ -71,6 +71,14 @@ public final class IxleTraRepository implements money.MoneyFormatter {
     }
 
     /**
+     * The order's configuration loaded anew from the server, as a stream (the form the merged
+     * listener's configuration step waits on: it keeps only the load's end or error).
+     */
+    public final rx.Observable<IxleTraConfiguration> load() {
+        return fetchConfiguration();
+    }
+
+    /**
      * Returns a list of [IxleTraCartItem].
      *
      * @return [Single] that resolves to a [List] of [IxleTraCartItem]

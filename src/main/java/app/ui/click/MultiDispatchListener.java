@@ -288,7 +288,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 MapActivity mapActivity = (MapActivity) this.target;
                 MapViewState mapViewState = (MapViewState) obj;
                 Preconditions.checkNotNullParameter(mapActivity, "this$0");
-                String tag = MapActivity.TAG;
+                // (R8 read a static of MapActivity here only to initialise the class; no such member.)
                 StateRenderer<MapViewState> renderer = mapActivity.getRenderer();
                 Preconditions.checkNotNullExpression(mapViewState, "it");
                 // Every change renders the whole state. A null value fails the check on the line

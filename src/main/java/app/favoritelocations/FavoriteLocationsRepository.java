@@ -42,6 +42,8 @@ public final class FavoriteLocationsRepository {
 
     public final UserDataRepository userRepository;
     public final int maxFavorites;
+    /** {@link #maxFavorites} under the name the merged user-to-favorites step reads it by. */
+    public final int expectedCount;
     public final SchedulerProvider schedulers;
 
     /**
@@ -158,6 +160,11 @@ public final class FavoriteLocationsRepository {
                 .n(new FavoriteMapper(this, id));
     }
 
+    /** {@link #parseFavoriteIds} under the name the merged user-to-favorites step calls it by. */
+    public final List<Long> locationIds(User user) {
+        return parseFavoriteIds(user);
+    }
+
     /**
      * Returns ids in stored order. Missing attributes or a missing key give an empty list.
      */
@@ -205,6 +212,7 @@ public final class FavoriteLocationsRepository {
         this.userDataRepository = userRepository;
         // The favorites limit is fixed at 5.
         this.maxFavorites = 5;
+        this.expectedCount = this.maxFavorites;
         this.schedulers = defaultSchedulerProvider;
     }
 

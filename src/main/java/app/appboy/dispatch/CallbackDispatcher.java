@@ -529,7 +529,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                     }
                     // The result is complete only when the kept count equals expectedCount. For
                     // example, ids [4, -1, 9] with expectedCount 3 keep [4, 9] and give false.
-                    return new FavoriteLocationsResult.Loaded(list, list.size() == this$0.expectedCount);
+                    return new FavoriteLocationsResult.Updated(list, list.size() == this$0.expectedCount);
                 }
             case 21:
                 {

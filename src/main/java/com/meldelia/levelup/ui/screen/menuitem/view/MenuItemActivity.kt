@@ -64,6 +64,13 @@ open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel
 
     private var snackbar: Snackbar? = null
 
+    /**
+     * The snackbar showing the current add-to-cart error, built for the first error after a clear
+     * (DispatchingCallback's refresh kind builds, shows, dismisses and drops it from Java).
+     */
+    @JvmField
+    var errorSnackbar: Snackbar? = null
+
     override fun initView() {
         disposables.add(viewModel.stateStream.subscribe(MultiCallback(this, 18)))
         disposables.add(viewModel.refreshStream.subscribe(DispatchingCallback(this, 21)))

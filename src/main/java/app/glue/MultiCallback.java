@@ -217,7 +217,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 1:
                 return ((IxleTraRepository) this.target).refreshUser((User) o);
             case 2: {
-                ViewableOrderLoader loader = (ViewableOrderLoader) this.target;
+                OrderStatusLoader loader = (OrderStatusLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
                 jy.k_2 observable;
                 // On success this emits the order completion URL. On failure loader.handleError
@@ -231,7 +231,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 return observable;
             }
             case 3: {
-                OrderStatusLoader loader = (OrderStatusLoader) this.target;
+                ViewableOrderLoader loader = (ViewableOrderLoader) this.target;
                 ApiResponseWrapper response = (ApiResponseWrapper) o;
                 jy.k_2 observable;
                 if (response.isSuccessful) {

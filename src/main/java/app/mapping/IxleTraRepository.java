@@ -190,6 +190,11 @@ public final class IxleTraRepository implements money.MoneyFormatter {
         return fetchOrder(orderStatus);
     }
 
+    /** {@link #checkOrder} under the name the placed order's status poll calls it by. */
+    public final Single<ApiResponseWrapper<ViewableOrder>> refresh(OrderStatus orderStatus) {
+        return checkOrder(orderStatus);
+    }
+
     /** {@link #format} under the name the review order's totals read it by. */
     public final String formatAmount(long amount) {
         return format(amount);

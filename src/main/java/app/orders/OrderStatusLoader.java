@@ -75,4 +75,9 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
                 .getMessage() : null, apiResponse.getCause());
         return k_2.k(exception);
     }
+
+    /** {@link #toError} under the name the merged order-response step (MultiCallback kind 2) calls it by. */
+    public final <T> k_2<T> handleError(ApiResponse apiResponse) {
+        return toError(apiResponse);
+    }
 }

@@ -18,11 +18,14 @@ public final class ViewableOrderLoader extends SingleUseCase<ApiResponseWrapper<
 
   public final IxleTraRepository services;
   public final Order order;
+  /** Where the placed order's status is polled ({@link #services}, under the name the merged step reads). */
+  public final IxleTraRepository statusRepository;
 
   public ViewableOrderLoader(IxleTraRepository ixleTraRepository, Order order2) {
     super();
     this.services = ixleTraRepository;
     this.order = order2;
+    this.statusRepository = ixleTraRepository;
   }
 
   @Override

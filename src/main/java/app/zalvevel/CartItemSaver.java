@@ -28,7 +28,7 @@ public final class CartItemSaver {
     /** The id of the cart item an empty request removes ({@link #restaurantId}, as built). */
     public final Long cartItemId;
 
-    /** The cart store an empty request clears or removes from (the one Koin provides). */
+    /** The cart store an empty request clears or removes from (the one Koin provides, if any). */
     public final app.mapping.CartRepository cartRepository;
 
     public CartItemSaver(Long restaurantId, IxleTraRepository repository) {
@@ -36,7 +36,10 @@ public final class CartItemSaver {
         this.restaurantId = restaurantId;
         this.repository = repository;
         this.cartItemId = restaurantId;
-        this.cartRepository = org.koin.java.KoinJavaComponent.get(app.mapping.CartRepository.class);
+        // Looked up without failing: a saver made where Koin has no cart store (or no Koin) still saves.
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        this.cartRepository = koin == null ? null
+                : koin.getOrNull(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.mapping.CartRepository.class), null, null);
     }
 
     /**

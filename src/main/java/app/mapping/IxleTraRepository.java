@@ -71,6 +71,14 @@ public final class IxleTraRepository implements money.MoneyFormatter {
     }
 
     /**
+     * The order's configuration loaded anew from the server, as a stream (the form the merged
+     * listener's configuration step waits on: it keeps only the load's end or error).
+     */
+    public final rx.Observable<IxleTraConfiguration> load() {
+        return fetchConfiguration();
+    }
+
+    /**
      * Returns a list of [IxleTraCartItem].
      *
      * @return [Single] that resolves to a [List] of [IxleTraCartItem]
@@ -180,6 +188,11 @@ public final class IxleTraRepository implements money.MoneyFormatter {
     /** Fetches the order behind a placed order's status, as a stream for the status poller. */
     public final Single<ApiResponseWrapper<ViewableOrder>> checkOrder(OrderStatus orderStatus) {
         return fetchOrder(orderStatus);
+    }
+
+    /** {@link #checkOrder} under the name the placed order's status poll calls it by. */
+    public final Single<ApiResponseWrapper<ViewableOrder>> refresh(OrderStatus orderStatus) {
+        return checkOrder(orderStatus);
     }
 
     /** {@link #format} under the name the review order's totals read it by. */

@@ -195,6 +195,9 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         super.onBackPressed()
     }
 
+    /** [finishWithResult], under the name the assimilation error dialog's click (ClickActionListener kind 0) calls. */
+    fun finishRegistration() = finishWithResult()
+
     /**
      * If this activity was created with 'launchReviewOrder' set to true, launch the review order
      * flows. Otherwise, navigate home, followed by the next flow of the [RegistrationFlow] if

@@ -7,9 +7,10 @@ import rx.Scheduler;
  * swapped. {@link Schedulers} is the RxJava 2 counterpart; {@link DefaultSchedulerProvider} is
  * the one the app registers.
  */
-public interface SchedulerProvider {
+public interface SchedulerProvider extends app.schedulers.SchedulerProvider {
 
     /** Blocking work: network and disk. */
+    @Override
     Scheduler io();
 
     /** Android's main thread. */

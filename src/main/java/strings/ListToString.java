@@ -4,9 +4,9 @@ package strings;
  * Ends the toString() of data classes whose last field is a list: appends the list and the
  * closing character.
  */
-public final class ListToString {
+public class ListToString {
 
-    private ListToString() {
+    protected ListToString() {
     }
 
     public static String appendAndClose(StringBuilder builder, Object list, char closing) {

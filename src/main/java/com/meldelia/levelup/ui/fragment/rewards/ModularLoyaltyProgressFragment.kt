@@ -65,6 +65,11 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     /** The loyalty campaign's representation, for the progress text (app.checkout's getRepresentationType()). */
     internal fun loyaltyRepresentationType(): CampaignRepresentationType = representationType
 
+    /** The status campaign's id and representation, for the status text (app.checkout's getStatusId() / getStatusCampaignType()). */
+    internal fun loyaltyStatusId(): Long? = statusId
+
+    internal fun loyaltyStatusCampaignType(): CampaignRepresentationType = statusCampaignType
+
     private val schedulers: SchedulerProvider = AppSchedulers.provider
     /**
      * One composite per fragment instance, emptied in onStop.

@@ -62,7 +62,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
     )
 
     /** A status step's text and styling under the name the status consumer (DispatchAdapter kind 6) builds it by. */
-    public class StepLabel(
+    public open class StepLabel(
         @JvmField val text: CharSequence,
         @JvmField val colorCodeFromGoal: String?,
         @JvmField val stepIndex: Int,
@@ -89,6 +89,29 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
 
     /** [setContentVisible] under the status consumer's name. */
     fun setContentShown(shown: Boolean) = setContentVisible(shown)
+
+    /** A [StepLabel] under the name the visit based status text (MultiDispatcher kind 8) builds it by. */
+    public class StepName(
+        text: CharSequence,
+        colorCodeFromGoal: String?,
+        stepIndex: Int,
+        overrideTextStyleId: Int,
+        isHighlighted: Boolean
+    ) : StepLabel(text, colorCodeFromGoal, stepIndex, overrideTextStyleId, isHighlighted)
+
+    /** The status views, the step text and the visit based step, under the names MultiDispatcher kind 8 uses. */
+    fun getCurrentStatusText(): TextView = currentStatusLabelView
+
+    fun getNextStatusText(): TextView = currentStatusBlurbView
+
+    fun getExpirationText(): TextView = currentStatusExpirationView
+
+    fun getGoalList(): ViewGroup = stepsContainer
+
+    fun formatStepName(name: StepName): CharSequence = formatStepLabel(name)
+
+    fun addGoalRow(goal: CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal, stepIndex: Int, currentStepIndex: Int, baseImagePath: String?) =
+        addVisitBasedStep(goal, stepIndex, currentStepIndex, baseImagePath)
 
     /**
      * Assigned in onViewCreated and must not be read before then.

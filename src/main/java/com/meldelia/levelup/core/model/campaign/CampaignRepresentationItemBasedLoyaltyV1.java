@@ -21,14 +21,26 @@ public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepr
     private final String progressPeriodResetsAt;
     @SerializedName("title")
     private final String title;
+    /** What the required items earn (the loyalty text's "until your ..."). */
+    @SerializedName("reward_title")
+    private final String rewardTitle;
+    /** The required item's plural name (the loyalty text's "Buy 10 ..."). */
+    @SerializedName("required_item_plural")
+    private final String requiredItemPlural;
 
     public CampaignRepresentationItemBasedLoyaltyV1(String description, long id, long progressItemCount, long requiredItemCount, String progressPeriodResetsAt, String title) {
+        this(description, id, progressItemCount, requiredItemCount, progressPeriodResetsAt, title, null, null);
+    }
+
+    public CampaignRepresentationItemBasedLoyaltyV1(String description, long id, long progressItemCount, long requiredItemCount, String progressPeriodResetsAt, String title, String rewardTitle, String requiredItemPlural) {
         this.description = description;
         this.id = id;
         this.progressItemCount = progressItemCount;
         this.requiredItemCount = requiredItemCount;
         this.progressPeriodResetsAt = progressPeriodResetsAt;
         this.title = title;
+        this.rewardTitle = rewardTitle;
+        this.requiredItemPlural = requiredItemPlural;
     }
 
     public String getDescription() {
@@ -55,6 +67,14 @@ public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepr
         return title;
     }
 
+    public String getRewardTitle() {
+        return rewardTitle;
+    }
+
+    public String getRequiredItemPlural() {
+        return requiredItemPlural;
+    }
+
     @Override
     public CampaignRepresentationType getType() {
         return CampaignRepresentationType.ITEM_BASED_LOYALTY_V1;
@@ -70,12 +90,14 @@ public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepr
                 && progressItemCount == that.progressItemCount
                 && requiredItemCount == that.requiredItemCount
                 && Objects.equals(progressPeriodResetsAt, that.progressPeriodResetsAt)
-                && Objects.equals(title, that.title);
+                && Objects.equals(title, that.title)
+                && Objects.equals(rewardTitle, that.rewardTitle)
+                && Objects.equals(requiredItemPlural, that.requiredItemPlural);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(description, id, progressItemCount, requiredItemCount, progressPeriodResetsAt, title);
+        return Objects.hash(description, id, progressItemCount, requiredItemCount, progressPeriodResetsAt, title, rewardTitle, requiredItemPlural);
     }
 
     @Override
@@ -91,6 +113,8 @@ public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepr
         dest.writeLong(this.requiredItemCount);
         dest.writeString(this.progressPeriodResetsAt);
         dest.writeString(this.title);
+        dest.writeString(this.rewardTitle);
+        dest.writeString(this.requiredItemPlural);
     }
 
     public static final Parcelable.Creator<CampaignRepresentationItemBasedLoyaltyV1> CREATOR = new Parcelable.Creator<CampaignRepresentationItemBasedLoyaltyV1>() {
@@ -100,6 +124,8 @@ public final class CampaignRepresentationItemBasedLoyaltyV1 extends CampaignRepr
                     in.readLong(),
                     in.readLong(),
                     in.readLong(),
+                    in.readString(),
+                    in.readString(),
                     in.readString(),
                     in.readString());
         }

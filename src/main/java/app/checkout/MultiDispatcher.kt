@@ -54,7 +54,7 @@ import menuitem.MenuItemAction
 import menuitem.MenuItemState
 import menuitem.MenuItemStatus
 import app.menuitem2.MenuItemViewModel
-import menuitem.ScrollToPosition
+import app.menuitem2.ScrollState as ScrollToPosition
 import navigation.NavigationRouter
 import network.ApiDataSource
 import network.RequestConfig

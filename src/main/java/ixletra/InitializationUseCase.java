@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import usecase.OrderConveyanceUseCase;
 
 /** Sets up a new order: pickup unless the merchant delivers, at the location the conveyance holds. */
-public final class InitializationUseCase {
+public class InitializationUseCase {
     /** Whether the merchant delivers. */
     public static final class Configuration {
         public final boolean deliveryEnabled;

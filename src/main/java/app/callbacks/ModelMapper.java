@@ -59,6 +59,11 @@ public final class ModelMapper implements Function {
     public static final ModelMapper REWARDS_STATE = new ModelMapper(11);
     /** The cart's configuration (CONFIGURATION), under the name the menu content reads it by. */
     public static final ModelMapper CART_CONFIGURATION = CONFIGURATION;
+    /**
+     * An accepted refresh time (the menu landing's refresh throttle) as the landing's Refresh event,
+     * under the name the landing's view model maps by.
+     */
+    public static final Function<Long, app.cart.OrderingEvent> LONG_TO_LOYALTY = time -> app.cart.OrderingEvent.Refresh.instance;
     /** A saved-address list as the plain list of its addresses. */
     public static final Function<com.meldelia.levelup.core.model.UserAddressList,
             List<com.meldelia.levelup.core.model.UserAddress>> ADDRESSES = java.util.ArrayList::new;

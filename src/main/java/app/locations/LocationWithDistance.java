@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.Location;
 
 /** A location with its distance from the user, in meters (the legacy locations list's rows). */
-public final class LocationWithDistance implements Parcelable {
+public final class LocationWithDistance extends adapters.LocationListItem implements Parcelable {
     public static final Creator<LocationWithDistance> CREATOR = new Creator<LocationWithDistance>() {
         @Override
         public LocationWithDistance createFromParcel(Parcel in) {
@@ -19,13 +19,11 @@ public final class LocationWithDistance implements Parcelable {
         }
     };
 
-    public final Location location;
-
     /** Meters from the user. */
     public final float distance;
 
     public LocationWithDistance(Location location, float distance) {
-        this.location = location;
+        super(location);
         this.distance = distance;
     }
 

@@ -32,6 +32,10 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 		void onCardSwiped(CreditCard creditCard);
 
 		void onDeleteRequested(CreditCard creditCard);
+
+		/** A card row was tapped (ClickHandler2 kind 5); the payment method screen acts only on delete and swipe. */
+		default void onCardClicked(CreditCard creditCard) {
+		}
 	}
 
 	public final List<CreditCard> cards;
@@ -153,6 +157,9 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 	}
 
 	public static final class CreditCardViewHolder extends RecyclerView.ViewHolder {
+
+		/** Read by the row's click handler (ClickHandler2 kind 5) before it hands the card on. */
+		public static final int defaultValue = 0;
 
 		public final CreditCardEventsListener listener;
 		public final View cardView;

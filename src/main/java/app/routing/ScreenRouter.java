@@ -112,6 +112,8 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(CloseFlow.class, new ScanRoute(this));
         routes.put(ExternalSharesheetFlow.class, new ShareTextRoute(this));
         routes.put(FaqFlow.class, new SupportOrFaqRoute(this));
+        // The missed points form the legacy FAQ landing starts.
+        routes.put(flow.MissedPointsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_missed_points));
         routes.put(UserProfileFlow.class, new UserProfileTitleProvider(this));
         routes.put(VerifyPhoneFlow.class, new VerifyPhoneTitleProvider(this));
         routes.put(ExternalUrlFlow.class, new ViewUrlRoute(this));

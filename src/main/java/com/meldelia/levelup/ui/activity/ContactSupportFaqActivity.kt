@@ -215,7 +215,7 @@ internal open class ContactSupportFaqActivity : LevelUpActivity() {
 
     companion object {
         @JvmField
-        protected val EXTRA_FAQ = AppUtils.extra(
+        val EXTRA_FAQ = AppUtils.extra(
             ContactSupportFaqActivity::class.java,
             "faq"
         )

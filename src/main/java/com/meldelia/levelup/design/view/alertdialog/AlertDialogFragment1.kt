@@ -65,6 +65,9 @@ class AlertDialogFragment1 : DialogFragment(), TraceFieldInterface {
     /** [dismissDialog], under the name the middle button's click handler calls. */
     fun closeDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismissDialog(allowStateLoss, fromOnDismiss)
 
+    /** [dismissDialog], under the name the positive button's click handler calls (ClickHandler2 kind 4). */
+    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismissDialog(allowStateLoss, fromOnDismiss)
+
     /**
      * This does nothing, and the trace passed in is not stored.
      */

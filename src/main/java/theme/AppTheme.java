@@ -32,6 +32,13 @@ public class AppTheme {
 
     public static final class Theme {
         public final Components components = new Components();
+        public final Colors colors = new Colors();
+    }
+
+    /** The colours of the app's bars, as colour resource ids. */
+    public static final class Colors {
+        /** The app bar's background (AppToolbar). */
+        public final int toolbar = R.color.brand_color_1;
     }
 
     public static final class Components {

@@ -2,7 +2,7 @@
 // real style.
 package typography;
 
-public final class TextStyle {
+public class TextStyle {
     public final androidx.compose.ui.text.TextStyle style;
 
     public TextStyle(androidx.compose.ui.text.TextStyle style) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import faq.FaqBinder;
 import faqactions.FaqContactAction;
 
-import io.reactivex.functions.Consumer;
+import androidx.core.util.Consumer;
 
 import navigation.NavigationHandler;
 

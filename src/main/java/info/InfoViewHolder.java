@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import infoactions.InfoAction;
 
-import io.reactivex.functions.Consumer;
+import androidx.core.util.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 /**

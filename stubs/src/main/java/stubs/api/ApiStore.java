@@ -81,6 +81,16 @@ public final class ApiStore {
         app.addProperty("name", "Harbour Coffee");
         app.addProperty("description", "Order ahead, pay in store and earn rewards.");
         app.addProperty("merchant_id", MERCHANT_ID);
+        // The app's custom attributes; "support_faq" is the support FAQ (a JSON array as a string),
+        // one question per support path: a support ticket, an email, a web page, missed points.
+        JsonObject customAttributes = new JsonObject();
+        customAttributes.addProperty("support_faq", "["
+                + "{\"id\": 1, \"question\": \"My order was wrong\", \"answer\": \"Tell us what happened and we will make it right.\", \"destination_type\": \"levelup\"},"
+                + "{\"id\": 2, \"question\": \"How do I close my account?\", \"answer\": \"Write to us and we will close it.\", \"destination_type\": \"email\", \"destination_url\": \"support@harbourcoffee.example\"},"
+                + "{\"id\": 3, \"question\": \"How do rewards work?\", \"answer\": \"Every purchase earns points towards a free drink.\", \"destination_type\": \"url\", \"destination_url\": \"https://harbourcoffee.example/rewards\"},"
+                + "{\"id\": 4, \"question\": \"I did not get points for a visit\", \"answer\": \"Send us the receipt and we will add them.\", \"destination_type\": \"missed_points\"}"
+                + "]");
+        app.add("custom_attributes", customAttributes);
 
         merchant.addProperty("id", MERCHANT_ID);
         merchant.addProperty("name", "Harbour Coffee");

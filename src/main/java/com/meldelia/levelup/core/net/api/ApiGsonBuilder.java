@@ -52,7 +52,9 @@ public final class ApiGsonBuilder {
             }
             final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
             final TypeAdapter<JsonElement> elements = gson.getAdapter(JsonElement.class);
-            final String key = snakeCase(raw.getSimpleName());
+            // The app's constants come as the app (v15/apps/{id}: {"app": {...}}).
+            final String key = raw == com.meldelia.levelup.core.model.AppConstants.class ? "app"
+                    : snakeCase(raw.getSimpleName());
             return new TypeAdapter<T>() {
                 @Override
                 public void write(JsonWriter out, T value) throws IOException {

@@ -1,12 +1,22 @@
 package faq
 
-/** The FAQ screen. */
+import app.faq5.FaqTopicsLoader.FaqTopicsResult
+import com.meldelia.levelup.core.model.SupportFaq
+
+/**
+ * The FAQ topics loader's results (FaqTopicsLoader.FaqTopicsResult) under the names its mapping step
+ * (ReactiveMapper kind 11) builds them by: Loading is the load in progress, Empty no topics (an error
+ * or none set up), Loaded the topics.
+ */
 class FaqViewModel {
-    sealed class State {
-        object Loading : State()
+    object State {
+        @JvmField
+        val Loading: FaqTopicsResult = FaqTopicsResult.InProgress.instance
 
-        object Empty : State()
+        @JvmField
+        val Empty: FaqTopicsResult = FaqTopicsResult.Idle.instance
 
-        data class Loaded(@JvmField val questions: List<Any>) : State()
+        @JvmStatic
+        fun Loaded(questions: List<SupportFaq>): FaqTopicsResult = FaqTopicsResult.Success(questions)
     }
 }

@@ -22,6 +22,7 @@ import details.DetailsViewState
 import detailsdata.DetailsResult
 import domain.AddressStore
 import domain.AppConfigStore
+import app.checkout.ConstantsRepository
 import domain.AppConstantsStore
 import domain.CheckoutDataStore
 import app.checkout.LocationSearchStore
@@ -214,15 +215,16 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             io.reactivex.Single.fromCallable(UserCallable(store, user, 1)).toObservable()
         }
         11 -> {
-            when (val result = it as AppConfigStore.Result) {
-                is AppConfigStore.Result.Error -> FaqViewModel.State.Empty
-                is AppConfigStore.Result.Loading -> FaqViewModel.State.Loading
-                is AppConfigStore.Result.Success -> {
-                    val customAttributes = result.value.customAttributes
+            when (val result = it as ConstantsRepository.ConstantsResult) {
+                is ConstantsRepository.ConstantsResult.Error -> FaqViewModel.State.Empty
+                is ConstantsRepository.ConstantsResult.InProgress -> FaqViewModel.State.Loading
+                is ConstantsRepository.ConstantsResult.Success -> {
+                    val customAttributes = result.constants.customAttributes
                     val questions = SupportFaqFactory.getQuestions(customAttributes)
                     // A success with no questions is shown the same way as an error, as Empty.
                     if (questions.isNotEmpty()) FaqViewModel.State.Loaded(questions) else FaqViewModel.State.Empty
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         12 -> {

@@ -1,17 +1,12 @@
 package mapping;
 
-import app.mapping.RemoteCampaignRepository;
+import app.mapping.ConfigRepository;
 
-import com.meldelia.levelup.core.net.api.CampaignApi;
-import com.meldelia.levelup.core.net.api.DefaultApiClient;
+import com.meldelia.levelup.core.net.api.ApiClient;
 
-/**
- * The repository the legacy FAQ landing hands its app constants use case (RepositoryUseCase), built
- * over the screen's own API client.
- */
-public final class ListItemMapper extends RemoteCampaignRepository {
-
-    public ListItemMapper(DefaultApiClient client) {
-        super(client.create(CampaignApi.class));
+/** The configuration repository under the name the FAQ list builds it by. */
+public final class ListItemMapper extends ConfigRepository {
+    public ListItemMapper(ApiClient client) {
+        super(client);
     }
 }

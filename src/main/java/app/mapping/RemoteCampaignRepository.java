@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The remote side of the campaigns: callers reach the campaign endpoints through {@link #api}
  * (campaigns, optIn).
  */
-public class RemoteCampaignRepository {
+public final class RemoteCampaignRepository {
     public final CampaignApi api;
 
     public RemoteCampaignRepository(CampaignApi api) {

@@ -2,10 +2,13 @@ package com.meldelia.levelup.ui.activity;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
 import com.portcityjava.portcityjava.android.app.R;
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
@@ -39,8 +42,17 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 activity.finish();
                 return;
             }
-            // Every type other than 0 and 1 triggers checkout by pushing TriggerCheckout into the
-            // view model's action stream.
+            case 3: {
+                // The map's "location services are off" dialog (DispatchingCallback kind 17) builds
+                // type 3 with the map: its positive button opens the system's location settings,
+                // whose result comes back to the map under REQUEST_CODE_LOCATION_SETTINGS.
+                MapActivity activity = (MapActivity) this.target;
+                activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
+                        MapActivity.Companion.getREQUEST_CODE_LOCATION_SETTINGS());
+                return;
+            }
+            // Every other type triggers checkout by pushing TriggerCheckout into the view model's
+            // action stream.
             default: {
                 ReviewOrderActivity activity = (ReviewOrderActivity) this.target;
                 ReviewOrderViewModel viewModel = activity.getViewModel();

@@ -71,6 +71,14 @@ public final class IxleTraRepository implements money.MoneyFormatter {
     }
 
     /**
+     * {@link #fetchConfiguration}, under the name the review order presenter's session loads the
+     * order by (its configuration, which the presenter's step turns into the review's configuration).
+     */
+    public final Single<IxleTraConfiguration> loadOrder() {
+        return fetchConfiguration();
+    }
+
+    /**
      * The order's configuration loaded anew from the server, as a stream (the form the merged
      * listener's configuration step waits on: it keeps only the load's end or error).
      */

@@ -16,7 +16,7 @@ val TelteRexViewModel.cardManager: ConstantsRepository
 fun ConstantsRepository.cards(): Observable<ConstantsRepository.ConstantsResult> = getAppConstants()
 
 /** The cart's checkout state, loaded again (after its configuration changed). */
-fun app.cart.CartController.loadCheckoutState(): Observable<app.checkout.CartStateSource.CartState> = load()
+fun app.cart.CartController.loadCheckoutState(): Observable<app.checkout.CartStateSource.CartState> = observeCart()
 
 /** Where the home feed's campaign requests go. */
 val app.campaign.state2.HomeViewModel.campaignRequests: io.reactivex.subjects.PublishSubject<app.checkout.CampaignLoader.CampaignRequest>

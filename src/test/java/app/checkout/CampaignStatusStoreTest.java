@@ -2,6 +2,7 @@ package app.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -10,6 +11,7 @@ import app.glue.ApiCallback;
 import app.glue.ContextTokenProvider;
 import app.mapping.CampaignStatusLocalRepository;
 
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 import com.meldelia.levelup.core.net.api.CampaignApi;
@@ -26,8 +28,8 @@ import stubs.api.ApiServer;
 import testsupport.ApiSession;
 
 /**
- * The modular rewards screen's status use case fetches the signed-in user's spend-based status from the
- * stand-in and keeps it on the device, where the status page reads it.
+ * The modular rewards screen's status and loyalty use cases fetch the signed-in user's spend-based status
+ * and loyalty progress from the stand-in and keep them on the device, where the pages read them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -54,6 +56,12 @@ public class CampaignStatusStoreTest {
             CampaignRepresentationSpendBasedStatusV1 kept = repository.get(51L).toBlocking().value();
             assertEquals("Harbour Club", kept.getTitle());
             assertEquals(2, kept.getSpendBasedGoals().size());
+
+            CampaignRepresentationSpendBasedLoyaltyV1 loyalty = (CampaignRepresentationSpendBasedLoyaltyV1) rx.Observable
+                    .just((Object) new RepresentationQuery(52L, CampaignRepresentationType.SPEND_BASED_LOYALTY_V1))
+                    .compose(new CampaignSerializer(repository)).toBlocking().single();
+            assertEquals(5000L, loyalty.getRequiredSpendAmount().getAmount());
+            assertTrue(repository.get(52L, "spend_based_loyalty_v1").toBlocking().value().getJson().contains("\"earn_amount\":500"));
         }
     }
 }

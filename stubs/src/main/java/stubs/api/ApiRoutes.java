@@ -125,6 +125,7 @@ public final class ApiRoutes {
         add("GET", "v15/merchants/(\\d+)/campaigns", this::merchantCampaigns);
         add("GET", "v15/campaigns/(\\d+)/locations", this::campaignLocations);
         add("GET", "v15/campaigns/(\\d+)/spend_based_status_v1", this::spendBasedStatus);
+        add("GET", "v15/campaigns/(\\d+)/spend_based_loyalty_v1", this::spendBasedLoyalty);
         add("POST", "v15/campaigns/(\\d+)/opt_in", this::optIn);
         add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
         add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
@@ -518,6 +519,23 @@ public final class ApiRoutes {
                 status.addProperty("required_progress_to_maintain_status_amount", next);
             }
             return Reply.ok(status);
+        });
+    }
+
+    /** The user's progress in a spend-based loyalty campaign: what the orders add up to since the last reward earned. */
+    private Reply spendBasedLoyalty(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject campaign = store.loyaltyCampaigns.get(id(m));
+            if (campaign == null) {
+                return notFound("campaign");
+            }
+            long spent = 0;
+            for (JsonObject order : a.orders) {
+                spent += order.has("total_amount") ? order.get("total_amount").getAsLong() : 0;
+            }
+            JsonObject loyalty = campaign.deepCopy();
+            loyalty.addProperty("progress_amount", spent % campaign.get("required_spend_amount").getAsLong());
+            return Reply.ok(loyalty);
         });
     }
 

@@ -63,6 +63,8 @@ public final class ApiStore {
     public final Map<Long, JsonObject> customProgressCampaigns = new LinkedHashMap<>();
     /** Spend-based status campaigns by id: their goals (the amount to spend for each status level). */
     public final Map<Long, JsonObject> statusCampaigns = new LinkedHashMap<>();
+    /** Spend-based loyalty campaigns by id: spend required_spend_amount (cents) to earn earn_amount. */
+    public final Map<Long, JsonObject> loyaltyCampaigns = new LinkedHashMap<>();
     /** The order-ahead menu every location serves. */
     public final JsonObject menu = new JsonObject();
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
@@ -100,6 +102,13 @@ public final class ApiStore {
 
         addCustomProgressCampaign(31, "Try three drinks", 3);
         addStatusCampaign(51, "Harbour Club", 2500, 10000);
+        JsonObject loyalty = new JsonObject();
+        loyalty.addProperty("id", 52);
+        loyalty.addProperty("title", "Spend $50, get $5");
+        loyalty.addProperty("description", "Every $50 you spend earns $5 of credit.");
+        loyalty.addProperty("required_spend_amount", 5000);
+        loyalty.addProperty("earn_amount", 500);
+        loyaltyCampaigns.put(52L, loyalty);
 
         JsonArray categories = new JsonArray();
         categories.add(menuCategory(41, "Coffee", null,

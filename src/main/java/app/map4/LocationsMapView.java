@@ -60,9 +60,6 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
 
     public MapInstance map;
 
-    /** The map once it is ready (MapInitializer sets it); null until then. */
-    public MapInstance googleMap;
-
     public TextView titleView;
 
     public boolean initialCameraSet;
@@ -216,21 +213,6 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
             WeakHashMap<View, ListItemBinder> weakHashMap = ViewSupport.animatorMap;
             ViewSupport.AnimationApi.postOnAnimation(sheet, action);
         }
-    }
-
-    /** Closes the location details: the sheet goes back to its collapsed state. */
-    public final void closeDetails() {
-        collapseSheet();
-    }
-
-    /** Shows or hides the search-this-area button (it fades, see animateSearchButton). */
-    public final void setSearchButtonVisible(boolean visible) {
-        animateSearchButton(visible);
-    }
-
-    /** Hands a map event (mapevent.LocationsMapEvent) on to the screen, as the view's other events. */
-    public final void publish(Object event) {
-        dispatch(event);
     }
 
     /**

@@ -241,25 +241,4 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         Button searchThisArea = this.binding.searchThisArea;
         searchThisArea.animate().alpha(visible ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new ShowViewRunnable(visible, searchThisArea)).withEndAction(new HideViewRunnable(visible, searchThisArea)).start();
     }
-
-    /**
-     * The map the search-this-area button reads the camera from (ActivityActionClickListener kind
-     * 7): the same map as {@link #map}, under the name that click reads.
-     */
-    public MapInstance googleMap;
-
-    /** Closes the location details: the sheet collapses. */
-    public final void closeDetails() {
-        collapseSheet();
-    }
-
-    /** Shows or hides the search-this-area button (faded, see {@link #animateSearchButton}). */
-    public final void setSearchButtonVisible(final boolean visible) {
-        animateSearchButton(visible);
-    }
-
-    /** Sends a map screen event to the screen's listener. */
-    public final void publish(final mapevent.LocationsMapEvent event) {
-        dispatch(event);
-    }
 }

@@ -677,6 +677,12 @@ open class RxLambdaAdapter(
             // Refresh and Reload.
             event !is MenuEvent.Refresh && event !is MenuEvent.Reload || event is MenuEvent.Retry
         }
+        11 -> {
+            target as app.location.LocationPickerViewModel
+            val event = p0 as app.location.LocationPickerEvent
+            // The location picker reads the cart again when it starts and on each refresh.
+            event is app.location.LocationPickerEvent.Initialize || event is app.location.LocationPickerEvent.Refresh
+        }
         else -> {
             target as OrderStatusViewModel
 

@@ -5,4 +5,7 @@ public final class MessageFormatter extends text.MessageFormatter {
 
     private MessageFormatter() {
     }
+
+    /** UserStore's fold of its user results: an error after a loaded user keeps the user. */
+    public static final reducers.LastSuccessReducer userReducer = reducers.LastSuccessReducer.INSTANCE;
 }

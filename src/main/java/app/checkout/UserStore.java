@@ -53,7 +53,7 @@ public final class UserStore {
 
     public static abstract class UserResult {
 
-        public static final class Error extends UserResult {
+        public static final class Error extends UserResult implements reducers.LastSuccessReducer.Failure {
             public final Throwable exception;
 
             public Error(Throwable exception) {
@@ -88,7 +88,7 @@ public final class UserStore {
             public static final InProgress INSTANCE = new InProgress();
         }
 
-        public static final class Success extends UserResult {
+        public static final class Success extends UserResult implements reducers.LastSuccessReducer.Loaded {
             public final User user;
             public final boolean cached;
 

@@ -117,6 +117,11 @@ public final class ToolbarSetupKt {
         }
     }
 
+    /** setupToolbarWithTitle$default under its plain name (the custom progress campaign screen's title). */
+    public static void setupToolbarWithTitle(Fragment fragment, ZalroRex title, int n) {
+        setupToolbarWithTitle$default(fragment, title, n);
+    }
+
     /** setupToolbarWithTitle$default with a ResourceText title (the pay screen's). */
     public static void setupToolbarWithTitle(Fragment fragment, text.ResourceText title, int n) {
         setupToolbarWithTitle$default(fragment, title.value, n);

@@ -480,6 +480,11 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         showStartupError(StartupState.Result.Failure(error.exception))
     }
 
+    /** A failed startup step after sign-up (DispatchingObserver's startup result): shown the same way. */
+    fun showErrorDialog(error: StartupState.StartupResult.Error) {
+        showStartupError(StartupState.Result.Failure(error.exception))
+    }
+
     /**
      * A fragment for allowing the user to enter the legacy id of their loyalty.
      */

@@ -2,11 +2,18 @@ package app.jalnerio;
 
 import com.meldelia.levelup.core.model.hours.OpenHours;
 
+import app.api.ApiResponseWrapper;
 import app.checkout.OpenHoursResult;
 
-/** R8's merged functions; f_3: a location's open hours, read, as the lookup's success. */
-public final class r_2 implements my.e_2<Object, Object> {
+/**
+ * R8's merged functions (raw, so a kind can serve as a predicate too): f_3 a location's open hours,
+ * read, as the lookup's success; g whether a response arrived at all (a non-null wrapper), as the
+ * order status loader's own chain checks it.
+ */
+@SuppressWarnings("rawtypes")
+public final class r_2 implements my.e_2 {
     public static final r_2 f_3 = new r_2(0);
+    public static final r_2 g = new r_2(1);
 
     public final int kind;
 
@@ -16,6 +23,9 @@ public final class r_2 implements my.e_2<Object, Object> {
 
     @Override
     public Object call_2(Object value) {
+        if (kind == 1) {
+            return Boolean.valueOf((ApiResponseWrapper) value != null);
+        }
         return new OpenHoursResult.Success((OpenHours) value);
     }
 }

@@ -430,7 +430,7 @@ public final class CallbackDispatcher implements
                 {
                     PaymentMethodMultiCardFragment this$0 = (PaymentMethodMultiCardFragment) target;
                     CreditCardUseCase.CardResult.CardPromoted promoted = (CreditCardUseCase.CardResult.CardPromoted) object;
-                    kotlin.reflect.KProperty<Object>[] delegatedProperties = PaymentMethodMultiCardFragment.$$delegatedProperties;
+                    // (PaymentMethodMultiCardFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
                     s6.f.n(this$0, "this$0");
                     this$0.refreshCards();
                     return;
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements
                 {
                     ModularLoyaltyProgressFragment this$0 = (ModularLoyaltyProgressFragment) target;
                     CampaignRepresentationVisitBasedLoyaltyV1 visitBasedLoyaltyV1 = (CampaignRepresentationVisitBasedLoyaltyV1) object;
-                    kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularLoyaltyProgressFragment.$$delegatedProperties;
+                    // (ModularLoyaltyProgressFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
                     s6.f.n(this$0, "this$0");
                     this$0.visitBasedLoyalty = visitBasedLoyaltyV1;
                     return;

@@ -797,6 +797,9 @@ open class RxLambdaAdapter(
         AnalyticsDeferredProxy.b(target as AnalyticsDeferredProxy, p0, p1)
     }
 
+    /** The RxJava 1 Func1 / Transformer form (my.e_2, jy.k_2.c_2): [callForResult]. */
+    override fun call_2(value: Any?): Any? = callForResult(value)
+
     @Suppress("UNCHECKED_CAST")
     fun callForResult(p0: Any?): Any? = when (kind) {
         3 -> {

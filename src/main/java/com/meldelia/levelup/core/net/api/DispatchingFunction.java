@@ -300,7 +300,7 @@ public final class DispatchingFunction implements Function {
                                 break;
                             case VISIT_BASED_STATUS_V1:
                                 loadCachedStatus = dv.d_2.b(rewardStatusUseCase.statusRepository.loadVisitBasedStatus(longValue))
-                                        .switchMap(new com.google.firebase.crashlytics.a_2(rewardStatusUseCase, 6))
+                                        .switchMap((io.reactivex.functions.Function) new com.google.firebase.crashlytics.a_2(rewardStatusUseCase, 6))
                                         .onErrorReturn(VisitStatusFallback.INSTANCE);
                                 break;
                             default:

@@ -38,7 +38,7 @@ import presenter.BasePresenter;
 
 import processorder.ProcessOrderView;
 
-import rx.Completable;
+import reactive.CompletableTask;
 import reactive.TaskHandle;
 
 import app.ixletra.sync.IxleTraSync;
@@ -82,7 +82,7 @@ public final class IxleTraPresenter extends BasePresenter {
 
 
     public static final void showLoading(IxleTraPresenter presenter) {
-        Completable.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
+        CompletableTask.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
     }
 
 
@@ -91,7 +91,7 @@ public final class IxleTraPresenter extends BasePresenter {
      * null message is passed through.
      */
     public static final void showError(IxleTraPresenter presenter, String message) {
-        Completable.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
+        CompletableTask.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
         ((ProcessOrderActivity)presenter.activity).showOrderFailure(message);
     }
     public static final void logOrderFailure(IxleTraPresenter presenter, String errorMsg, String status) {

@@ -115,6 +115,9 @@ public class ProcessingOrderFragment
     @Nullable
     public TextView titleText;
 
+    /** The processing panel (the fragment's view), slid out once the order has gone through. */
+    public View panelView;
+
     @Nullable
     public CountDownTimer messageTimer;
 
@@ -227,6 +230,7 @@ public class ProcessingOrderFragment
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        panelView = view;
         updateTextView = (TextView) CampaignService.findView(
                 view,
                 R.id.levelup_processing_order_update_text

@@ -3,13 +3,14 @@ package loaderids;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Hands out loader ids unique within the process, so screens' loaders never share one.
+ * Hands out loader ids unique within the process, so screens' loaders never share one. The screens
+ * also draw their request codes from it, under the names they import it by (the subclasses).
  */
-public final class LoaderIds {
+public class LoaderIds {
 
     private static final AtomicInteger NEXT = new AtomicInteger(1);
 
-    private LoaderIds() {
+    protected LoaderIds() {
     }
 
     public static int next() {
@@ -17,6 +18,10 @@ public final class LoaderIds {
     }
 
     public static int nextId() {
+        return next();
+    }
+
+    public static int generateId() {
         return next();
     }
 }

@@ -7,6 +7,11 @@ import loaderids.LoaderIds;
  * counter when the class loads.
  */
 public final class RequestCodes {
+    /** A new request code from the app's code counter (loaderids.LoaderIds). */
+    public static int next() {
+        return LoaderIds.next();
+    }
+
     /** The add-payment activity started from the settings screen's payment row. */
     public static final int ADD_PAYMENT_ACTIVITY = LoaderIds.next();
 

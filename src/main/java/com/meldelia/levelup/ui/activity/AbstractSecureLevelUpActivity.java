@@ -17,7 +17,7 @@ import holders.ApplicationHolder;
 
 import prefs.PreferenceLoader;
 
-import loaderids.LoaderIds;
+import uitools.IdGenerator;
 import requestcodes.RequestCode;
 
 /**
@@ -101,7 +101,7 @@ public abstract class AbstractSecureLevelUpActivity extends LevelUpActivity {
         /**
          * The loader identifier for loading the PIN.
          */
-        public static final int SECURITY_CHECK_LOADER_ID = LoaderIds.next();
+        public static final int SECURITY_CHECK_LOADER_ID = IdGenerator.next();
 
         /**
          * The timestamp at which the application was last unlocked, using the monotonic

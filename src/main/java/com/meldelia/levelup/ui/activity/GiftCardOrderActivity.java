@@ -33,7 +33,7 @@ import navigation.modules.ViewModelExtensionsKt;
 import navigation3.FragmentNavigator;
 import navigation3.Navigator;
 
-import loaderids.LoaderIds;
+import ids.IdGenerator;
 
 import notifications.NotificationHelper;
 
@@ -256,7 +256,7 @@ public class GiftCardOrderActivity extends BaseActivity {
      * Assigned once when the class loads and shared by all instances; onResume uses it to cancel
      * the order notification.
      */
-    public static final int orderNotificationId = LoaderIds.nextId();
+    public static final int orderNotificationId = IdGenerator.nextId();
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 

@@ -17,7 +17,7 @@ import locationstatus.LocationStatusObservable;
 import requestloaders.RequestLoader;
 import requests.RequestFactory;
 import io.reactivex.disposables.CompositeDisposable;
-import loaderids.LoaderIds;
+import uiutils.RequestCodes;
 
 /**
  * Base for activities that observe location status while resumed. Subclasses supply the request
@@ -27,7 +27,7 @@ public abstract class LocationActivity extends LevelUpActivity {
     /**
      * Taken once, when the class is loaded.
      */
-    public static final int REQUEST_CODE = LoaderIds.next();
+    public static final int REQUEST_CODE = RequestCodes.next();
     public Location location;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final RequestLoaderCallbacks requestCallbacks = new RequestLoaderCallbacks();

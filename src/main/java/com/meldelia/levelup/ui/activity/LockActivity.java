@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 import app.haptics.HapticFeedback;
 import app.helpers.LevelUpUtils;
 import app.integrations.AnalyticsLogger;
-import loaderids.LoaderIds;
+import app.loaders.LoaderIds;
 import registry.ModuleRegistry;
 import prefs.PreferenceLoader;
 import app.mapping.LocationStatusCallable;

@@ -24,7 +24,7 @@ import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.HttpMethod;
 import app.glue.ResponseStatus;
-import loaderids.LoaderIds;
+import app.loaders.LoaderIds;
 import app.rewards.loaders.PaymentTokenLoader;
 import app.ui.helpers.AppUtils;
 

@@ -12,7 +12,7 @@ import app.order.state.Analytics;
 import app.order.state.SubmitOrderFailed;
 import app.flow3.ProcessingOrderFlow;
 import app.ui.helpers.AppUtils;
-import loaderids.LoaderIds;
+import ids.LoaderIds;
 import listeners.FragmentClickListener;
 import app.evvevo.IxleTraPresenter;
 import screen.ProcessOrderView;

@@ -78,6 +78,7 @@ import support.Helpers
 import input.InputLimiter
 import util.RegistrationNavigator
 import requestcodes.RequestCode
+import util.RequestCodes
 import loaderids.LoaderIds
 import wallet.WalletRequestCodes
 
@@ -1054,19 +1055,19 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
          * leads to the optional info.
          */
         @JvmField
-        val REQUEST_CODE_OPTIONAL_INFO = LoaderIds.next()
+        val REQUEST_CODE_OPTIONAL_INFO = RequestCodes.next()
 
         /**
          * The request code whose OK result continues to the next step of the flow.
          */
         @JvmField
-        val REQUEST_CODE_PAYMENT_SELECTION = LoaderIds.next()
+        val REQUEST_CODE_PAYMENT_SELECTION = RequestCodes.next()
 
         /**
          * The request code whose OK result leads to the payment selection.
          */
         @JvmField
-        val REQUEST_CODE_PAYMENT_TYPE = LoaderIds.next()
+        val REQUEST_CODE_PAYMENT_TYPE = RequestCodes.next()
 
         /**
          * Helper method for replacing and potentially adding the fragment to the back stack.

@@ -40,7 +40,7 @@ import scan.ScanResult;
 import parser.ResultParser;
 import parser.TextResult;
 
-import loaderids.LoaderIds;
+import requestcodes.RequestCodes;
 
 /**
  * Hosts the barcode scan screen. It asks for the camera permission on creation when it has not yet
@@ -51,7 +51,7 @@ public class ScanActivity extends LevelUpActivity {
      * Only permission results carrying this code are handled in onRequestPermissionsResult;
      * results for any other code are ignored.
      */
-    public static final int CAMERA_PERMISSION_REQUEST_CODE = LoaderIds.next();
+    public static final int CAMERA_PERMISSION_REQUEST_CODE = RequestCodes.next();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -42,7 +42,7 @@ import app.glue.MultiCallback
 import glue.PhotoUploadTask
 import viewutil.FieldValidator
 import input.InputLimiter
-import loaderids.LoaderIds
+import helpers.RequestCodes
 import mainthread.MainThreadSchedulers
 import registry.ModuleRegistry
 import navigation.NavigatorFactory
@@ -474,9 +474,9 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
          * These codes come from RequestCodes.next() when the class loads, so compare against these
          * fields, not against literals.
          */
-        val REQUEST_IMAGE_CAPTURE = LoaderIds.next()
+        val REQUEST_IMAGE_CAPTURE = RequestCodes.next()
 
-        val REQUEST_CONFIRMATION = LoaderIds.next()
+        val REQUEST_CONFIRMATION = RequestCodes.next()
 
         @JvmField
         val EXTRA_IMAGE_URL = AppUtils.extra(

@@ -24,7 +24,7 @@ import environment.EnvironmentHolder;
 
 import checks.Preconditions;
 
-import loaderids.LoaderIds;
+import formutils.IdGenerator;
 import input.InputLimiter;
 
 /**
@@ -36,7 +36,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
     /**
      * Generated once per class load and shared by every instance when the loader starts.
      */
-    public static final int LOADER_ID = LoaderIds.nextId();
+    public static final int LOADER_ID = IdGenerator.generateId();
     public boolean allowSkip = false;
 
     public final class CampaignLoaderCallbacks implements v3.a_2.a_3 {

@@ -41,7 +41,7 @@ import environment.EnvironmentHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import loaderids.LoaderIds;
+import formutils.IdGenerator;
 import input.InputLimiter;
 import formutils.Validators;
 
@@ -60,7 +60,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
      * These fields must all pass Validators before the zip is checked.
      */
     public static final int[] FIELD_IDS = {R.id.levelup_cc_add_expiration_date, R.id.levelup_cc_add_cvv, R.id.levelup_cc_add_card_number};
-    public static final int LOADER_ID = LoaderIds.nextId();
+    public static final int LOADER_ID = IdGenerator.generateId();
     /**
      * -1 means not chosen yet. It is saved and restored across recreation through the state keys.
      */

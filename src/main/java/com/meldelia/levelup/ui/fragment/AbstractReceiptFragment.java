@@ -32,7 +32,7 @@ import data.OrderLoader;
 import dates.DateParser;
 import display.DisplayUtils;
 import app.ui.helpers.AppUtils;
-import loaderids.LoaderIds;
+import ids.IdGenerator;
 import interstitial.InterstitialChecker;
 import loading.LoaderRegistry;
 import app.rewards.loaders.LoyaltyHost;
@@ -73,9 +73,9 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment im
      * Each loader id is drawn once when the class loads, so the order and merchant loaders never
      * share an id.
      */
-    public static final int ORDER_LOADER_ID = LoaderIds.next();
+    public static final int ORDER_LOADER_ID = IdGenerator.next();
 
-    public static final int MERCHANT_LOADER_ID = LoaderIds.next();
+    public static final int MERCHANT_LOADER_ID = IdGenerator.next();
 
     /**
      * The callbacks for the loader that loads the receipt.

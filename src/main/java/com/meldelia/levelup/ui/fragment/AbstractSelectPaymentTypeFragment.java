@@ -29,7 +29,7 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import loaders.DataLoader;
 import loading.LoaderControl;
 import payments.PaymentMethodLoader;
-import loaderids.LoaderIds;
+import util.UniqueIds;
 
 /** Allows the user to select their {@link com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod}. */
 public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentFragment {
@@ -47,7 +47,7 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
     public final PaymentTypeClickListener mClickListener = new PaymentTypeClickListener();
 
     /** The loader's unique identifier. */
-    public final int mLoaderId = LoaderIds.next();
+    public final int mLoaderId = UniqueIds.next();
 
     @Override
     public final View onCreateView(@NonNull final LayoutInflater inflater,
@@ -92,7 +92,7 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
         // payment method loads.
         CampaignService.findView(view, R.id.levelup_payment_type_remove).setOnClickListener(mClickListener);
 
-        // The loader id is fixed per fragment instance by LoaderIds.next() when the field is
+        // The loader id is fixed per fragment instance by UniqueIds.next() when the field is
         // initialised.
         LoaderControl.of(this).initLoader(mLoaderId, null, new PaymentMethodLoaderCallbacks());
     }

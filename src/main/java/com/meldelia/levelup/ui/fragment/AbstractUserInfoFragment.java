@@ -42,6 +42,7 @@ import status.StatusHolder;
 import subscriptions.SubscriptionGroup;
 import textwatchers.DateTextWatcher;
 import input.InputLimiter;
+import uiutil.RequestCodes;
 import loaderids.LoaderIds;
 import uiutil.Validators;
 import uithread.UiSchedulers;
@@ -78,7 +79,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
             AppUtils.stateKey(AbstractUserInfoFragment.class, "mUser"); //$NON-NLS-1$
 
     /** Request code reserved by this fragment. */
-    public static final int RESERVED_REQUEST_CODE = LoaderIds.next();
+    public static final int RESERVED_REQUEST_CODE = RequestCodes.next();
 
     /** {@link Activity} request code for updating user data. */
     public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();

@@ -21,7 +21,7 @@ import loaders.CampaignLoader;
 import loaders.ImageLoaders;
 import loading.LoaderHost;
 import registry.ModuleRegistry;
-import loaderids.LoaderIds;
+import uiutil.RequestCodes;
 import uiutil.ShareHelper;
 
 import com.android.volley.toolbox.ImageLoader;
@@ -44,7 +44,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
     public static final String CLAIM_KEY = AppUtils.argKey(ClaimSuccessFragment.class, "claim");
 
     /** ID for the loader of the campaign whose claim is being viewed. */
-    public static final int CAMPAIGN_LOADER_ID = LoaderIds.next();
+    public static final int CAMPAIGN_LOADER_ID = RequestCodes.next();
 
     /**
      * Image loader for the web image view.

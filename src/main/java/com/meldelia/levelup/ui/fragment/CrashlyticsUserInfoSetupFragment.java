@@ -11,7 +11,7 @@ import dataloading.DataLoader;
 import loaders.LongPrefLoader;
 import loaders.UserLoader;
 import loading.LoaderHost;
-import loaderids.LoaderIds;
+import uiutil.RequestCodes;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.TraceMachine;
@@ -25,10 +25,10 @@ import com.meldelia.levelup.core.model.User;
 public final class CrashlyticsUserInfoSetupFragment extends Fragment {
 
     /** Loader ID to load the current logged in user. */
-    public static final int USER_LOADER_ID = LoaderIds.next();
+    public static final int USER_LOADER_ID = RequestCodes.next();
 
     /** Loader ID to load the saved user ID. */
-    public static final int USER_ID_LOADER_ID = LoaderIds.next();
+    public static final int USER_ID_LOADER_ID = RequestCodes.next();
 
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {

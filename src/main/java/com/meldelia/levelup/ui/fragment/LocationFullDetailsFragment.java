@@ -44,7 +44,7 @@ import loaders.ImageLoaders;
 import loaders.LocationLoader;
 
 import util.MapUris;
-import loaderids.LoaderIds;
+import util.UniqueIds;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,17 +66,17 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
     /**
      * Loader ID for the access token loader.
      */
-    public static final int ACCESS_TOKEN_LOADER_ID = LoaderIds.next();
+    public static final int ACCESS_TOKEN_LOADER_ID = UniqueIds.next();
 
     /**
      * Loader ID for the location loader.
      */
-    public static final int LOCATION_LOADER_ID = LoaderIds.next();
+    public static final int LOCATION_LOADER_ID = UniqueIds.next();
 
     /**
      * ID for the loader callbacks for web links.
      */
-    public static final int WEB_LINKS_LOADER_ID = LoaderIds.next();
+    public static final int WEB_LINKS_LOADER_ID = UniqueIds.next();
 
     /**
      * {@link LocationLoader} used to load the full location.

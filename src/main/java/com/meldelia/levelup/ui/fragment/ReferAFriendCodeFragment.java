@@ -17,7 +17,7 @@ import com.meldelia.levelup.core.model.campaign.Campaign;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
 import loaders.CampaignLoader;
-import loaderids.LoaderIds;
+import support.LoaderIds;
 
 /**
  * Presents a QR code version of the referral share URL.

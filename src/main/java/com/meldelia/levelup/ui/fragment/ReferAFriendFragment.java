@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.model.campaign.Campaign;
 import com.meldelia.levelup.core.net.api.CampaignService;
 
 import loaders.CampaignLoader;
-import loaderids.LoaderIds;
+import support.LoaderIds;
 import support.ShareUtils;
 
 /**

@@ -45,7 +45,7 @@ import app.glue.HttpMethod;
 import app.rewards.loaders.AppConstantsLoader;
 import app.ui.items.ActionClickListener;
 import listeners.ThresholdClickListener;
-import loaderids.LoaderIds;
+import support.LoaderIds;
 import app.ui.helpers.AppUtils;
 
 import java.util.Arrays;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.ui.helpers.AppUtils
 import permission.PermissionResult
-import loaderids.LoaderIds
+import requestcode.RequestCodes
 
 /**
  * System permission fragment, a headless fragment which is used as a worker for requesting system permissions.
@@ -85,6 +85,6 @@ class SystemPermissionFragment : Fragment() {
         /**
          * Taken once, when the companion is first initialized, and shared by every instance.
          */
-        val requestCode = LoaderIds.next()
+        val requestCode = RequestCodes.next()
     }
 }

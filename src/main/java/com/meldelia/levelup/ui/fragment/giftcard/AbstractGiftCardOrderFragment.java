@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 
 import viewutil.FieldValidator;
 import input.InputLimiter;
-import loaderids.LoaderIds;
+import utils.LoaderIds;
 
 /**
  * Base screen for ordering a gift card. The form stays hidden until a payment token has loaded.

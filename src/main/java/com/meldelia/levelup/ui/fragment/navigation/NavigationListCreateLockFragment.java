@@ -18,7 +18,7 @@ import holders.ApplicationHolder;
 
 import loaders.PreferenceLoader;
 
-import loaderids.LoaderIds;
+import util.IdGenerator;
 
 /**
  * Navigation list item that opens the lock creation screen.
@@ -27,7 +27,7 @@ public class NavigationListCreateLockFragment extends AbstractContentFragment
         implements View.OnClickListener {
 
     /** The loader ID for the stored password. */
-    public static final int loaderId = LoaderIds.next();
+    public static final int loaderId = IdGenerator.next();
 
     /**
      * Loader callbacks.

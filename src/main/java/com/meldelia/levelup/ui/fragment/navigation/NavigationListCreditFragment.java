@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import state.AppState;
 
-import loaderids.LoaderIds;
+import util.IdGenerator;
 
 /**
  * Navigation list item that shows the user's potential credit while the drawer is open.
@@ -164,10 +164,10 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
     }
 
     /** Loader ID for loading the merchant ID. */
-    public static final int loyaltyLoaderId = LoaderIds.next();
+    public static final int loyaltyLoaderId = IdGenerator.next();
 
     /** Loader ID for loading loyalty data. */
-    public static final int refreshLoaderId = LoaderIds.next();
+    public static final int refreshLoaderId = IdGenerator.next();
 
     /*
      * @see androidx.drawerlayout.widget.DrawerLayout.DrawerListener

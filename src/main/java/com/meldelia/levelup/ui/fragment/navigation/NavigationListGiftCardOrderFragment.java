@@ -17,7 +17,7 @@ import holders.ApplicationHolder;
 
 import app.rewards.loaders.AppConstantsLoader;
 
-import loaderids.LoaderIds;
+import util.IdGenerator;
 
 /**
  * Navigation list item that opens the gift card order screen.
@@ -26,7 +26,7 @@ import loaderids.LoaderIds;
 public class NavigationListGiftCardOrderFragment extends AbstractContentFragment {
 
     /** The loader ID for the merchant ID loader. */
-    public static final int loaderId = LoaderIds.next();
+    public static final int loaderId = IdGenerator.next();
 
     /*
      * @see com.meldelia.levelup.ui.fragment.AbstractContentFragment#onCreateView(android.view.

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import loaderids.LoaderIds;
+import ids.LoaderIds;
 
 import intents.ApplicationHolder;
 

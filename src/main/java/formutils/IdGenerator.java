@@ -1,0 +1,7 @@
+package formutils;
+
+/** loaderids.LoaderIds (the process's id counter) under the name its callers import it by. */
+public final class IdGenerator extends loaderids.LoaderIds {
+    private IdGenerator() {
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/** loaderids.LoaderIds (the process's id counter) under the name its callers import it by. */
+public final class UniqueIds extends loaderids.LoaderIds {
+    private UniqueIds() {
+    }
+}

@@ -5,9 +5,9 @@ package enums;
  * These return the ordinal of such a value, which is also what its hash code, and the index its
  * switch statements branch on, are.
  */
-public final class ModeHasher {
+public class ModeHasher {
 
-    private ModeHasher() {
+    protected ModeHasher() {
     }
 
     public static int ordinal(int value) {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 /**
  * Shows and hides the soft keyboard for a view.
  */
-public final class InputLimiter {
+public class InputLimiter {
 
-    private InputLimiter() {
+    protected InputLimiter() {
     }
 
     /**

@@ -4,7 +4,7 @@ package util;
  * {@link registry.ModuleRegistry}'s path formatting under the name the payment preference and
  * favorite location screens import it by.
  */
-public final class ModuleRegistry {
+public final class ModuleRegistry extends registry.ModuleRegistry {
 
     private ModuleRegistry() {
     }

@@ -35,6 +35,7 @@ import navigation3.FragmentNavigator;
 import navigation3.Navigator;
 import phoneverify.DismissClickListener;
 import phoneverify.PhoneVerificationView;
+import registry.ModuleRegistry;
 import org.koin.java.KoinJavaComponent;
 import rewarddetail.RewardAvailableDetailView;
 import rewarddetailnav.RewardDetailNavigation;

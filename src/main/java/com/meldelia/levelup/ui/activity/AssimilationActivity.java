@@ -45,7 +45,7 @@ import navigation.IntentFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import input.InputLimiter;
+import uitools.InputLimiter;
 
 /**
  * The activity that allows the user to enter their legacy loyalty number to claim a campaign.

@@ -10,7 +10,7 @@ import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.HttpMethod;
 
-import registry.ModuleRegistry;
+import support.ModuleRegistry;
 
 import app.ui.helpers.AppUtils;
 

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.fragment.ixletra.ProcessingOrderFragment;
 import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddressStatePickerDialogFragment;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
-import enums.ModeHasher;
+import enumsupport.ModeHasher;
 import app.flow3.HomeFlow;
 import app.flow3.NavigationFlow;
 import navigation.modules.ViewModelExtensionsKt;

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import app.haptics.HapticFeedback;
 
+import support.ModuleRegistry;
 import org.koin.java.KoinJavaComponent;
 
 import app.ui.helpers.AppUtils;

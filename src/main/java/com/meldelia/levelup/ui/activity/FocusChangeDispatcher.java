@@ -8,7 +8,7 @@ import app.flow3.VerifyPhoneFlow;
 import navigation.Navigators;
 import navigation3.FragmentNavigator;
 import navigation3.Navigator;
-import input.InputLimiter;
+import uiutils.InputLimiter;
 
 /**
  * type picks the branch and target must match the cast in that branch. Losing focus does nothing

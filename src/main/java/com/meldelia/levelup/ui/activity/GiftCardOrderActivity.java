@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderConfirmati
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderFragment;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderSuccessFragment;
 
-import registry.ModuleRegistry;
+import support.ModuleRegistry;
 
 import app.checkout.StartupState;
 import callbacks.StateConsumer;

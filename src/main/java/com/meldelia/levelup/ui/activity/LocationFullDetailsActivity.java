@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.fragment.LocationFullDetailsFragment;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.HttpMethod;
-import registry.ModuleRegistry;
+import app.modules.ModuleRegistry;
 import app.ui.helpers.AppUtils;
 
 /**

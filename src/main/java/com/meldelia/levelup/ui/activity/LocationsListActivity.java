@@ -32,7 +32,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.glue.ApiCallback;
 import app.locations.LocationWithDistance;
-import registry.ModuleRegistry;
+import app.modules.ModuleRegistry;
 import app.refresh.WorkerTask;
 import app.requests.LocationsRequestFactory;
 import app.requests.RequestFactory;

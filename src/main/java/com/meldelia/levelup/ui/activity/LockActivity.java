@@ -24,7 +24,7 @@ import app.haptics.HapticFeedback;
 import app.helpers.LevelUpUtils;
 import app.integrations.AnalyticsLogger;
 import app.loaders.LoaderIds;
-import registry.ModuleRegistry;
+import app.modules.ModuleRegistry;
 import prefs.PreferenceLoader;
 import app.mapping.LocationStatusCallable;
 import io.reactivex.Observable;

@@ -44,7 +44,7 @@ import app.glue.HttpMethod;
 import app.glue.JsonPayload;
 import rewarddetail.RewardAvailableDetailView;
 import viewutil.FieldValidator;
-import input.InputLimiter;
+import viewutil.KeyboardHelper;
 import app.wallet3.AddFundsViewHolder;
 import walletnav.WalletNavigation;
 
@@ -67,7 +67,7 @@ public final class OrderAndMenuClickListener implements View.OnClickListener {
             case 0: {
                 MissedPointsActivity missedPointsActivity = (MissedPointsActivity) this.target;
                 int requestCode = MissedPointsActivity.locationRequestCode;
-                InputLimiter.hideKeyboard(view);
+                KeyboardHelper.hideKeyboard(view);
                 // reasonDialog is used without a null check, so it must exist before this button
                 // can be clicked.
                 Dialog reasonDialog = missedPointsActivity.reasonDialog;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
-import input.InputLimiter;
+import viewutil.KeyboardHelper;
 
 /**
  * Dialog item listener. Id 0 expects a MissedPointsActivity target with a String[] argument. Any
@@ -43,7 +43,7 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
                 genderFragment.onGenderPicked(null);
                 // The keyboard is hidden on the argument view only after the pick has been
                 // reported.
-                InputLimiter.hideKeyboard(view);
+                KeyboardHelper.hideKeyboard(view);
                 return;
             }
         }

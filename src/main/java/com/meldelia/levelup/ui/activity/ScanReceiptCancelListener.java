@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.activity;
 
 import android.content.DialogInterface;
 
-import input.InputLimiter;
+import uiutils.InputLimiter;
 
 /**
  * When the dialog is cancelled, InputLimiter is applied to the date-time field again.

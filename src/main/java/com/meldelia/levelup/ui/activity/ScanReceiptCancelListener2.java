@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.activity;
 
 import android.content.DialogInterface;
 
-import input.InputLimiter;
+import textinput.InputLimiter;
 
 /**
  * Cancelling the time picker clears the date-time field, though the picked date has already been

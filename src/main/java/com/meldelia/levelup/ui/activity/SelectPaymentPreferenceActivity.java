@@ -23,7 +23,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import app.flow3.FlowIntents;
 import app.flow3.SelectPaymentPreferenceFlow;
 
-import registry.ModuleRegistry;
+import util.ModuleRegistry;
 
 import java.util.HashMap;
 

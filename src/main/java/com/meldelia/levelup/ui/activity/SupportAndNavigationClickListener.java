@@ -39,7 +39,7 @@ import rewardlist.RewardAdapter;
 import app.navigation2.RewardNavigation;
 import sdkinfo.SdkInfo;
 import viewutil.FieldValidator;
-import input.InputLimiter;
+import viewutil.KeyboardHelper;
 
 /**
  * Shared click listener for several screens. The id picks the branch, and target must be the type
@@ -65,7 +65,7 @@ public final class SupportAndNavigationClickListener implements View.OnClickList
                 // only when a focused view exists.
                 View currentFocus = supportActivity.getCurrentFocus();
                 if (currentFocus != null) {
-                    InputLimiter.hideKeyboard(currentFocus);
+                    KeyboardHelper.hideKeyboard(currentFocus);
                 }
                 EditText feedbackText = supportActivity.binding.levelupFaqSupportFeedbackText;
                 // A blank feedback text fails here first, so the category check below only runs
@@ -160,7 +160,7 @@ public final class SupportAndNavigationClickListener implements View.OnClickList
             case 5: {
                 FaqFeedbackViewHolder feedbackViewHolder = (FaqFeedbackViewHolder) this.target;
                 // The keyboard is hidden whether or not the text passes validation.
-                InputLimiter.hideKeyboard(view);
+                KeyboardHelper.hideKeyboard(view);
                 EditText inputField = ((LevelupFragmentFaqFeedbackBinding) feedbackViewHolder.binding).inputLayout.getInputField();
                 // Only non-blank text is emitted. Blank input shows an error on the field and
                 // emits nothing.

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.activity;
 
-import registry.ModuleRegistry;
+import util.ModuleRegistry;
 
 /**
  * An exception that is thrown when an intent is not supported.

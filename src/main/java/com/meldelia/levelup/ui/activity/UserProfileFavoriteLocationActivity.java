@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.callback.LocationListRefreshCallback;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFavoriteLocationFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import registry.ModuleRegistry;
+import util.ModuleRegistry;
 
 import java.util.Date;
 import java.util.HashMap;

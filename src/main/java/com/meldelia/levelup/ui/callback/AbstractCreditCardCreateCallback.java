@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import registry.ModuleRegistry;
+import helpers.ModuleRegistry;
 
 import locator.ServiceLocator;
 

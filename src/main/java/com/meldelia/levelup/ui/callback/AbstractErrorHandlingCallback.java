@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.activity.ReceiptActivity;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 
-import registry.ModuleRegistry;
+import helpers.ModuleRegistry;
 
 import app.integrations.AnalyticsLogger;
 

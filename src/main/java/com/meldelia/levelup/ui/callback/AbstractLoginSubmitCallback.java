@@ -20,7 +20,7 @@ import app.integrations.PerimeterXWrapper;
 import app.order.state.Analytics;
 import tracker.TrackerClient;
 import storage.UserPreferences;
-import registry.ModuleRegistry;
+import helpers.ModuleRegistry;
 import locator.ServiceLocator;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import storage.UserPreferences;
-import registry.ModuleRegistry;
+import helpers.ModuleRegistry;
 import locator.ServiceLocator;
 
 import org.json.JSONException;

@@ -26,7 +26,7 @@ import app.featureflags.FeatureFlags;
 import app.glue.ResponseStatus;
 
 import data.KitchenSingleton;
-import registry.ModuleRegistry;
+import ixletra.cart.ModuleRegistry;
 import helpers.RxHelpers;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import environment.EnvironmentHolder;
 import checks.Preconditions;
 
 import formutils.IdGenerator;
-import input.InputLimiter;
+import formutils.InputLimiter;
 
 /**
  * Shows the assimilation campaign offer with a continue action and an optional skip action.

@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import formutils.IdGenerator;
-import input.InputLimiter;
+import formutils.InputLimiter;
 import formutils.Validators;
 
 import ui.dialog.listeners.DialogEventCallbacks;

@@ -41,7 +41,7 @@ import schedule.SchedulerHolder;
 import status.StatusHolder;
 import subscriptions.SubscriptionGroup;
 import textwatchers.DateTextWatcher;
-import input.InputLimiter;
+import uiutil.InputLimiter;
 import uiutil.RequestCodes;
 import loaderids.LoaderIds;
 import uiutil.Validators;

@@ -52,7 +52,7 @@ import com.meldelia.levelup.ui.view.WebImageView;
 
 import images.ImageLoaders;
 
-import registry.ModuleRegistry;
+import formatting.ModuleRegistry;
 
 import ui.callbacks.CountdownCallback;
 import ui.callbacks.PermissionsRequestCallback;

@@ -37,7 +37,7 @@ import androidx.loader.app.LoaderManager;
 import java.util.regex.Pattern;
 
 import viewutil.FieldValidator;
-import input.InputLimiter;
+import utils.InputLimiter;
 import utils.LoaderIds;
 
 /**

@@ -1,0 +1,7 @@
+package helpers;
+
+/** registry.ModuleRegistry (the screens' shared static helpers) under the name its callers import it by. */
+public final class ModuleRegistry extends registry.ModuleRegistry {
+    private ModuleRegistry() {
+    }
+}

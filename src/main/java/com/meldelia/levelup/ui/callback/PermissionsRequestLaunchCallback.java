@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.activity.PermissionsRequestActivity;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import holders.ApplicationHolder;
+import util.ApplicationHolder;
 
 import org.json.JSONException;
 

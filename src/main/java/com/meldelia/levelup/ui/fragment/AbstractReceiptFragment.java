@@ -37,7 +37,7 @@ import interstitial.InterstitialChecker;
 import loading.LoaderRegistry;
 import app.rewards.loaders.LoyaltyHost;
 import app.rewards.loaders.LoyaltyLoader;
-import holders.ApplicationHolder;
+import navigation.ApplicationHolder;
 import registry.ModuleRegistry;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;

@@ -34,7 +34,7 @@ import app.glue.ContextTokenProvider;
 import app.glue.MultiCallback;
 import app.ui.helpers.AppUtils;
 import mode.Mode;
-import holders.ApplicationHolder;
+import navigation.ApplicationHolder;
 import storage.SharedPrefs;
 import registry.ModuleRegistry;
 import schedule.SchedulerHolder;

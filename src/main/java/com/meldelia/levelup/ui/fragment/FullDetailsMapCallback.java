@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.meldelia.levelup.core.model.Location;
 
-import holders.ApplicationHolder;
+import helpers.ApplicationHolder;
 import mapdelegates.UiSettingsDelegate;
 import mapmodels.MapMarker;
 import mapmodels.MarkerSpec;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import holders.ApplicationHolder;
+import helpers.ApplicationHolder;
 
 /**
  * Opens the gift card order screen.

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 import com.meldelia.levelup.ui.activity.LocationDetailsActivity;
 
 import adapters.LocationListItem;
-import holders.ApplicationHolder;
+import helpers.ApplicationHolder;
 
 /**
  * Opens the location details screen for the clicked list item.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 import compat.ContextHelper;
-import holders.ApplicationHolder;
+import helpers.ApplicationHolder;
 import mapdelegates.UiSettingsDelegate;
 import mapmodels.MarkerSpec;
 import maps.MapController;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 
-import holders.ApplicationHolder;
+import helpers.ApplicationHolder;
 
 /**
  * Opens the menu landing screen for the location.

@@ -14,7 +14,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import holders.ApplicationHolder;
+import app.ApplicationHolder;
 
 import loaders.PreferenceLoader;
 

@@ -14,11 +14,11 @@ import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.net.api.CampaignService;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import holders.ApplicationHolder;
+import app.ApplicationHolder;
 
 import loaders.PreferenceLoader;
 
-import loaderids.LoaderIds;
+import util.IdGenerator;
 
 /**
  * Navigation list item that opens the lock creation screen.
@@ -27,7 +27,7 @@ public class NavigationListCreateLockFragment extends AbstractContentFragment
         implements View.OnClickListener {
 
     /** The loader ID for the stored password. */
-    public static final int loaderId = LoaderIds.next();
+    public static final int loaderId = IdGenerator.next();
 
     /**
      * Loader callbacks.

@@ -2,7 +2,6 @@ package feedbadge
 
 import android.content.Context
 import android.util.SparseArray
-import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -26,7 +25,7 @@ class BadgeMenu(private val view: BottomNavigationView, private val itemId: Int)
     val context: Context
         get() = view.context
 
-    fun e(): BadgeItem? = view.findViewById<View>(itemId)?.let { BadgeItem(view, itemId) }
+    fun e(): BadgeItem? = view.menu.findItem(itemId)?.let { BadgeItem(view, itemId) }
 }
 
 /** One tab of the navigation: a badge set on it shows as the tab's real badge. */

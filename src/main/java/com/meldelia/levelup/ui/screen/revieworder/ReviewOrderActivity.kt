@@ -306,6 +306,10 @@ open class ReviewOrderActivity : LevelUpActivity(),
         @JvmField
         val INSTANCE = this
 
+        /** The same companion under the other name the click dispatchers read (ViewClickListener). */
+        @JvmField
+        val companion: Companion = this
+
         /**
          * String containing the last error message, presented to the [ReviewOrderActivity] as a bundle
          * extra.

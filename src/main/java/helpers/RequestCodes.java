@@ -4,9 +4,4 @@ package helpers;
 public final class RequestCodes extends loaderids.LoaderIds {
     private RequestCodes() {
     }
-
-    /** The next id (declared here as well: Kotlin callers don't reach LoaderIds' statics through this name). */
-    public static int next() {
-        return loaderids.LoaderIds.next();
-    }
 }

@@ -53,7 +53,7 @@ import app.flow3.PaymentInfoFlow
 import app.flow3.RegistrationFlow
 import app.flow3.VerifyPhoneFlow
 import app.ui.helpers.AppUtils
-import holders.ApplicationHolder
+import intents.ApplicationHolder
 import navigation3.Navigator
 import flownav.FlowNavigator
 import org.json.JSONException
@@ -75,7 +75,7 @@ import app.checkout.StartupState
 import app.checkout.LoginUseCase
 import storage.SharedPrefs
 import support.Helpers
-import input.InputLimiter
+import util.InputLimiter
 import util.RegistrationNavigator
 import requestcodes.RequestCode
 import util.RequestCodes

@@ -41,10 +41,10 @@ import app.glue.JsonPayload
 import app.glue.MultiCallback
 import glue.PhotoUploadTask
 import viewutil.FieldValidator
-import input.InputLimiter
+import helpers.InputLimiter
 import helpers.RequestCodes
 import mainthread.MainThreadSchedulers
-import registry.ModuleRegistry
+import modules.ModuleRegistry
 import navigation.NavigatorFactory
 import navigation3.ActivityNavigator
 import app.network2.HttpPutTask

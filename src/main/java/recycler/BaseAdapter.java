@@ -40,6 +40,11 @@ public class BaseAdapter<T, E> extends ListAdapter<T, BaseViewHolder<T, E>> {
         holder.bind(getItem(position));
     }
 
+    /** {@link #submitItems} under the list adapter's own name (the review order state observer's call). */
+    public final void submitList(List<T> items, Function0<Unit> onApplied) {
+        submitItems(items, onApplied);
+    }
+
     /** Shows {@code items}; {@code onApplied} runs once the new list is in place. */
     public final void submitItems(List<? extends T> items, Function0<Unit> onApplied) {
         submitList(items == null ? null : new java.util.ArrayList<T>(items), onApplied::invoke);

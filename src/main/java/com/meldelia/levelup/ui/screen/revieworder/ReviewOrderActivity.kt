@@ -88,6 +88,9 @@ open class ReviewOrderActivity : LevelUpActivity(),
 
     private lateinit var adapter: ListAdapter<ReviewOrderItem, ReviewOrderEvent>
 
+    /** The list's adapter, for the merged state observer (CallbackDispatcher kind 21) that submits each state's rows. */
+    fun getAdapter(): ListAdapter<ReviewOrderItem, ReviewOrderEvent> = adapter
+
     private var errorMessage: String? = null
 
     val listCallbacks: ListCallbacks = ReviewOrderListCallbacks

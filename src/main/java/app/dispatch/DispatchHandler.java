@@ -649,7 +649,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             default: {
             ModularMerchantRewardsFragment fragment = (ModularMerchantRewardsFragment) this.target;
             AppConstants constants = (AppConstants) value;
-            // (ModularMerchantRewardsFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
+            kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.delegatedProperties;
             s6.f.n(fragment, "this$0");
             int[] displayMerchantIds = constants.getDisplayMerchantIds();
             // The merchant id falls back to 0 when the constants carry no display id array.

@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 } else {
                     ModularMerchantRewardsFragment this$03 = (ModularMerchantRewardsFragment) this.target;
                     List it2 = (List) obj;
-                    // (ModularMerchantRewardsFragment's delegated-property metadata, Kotlin's synthetic $$delegatedProperties, was read here; Java can't see it.)
+                    KProperty<Object>[] delegatedProperties = ModularMerchantRewardsFragment.DELEGATED_PROPERTIES;
                     Preconditions.checkNotNullParameter(this$03, "this$0");
                     Preconditions.checkNotNullExpressionValue(it2, "it");
                     // rewards is assigned first because the adapter is refilled from this field

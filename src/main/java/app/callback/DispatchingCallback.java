@@ -523,6 +523,13 @@ public final class DispatchingCallback
     @Override
     public Object apply(final Object value) {
         switch (kind) {
+            case 14:
+                {
+                    // The configuration editor's reset (DispatchingFunction kind 18): once the
+                    // settings are fetched, whatever they hold, the step asks for every property's
+                    // default.
+                    return configurationupdate.ConfigurationUpdate.Action.Reset.INSTANCE;
+                }
             case 1:
                 {
                     CardRepository repository = (CardRepository)this.target;
@@ -608,6 +615,16 @@ public final class DispatchingCallback
     @Override
     public void onChanged(final Object value) {
         switch (kind) {
+            case 12:
+                {
+                    // ConfigurationEditorFragment: the array order dialog closed; the property it
+                    // edited goes to the editor's view model as an update.
+                    com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment fragment =
+                            (com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment)this.target;
+                    app.config.arrayorder.ArrayOrderDialogDismissEvent event = (app.config.arrayorder.ArrayOrderDialogDismissEvent)value;
+                    fragment.getViewModel().dispatch(new configuration.ConfigurationEvent.PropertyUpdate(event.property));
+                    return;
+                }
             case 13:
                 {
                     DeepLinkFragment fragment = (DeepLinkFragment)this.target;

@@ -57,7 +57,7 @@ public final class CartItemSaver {
             result = repository
                     .fetchCartItems()
                     .first()
-                    .map(new MultiDispatchListener(this, 15));
+                    .map(new MultiDispatchListener(this, 15)::map);
         } else {
             // Any other request type throws at call time, before a stream is returned.
             throw new NoWhenBranchMatchedException();

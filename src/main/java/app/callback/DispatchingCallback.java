@@ -637,7 +637,7 @@ public final class DispatchingCallback
                 {
                     GarneMexActivity activity = (GarneMexActivity)this.target;
                     // Any emission marks the screen as changed, whatever the value.
-                    activity.hasChanges = true;
+                    activity.restartRequested = true;
                     return;
                 }
             case 24:

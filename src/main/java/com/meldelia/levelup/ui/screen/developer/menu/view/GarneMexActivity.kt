@@ -26,14 +26,15 @@ internal class GarneMexActivity : LevelUpActivity() {
      * With LazyThreadSafetyMode.NONE the lazy value has no locking, so its first read must come
      * from a single thread; here every read is in a main-thread lifecycle or back-press callback.
      */
-    private val store: NavigationHandler<NavigationEvent> by inject(
+    val store: NavigationHandler<NavigationEvent> by inject(
         qualifier = DeveloperModuleList.navigationRouterKey,
         mode = LazyThreadSafetyMode.NONE
     ) { parametersOf(this) }
 
     private val viewModel: MenuViewModel by viewModels()
 
-    private var restartRequested: Boolean = false
+    @JvmField
+    var restartRequested: Boolean = false
 
     private var backPressAllowed: Boolean = true
 

@@ -60,9 +60,6 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
 
     public MapInstance map;
 
-    /** The map once it is ready (MapInitializer sets it); null until then. */
-    public MapInstance googleMap;
-
     public TextView titleView;
 
     public boolean initialCameraSet;
@@ -218,21 +215,6 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         }
     }
 
-    /** Closes the location details: the sheet goes back to its collapsed state. */
-    public final void closeDetails() {
-        collapseSheet();
-    }
-
-    /** Shows or hides the search-this-area button (it fades, see animateSearchButton). */
-    public final void setSearchButtonVisible(boolean visible) {
-        animateSearchButton(visible);
-    }
-
-    /** Hands a map event (mapevent.LocationsMapEvent) on to the screen, as the view's other events. */
-    public final void publish(Object event) {
-        dispatch(event);
-    }
-
     /**
      * Fades the button to alpha 1 or 0 over 1000 ms. The start and end actions get the same flag
      * and the button, so they decide visibility around the fade.
@@ -240,26 +222,5 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
     public final void animateSearchButton(final boolean visible) {
         Button searchThisArea = this.binding.searchThisArea;
         searchThisArea.animate().alpha(visible ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new ShowViewRunnable(visible, searchThisArea)).withEndAction(new HideViewRunnable(visible, searchThisArea)).start();
-    }
-
-    /**
-     * The map the search-this-area button reads the camera from (ActivityActionClickListener kind
-     * 7): the same map as {@link #map}, under the name that click reads.
-     */
-    public MapInstance googleMap;
-
-    /** Closes the location details: the sheet collapses. */
-    public final void closeDetails() {
-        collapseSheet();
-    }
-
-    /** Shows or hides the search-this-area button (faded, see {@link #animateSearchButton}). */
-    public final void setSearchButtonVisible(final boolean visible) {
-        animateSearchButton(visible);
-    }
-
-    /** Sends a map screen event to the screen's listener. */
-    public final void publish(final mapevent.LocationsMapEvent event) {
-        dispatch(event);
     }
 }

@@ -407,7 +407,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
           boolean enabled = ((PaymentEvent.PreferenceChanged) paymentEvent).enabled;
           result = Observable.just(new PaymentPreferenceStore.PreferenceAction.UpdatePreference(enabled))
             .compose(paymentEventProcessor.preferenceStore.transformer())
-            .switchMap(new LambdaDispatcher(paymentEventProcessor, 22));
+            .switchMap((Function) new LambdaDispatcher(paymentEventProcessor, 22));
         } else {
           if (!(paymentEvent instanceof PaymentEvent.PreferenceSync)) {
             throw new NoWhenBranchMatchedException();
@@ -485,7 +485,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
           .switchMap(new DispatchingFunction(spendCampaignUseCase3, 21))
           .startWith(SpendCampaignUseCase.SpendCampaignResult.InProgress.INSTANCE);
         RewardsStoreUseCase rewardsStoreUseCase3 = spendCampaignSource.rewardsStoreUseCase;
-        Observable t2 = rewardsStoreUseCase3.appConstantsUseCase.get().switchMap(new LambdaDispatcher2(rewardsStoreUseCase3, 17))
+        Observable t2 = rewardsStoreUseCase3.appConstantsUseCase.get().switchMap((Function) new LambdaDispatcher2(rewardsStoreUseCase3, 17))
           .startWith(RewardsStoreUseCase.RewardsStoreResult.InProgress.INSTANCE);
         return Observable.combineLatest(t1, t2, new PairCombiner());
       }

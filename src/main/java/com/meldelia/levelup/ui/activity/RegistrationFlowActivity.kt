@@ -53,7 +53,7 @@ import app.flow3.PaymentInfoFlow
 import app.flow3.RegistrationFlow
 import app.flow3.VerifyPhoneFlow
 import app.ui.helpers.AppUtils
-import holders.ApplicationHolder
+import intents.ApplicationHolder
 import navigation3.Navigator
 import flownav.FlowNavigator
 import org.json.JSONException
@@ -75,9 +75,10 @@ import app.checkout.StartupState
 import app.checkout.LoginUseCase
 import storage.SharedPrefs
 import support.Helpers
-import input.InputLimiter
+import util.InputLimiter
 import util.RegistrationNavigator
 import requestcodes.RequestCode
+import util.RequestCodes
 import loaderids.LoaderIds
 import wallet.WalletRequestCodes
 
@@ -480,6 +481,11 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
      * error's message or the generic one.
      */
     fun showErrorDialog(error: LoginUseCase.Result.Error) {
+        showStartupError(StartupState.Result.Failure(error.exception))
+    }
+
+    /** A failed startup step after sign-up (DispatchingObserver's startup result): shown the same way. */
+    fun showErrorDialog(error: StartupState.StartupResult.Error) {
         showStartupError(StartupState.Result.Failure(error.exception))
     }
 
@@ -1054,19 +1060,19 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
          * leads to the optional info.
          */
         @JvmField
-        val REQUEST_CODE_OPTIONAL_INFO = LoaderIds.next()
+        val REQUEST_CODE_OPTIONAL_INFO = RequestCodes.next()
 
         /**
          * The request code whose OK result continues to the next step of the flow.
          */
         @JvmField
-        val REQUEST_CODE_PAYMENT_SELECTION = LoaderIds.next()
+        val REQUEST_CODE_PAYMENT_SELECTION = RequestCodes.next()
 
         /**
          * The request code whose OK result leads to the payment selection.
          */
         @JvmField
-        val REQUEST_CODE_PAYMENT_TYPE = LoaderIds.next()
+        val REQUEST_CODE_PAYMENT_TYPE = RequestCodes.next()
 
         /**
          * Helper method for replacing and potentially adding the fragment to the back stack.

@@ -37,8 +37,8 @@ import androidx.loader.app.LoaderManager;
 import java.util.regex.Pattern;
 
 import viewutil.FieldValidator;
-import input.InputLimiter;
-import loaderids.LoaderIds;
+import utils.InputLimiter;
+import utils.LoaderIds;
 
 /**
  * Base screen for ordering a gift card. The form stays hidden until a payment token has loaded.

@@ -34,7 +34,7 @@ public final class RewardsPointsViewModel extends ObservableViewModel {
         // switchMap drops the previous lookup when a new event arrives, so isSignedIn reflects
         // only the latest one.
         Observable source = refreshTrigger
-                .switchMap(new DispatchingMapper(this, 10))
+                .switchMap((io.reactivex.functions.Function) new DispatchingMapper(this, 10))
                 .map(ModelMapper2.INSTANCE);
 
         Preconditions.checkNotNullExpressionValue(source, "source");

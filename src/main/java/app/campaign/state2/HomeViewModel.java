@@ -110,7 +110,7 @@ public final class HomeViewModel extends ObservableViewModel {
         // Dismissed comes first so a domain state is produced before any event is dispatched. The
         // scan then resolves each state against the previous one through HomeStateReducer.
         Observable domainState = this.eventSubject.startWith(CampaignEvent.Dismissed.instance)
-                .flatMap(new DispatchingMapper(this, 9))
+                .flatMap((io.reactivex.functions.Function) new DispatchingMapper(this, 9))
                         .subscribeOn(schedulers.background())
                 .scan(new HomeStateReducer(this));
         this.velteToSubject = io.reactivex.subjects.PublishSubject.create();

@@ -215,19 +215,48 @@ public final class RewardStatusUseCase {
         }
     }
 
-    /** The statuses under the names the status stream's steps give them. */
-    public static final class Result {
-        private Result() {
+    /**
+     * The statuses under the names the status stream's steps give them; the rewards header
+     * (app.checkout.StateMapper kind 2) tells them apart as Pending (loading) and Cached (no goal to
+     * show: none stored, no status campaign, or an error), which show the user without a status,
+     * and Fresh (spend-based) and Stale (visit-based), each with its current goal and campaign status.
+     */
+    public interface Result {
+
+        abstract class Pending extends RewardStatus {
         }
 
-        public static final class Empty {
+        abstract class Cached extends RewardStatus {
+        }
+
+        abstract class Fresh extends RewardStatus {
+            public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal rewardStatus;
+            public final CampaignRepresentationSpendBasedStatusV1 rewardProgress;
+
+            Fresh(CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal rewardStatus, CampaignRepresentationSpendBasedStatusV1 rewardProgress) {
+                this.rewardStatus = rewardStatus;
+                this.rewardProgress = rewardProgress;
+            }
+        }
+
+        abstract class Stale extends RewardStatus {
+            public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal rewardStatus;
+            public final CampaignRepresentationVisitBasedStatusV1 rewardProgress;
+
+            Stale(CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal rewardStatus, CampaignRepresentationVisitBasedStatusV1 rewardProgress) {
+                this.rewardStatus = rewardStatus;
+                this.rewardProgress = rewardProgress;
+            }
+        }
+
+        final class Empty {
             public static final RewardStatus INSTANCE = RewardStatus.Empty.instance;
 
             private Empty() {
             }
         }
 
-        public static final class InProgress {
+        final class InProgress {
             public static final RewardStatus INSTANCE = RewardStatus.InProgress.INSTANCE;
 
             private InProgress() {
@@ -235,9 +264,9 @@ public final class RewardStatusUseCase {
         }
     }
 
-    public abstract static class RewardStatus extends kf.RewardStatusUseCase.RewardStatus {
+    public abstract static class RewardStatus extends kf.RewardStatusUseCase.RewardStatus implements Result {
         /** The status campaign has no stored status yet. */
-        public static final class Empty extends RewardStatus {
+        public static final class Empty extends Result.Cached {
             public static final Empty instance = new Empty();
 
             private Empty() {
@@ -245,21 +274,21 @@ public final class RewardStatusUseCase {
         }
 
         /** The merchant has no status campaign. */
-        public static final class None extends RewardStatus {
+        public static final class None extends Result.Cached {
             public static final None instance = new None();
 
             private None() {
             }
         }
 
-        public static final class InProgress extends RewardStatus implements kf.RewardStatusUseCase.RewardStatus.InProgress {
+        public static final class InProgress extends Result.Pending implements kf.RewardStatusUseCase.RewardStatus.InProgress {
             public static final InProgress INSTANCE = new InProgress();
 
             private InProgress() {
             }
         }
 
-        public static final class Error extends RewardStatus {
+        public static final class Error extends Result.Cached {
             public final Throwable exception;
 
             public Error(Throwable exception) {
@@ -272,7 +301,7 @@ public final class RewardStatusUseCase {
             }
         }
 
-        public static final class SpendBased extends RewardStatus {
+        public static final class SpendBased extends Result.Fresh {
             public final String iconUrl;
             public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal;
             public final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal;
@@ -280,6 +309,7 @@ public final class RewardStatusUseCase {
 
             public SpendBased(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal,
                     CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
+                super(currentGoal, status);
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -287,7 +317,7 @@ public final class RewardStatusUseCase {
             }
         }
 
-        public static final class VisitBased extends RewardStatus {
+        public static final class VisitBased extends Result.Stale {
             public final String iconUrl;
             public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal;
             public final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal;
@@ -295,6 +325,7 @@ public final class RewardStatusUseCase {
 
             public VisitBased(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal,
                     CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
+                super(currentGoal, status);
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;

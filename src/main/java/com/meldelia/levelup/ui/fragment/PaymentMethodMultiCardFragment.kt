@@ -104,7 +104,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
 
         val loadSequence = repositoryUseCase.loadTransformer().call(ry.k_2(apiCredentilials))
             .F(xy.a_2.c())
-        disposables.add(rx.Observable.d(loadSequence.u(ly.a_2.a()), results, CallbackDispatcher(this, 9)).C())
+        disposables.add(jy.k_2.d(loadSequence.u(ly.a_2.a()), results, CallbackDispatcher(this, 9)).C())
     }
 
     private fun updatePreferenceButton(enable: Boolean)

@@ -1,6 +1,7 @@
 package switching;
 
 import app.reload.LoadFundsState;
+import app.reload.AddFundsDomainState;
 import app.wallet2.AddFundsViewEvent;
 import app.wallet2.AddFundsViewModel;
 
@@ -40,6 +41,10 @@ public final class StateSwitcher implements Function<Object, ObservableSource<Ob
         }
         if (event instanceof AddFundsViewEvent.ValueSelected) {
             return Observable.just(new LoadFundsState.AddFundsTextUpdate(((AddFundsViewEvent.ValueSelected) event).value));
+        }
+        if (event instanceof AddFundsViewEvent.ActivityResult && ((AddFundsViewEvent.ActivityResult) event).succeeded) {
+            // The add funds activity finished with RESULT_OK: the screen is done.
+            return Observable.just(AddFundsDomainState.Finished.INSTANCE);
         }
         if (event instanceof AddFundsViewEvent.Initialize) {
             return Observable.just(LoadFundsState.LoadFundsDismissed.INSTANCE);

@@ -99,6 +99,23 @@ public abstract class AddFundsViewEvent {
         }
     }
 
+    /**
+     * The add funds activity's result as the screen hands it on (AddFundsFragment.onActivityResult):
+     * {@link #Succeeded} for RESULT_OK, {@link #Canceled} for RESULT_CANCELED.
+     */
+    public final static class ActivityResult extends app.wallet2.AddFundsViewEvent {
+        public final boolean succeeded;
+
+        private ActivityResult(boolean succeeded) {
+            super();
+            this.succeeded = succeeded;
+        }
+    }
+
+    public static final app.wallet2.AddFundsViewEvent Succeeded = new ActivityResult(true);
+
+    public static final app.wallet2.AddFundsViewEvent Canceled = new ActivityResult(false);
+
     private AddFundsViewEvent() {
         super();
     }

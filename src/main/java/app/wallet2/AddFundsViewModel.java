@@ -153,4 +153,14 @@ public final class AddFundsViewModel extends AddFundsViewModel2 {
     public final void onViewEvent(app.wallet2.AddFundsViewEvent viewEvent) {
         eventSubject.onNext(viewEvent);
     }
+
+    /**
+     * The screen's entry point: its own events go through {@link #onViewEvent}; the other results the
+     * activity's dialogs hand it (MenuViewModel.events) are not this view model's.
+     */
+    public final void dispatch(Object event) {
+        if (event instanceof app.wallet2.AddFundsViewEvent) {
+            onViewEvent((app.wallet2.AddFundsViewEvent) event);
+        }
+    }
 }

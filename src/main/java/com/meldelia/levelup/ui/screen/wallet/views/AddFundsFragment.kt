@@ -33,6 +33,7 @@ import toolbar.setupToolbarWithTitle
 import viewmodels.getViewModel
 import app.wallet2.AddFundsViewEvent
 import app.wallet2.AddFundsViewModel
+import app.render.StateRenderer
 
 /**
  * A fragment that handles add funds in the merchant wallet.
@@ -57,6 +58,13 @@ class AddFundsFragment : Fragment() {
             parametersOf(this, args.isOnBoardingFlow)
         } as ViewBinder
     }
+
+    /**
+     * Renders an add funds state on [viewBinder] (MultiDispatchListener kind 19 reads it from Java).
+     */
+    @JvmField
+    val `renderer$delegate`: Lazy<StateRenderer<Any?>> =
+        lazy(LazyThreadSafetyMode.NONE) { StateRenderer<Any?> { viewBinder.bind(it) } }
 
     /**
      * The [AddFundsViewModel] for this [AddFundsFragment].

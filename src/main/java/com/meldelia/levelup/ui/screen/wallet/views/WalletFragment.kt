@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.map4.BinderObserver
+import app.render.StateRenderer
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.di.Injectable
@@ -66,6 +67,16 @@ public class WalletFragment : Fragment() {
     private val viewModel: WalletViewModel by viewModel {
         parametersOf(screen().onBoardingFlow)
     }
+
+    /** The view binder made in [onCreateView] (null before it). */
+    private var viewBinder: viewholder.ScreenViewHolder? = null
+
+    /**
+     * Renders a wallet state on [viewBinder] (MultiDispatchListener's default kind reads it from Java).
+     */
+    @JvmField
+    val `renderer$delegate`: Lazy<StateRenderer<Any?>> =
+        lazy(LazyThreadSafetyMode.NONE) { StateRenderer<Any?> { viewBinder?.bind(it) } }
 
     /**
      * @return true when we are doing the onboarding flow, otherwise false.
@@ -177,6 +188,7 @@ public class WalletFragment : Fragment() {
         isOnboardingFlow
     ) { binder ->
         binder.binder = WalletBinder(this@WalletFragment)
+        viewBinder = binder
 
         // observe data binding to adapter
         viewModel.walletState.observe(viewLifecycleOwner, BinderObserver(binder))

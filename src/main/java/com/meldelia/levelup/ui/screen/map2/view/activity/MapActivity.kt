@@ -34,6 +34,7 @@ import app.map4.MapActivityCallback
 import app.map4.MapAsyncLoader
 import app.map4.MapReadyCallback
 import app.map4.MapSheetRenderer
+import app.render.StateRenderer
 import mapui.MapViewState
 import ui.menu.MenuViewModel
 import navigation.NavigationHandler
@@ -89,6 +90,12 @@ internal class MapActivity : LevelUpActivity(), MapAsyncLoader {
         // MapActivityCallback on first access.
         parametersOf(this, MapActivityCallback(this))
     }
+
+    /**
+     * Renders the picker's uiState (MultiDispatchListener kind 13): a navigation that is a location
+     * effect goes to [router].
+     */
+    val renderer: StateRenderer<app.map2.MapViewState> = StateRenderer { (it as? LocationEffect)?.let(router::handle) }
 
     /**
      * A view model that manages location-related data.
@@ -163,7 +170,7 @@ internal class MapActivity : LevelUpActivity(), MapAsyncLoader {
 
         setContentView(
             createActivityView(this, MapModuleList.viewBinderKey, arrayOf()) { b ->
-                binder = b
+                binder = b as BaseViewHolder<MapViewState, Event, *>
                 // The binder is assigned before any observer is registered, because the observers
                 // below are handed this binder.
                 binder._activityItemActionListener = ActivityItemActionListener(this)

@@ -677,6 +677,12 @@ open class RxLambdaAdapter(
             // Refresh and Reload.
             event !is MenuEvent.Refresh && event !is MenuEvent.Reload || event is MenuEvent.Retry
         }
+        11 -> {
+            target as app.location.LocationPickerViewModel
+            val event = p0 as app.location.LocationPickerEvent
+            // The location picker reads the cart again when it starts and on each refresh.
+            event is app.location.LocationPickerEvent.Initialize || event is app.location.LocationPickerEvent.Refresh
+        }
         else -> {
             target as OrderStatusViewModel
 
@@ -790,6 +796,9 @@ open class RxLambdaAdapter(
     override fun logEvent(p0: String?, p1: Bundle?) {
         AnalyticsDeferredProxy.b(target as AnalyticsDeferredProxy, p0, p1)
     }
+
+    /** The RxJava 1 Func1 / Transformer form (my.e_2, jy.k_2.c_2): [callForResult]. */
+    override fun call_2(value: Any?): Any? = callForResult(value)
 
     @Suppress("UNCHECKED_CAST")
     fun callForResult(p0: Any?): Any? = when (kind) {

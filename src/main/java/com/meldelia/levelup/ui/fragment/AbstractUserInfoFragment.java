@@ -34,14 +34,15 @@ import app.glue.ContextTokenProvider;
 import app.glue.MultiCallback;
 import app.ui.helpers.AppUtils;
 import mode.Mode;
-import holders.ApplicationHolder;
+import navigation.ApplicationHolder;
 import storage.SharedPrefs;
 import registry.ModuleRegistry;
 import schedule.SchedulerHolder;
 import status.StatusHolder;
 import subscriptions.SubscriptionGroup;
 import textwatchers.DateTextWatcher;
-import input.InputLimiter;
+import uiutil.InputLimiter;
+import uiutil.RequestCodes;
 import loaderids.LoaderIds;
 import uiutil.Validators;
 import uithread.UiSchedulers;
@@ -78,7 +79,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
             AppUtils.stateKey(AbstractUserInfoFragment.class, "mUser"); //$NON-NLS-1$
 
     /** Request code reserved by this fragment. */
-    public static final int RESERVED_REQUEST_CODE = LoaderIds.next();
+    public static final int RESERVED_REQUEST_CODE = RequestCodes.next();
 
     /** {@link Activity} request code for updating user data. */
     public static final int USER_UPDATE_REQUEST_CODE = LoaderIds.next();

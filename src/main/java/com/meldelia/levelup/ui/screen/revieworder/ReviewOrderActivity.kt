@@ -88,6 +88,9 @@ open class ReviewOrderActivity : LevelUpActivity(),
 
     private lateinit var adapter: ListAdapter<ReviewOrderItem, ReviewOrderEvent>
 
+    /** The list's adapter, for the merged state observer (CallbackDispatcher kind 21) that submits each state's rows. */
+    fun getAdapter(): ListAdapter<ReviewOrderItem, ReviewOrderEvent> = adapter
+
     private var errorMessage: String? = null
 
     val listCallbacks: ListCallbacks = ReviewOrderListCallbacks
@@ -305,6 +308,10 @@ open class ReviewOrderActivity : LevelUpActivity(),
         /** The companion as a static field, the form the Java click dispatchers read. */
         @JvmField
         val INSTANCE = this
+
+        /** The same companion under the other name the click dispatchers read (ViewClickListener). */
+        @JvmField
+        val companion: Companion = this
 
         /**
          * String containing the last error message, presented to the [ReviewOrderActivity] as a bundle

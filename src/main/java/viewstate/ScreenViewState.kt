@@ -1,4 +1,4 @@
 package viewstate
 
 /** What a screen shows. */
-data class ScreenViewState(@JvmField val content: Any?)
+data class ScreenViewState(@JvmField val content: Any?) : app.screens.ScreenViewState

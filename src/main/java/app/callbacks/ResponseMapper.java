@@ -58,8 +58,18 @@ public final class ResponseMapper implements Function {
     /* Selects which mapping apply performs. */
     public final int kind;
 
+    /** What the kind's mapping works with (kind 15: the location picker's view model); null for the constants. */
+    public final Object target;
+
     public ResponseMapper(int i2) {
         this.kind = i2;
+        this.target = null;
+    }
+
+    /** A mapping that works with {@code target}, as the location picker maps its domain state (kind 15). */
+    public ResponseMapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -115,6 +125,10 @@ public final class ResponseMapper implements Function {
                     return Observable.just(new LocationPickerViewModel.SelectedLocation(((LocationPickerEvent.SetLocation) locationEvent).location));
                 }
                 return Observable.just(new LocationPickerViewModel.SelectedLocation(null, 1, null));
+            case 15:
+                // The picker's domain state as the map draws it (its camera and locations).
+                Preconditions.checkNotNullParameter(obj, "it");
+                return ((LocationPickerViewModel) target).viewStateReducer.convert((app.location.DomainState) obj);
             default:
                 CartStateSource.CartState cartState = (CartStateSource.CartState) obj;
                 Preconditions.checkNotNullParameter(cartState, "it");

@@ -64,7 +64,18 @@ import verifyphone.VerifyPhoneViewModel
  * Runs one of several mapping functions, chosen by [switching], on the given value;
  * [controller] is the object the chosen function works with.
  */
-class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: Int) : Function<Any, Any> {
+class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: Int) : Function<Any, Any>,
+        io.reactivex.functions.Predicate<Any> {
+    /**
+     * The filters among the kinds: 23 passes the location picker's events that set its selected
+     * location (SetLocation, and Initialize, which starts it with none).
+     */
+    override fun test(t: Any): Boolean =
+            when (switching) {
+                23 -> t is LocationPickerEvent.SetLocation || t is LocationPickerEvent.Initialize
+                else -> throw IllegalArgumentException("no filter of kind $switching")
+            }
+
     /**
      * Picks the branch by switching; any value without its own branch falls through to the screen
      * mapping at the end. Each branch casts controller and t to its own types, so a mismatched

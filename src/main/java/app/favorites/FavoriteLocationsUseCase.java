@@ -1,6 +1,13 @@
 package app.favorites;
 
+import app.callbacks.LocationRepository;
+
 import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.User;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,9 +18,36 @@ import java.util.Objects;
  */
 public final class FavoriteLocationsUseCase {
     public final RemoteUsers userRepository;
+    /** Where each favourite location is fetched by its id. */
+    public final LocationRepository locationRepository;
 
-    public FavoriteLocationsUseCase(RemoteUsers userRepository) {
+    public FavoriteLocationsUseCase(RemoteUsers userRepository, LocationRepository locationRepository) {
         this.userRepository = userRepository;
+        this.locationRepository = locationRepository;
+    }
+
+    /**
+     * The locations whose ids [user] keeps in its "favorite_locations" attribute (comma-separated;
+     * parts that are no number are skipped), fetched one by one in that order; a location that
+     * fails to load is left out.
+     */
+    public final Observable<Result> favorites(User user) {
+        List<Long> ids = new ArrayList<>();
+        Object attribute = user.getCustomAttributes() == null ? null : user.getCustomAttributes().get("favorite_locations");
+        if (attribute != null) {
+            for (String part : attribute.toString().split(",")) {
+                Long id = kotlin.text.StringsKt.toLongOrNull(part);
+                if (id != null) {
+                    ids.add(id);
+                }
+            }
+        }
+        return Observable.fromIterable(ids)
+                .concatMapMaybe(id -> locationRepository.getLocation(id).toMaybe().onErrorComplete())
+                .toList()
+                .<Result>map(Result.Success::new)
+                .onErrorReturn(Result.Error::new)
+                .toObservable();
     }
 
     /** How loading the favourites went. */

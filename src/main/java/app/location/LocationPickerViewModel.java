@@ -74,7 +74,7 @@ public final class LocationPickerViewModel extends ObservableViewModel {
     public final UpdateFavoriteLocationUseCase updateFavoriteLocationUseCase;
     public final Converter<DomainState, MapViewState2> viewStateReducer;
     public final Schedulers schedulers;
-    public final io.reactivex.subjects.PublishSubject<LocationPickerEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject eventSubject;
     public final OrderSettings.Fulfillment.Type fulfillmentType;
     /** {@link #fulfillmentType} as the location search's fulfillment type. */
     public final app.callbacks.LocationRepository.FulfillmentType modeFulfillmentType;
@@ -156,7 +156,7 @@ public final class LocationPickerViewModel extends ObservableViewModel {
         // startWith emits Initialize before any posted event, so every source that accepts
         // Initialize fires once at construction without waiting for the UI.
         Observable eventObservable = this.eventSubject.startWith(LocationPickerEvent.Initialize.INSTANCE)
-                .debounce(new LambdaDispatcher(this, 7));
+                .debounce(new LambdaDispatcher2(this, 7));
         // A type code of 1 restricts the picker to pickup locations.
         this.fulfillmentType = fulfillmentTypeCode == 1 ? OrderSettings.Fulfillment.PICKUP : null;
         this.modeFulfillmentType = fulfillmentTypeCode == 1 ? app.callbacks.LocationRepository.FulfillmentType.PICKUP : null;

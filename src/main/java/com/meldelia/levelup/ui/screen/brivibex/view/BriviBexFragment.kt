@@ -39,13 +39,16 @@ class BriviBexFragment : Fragment(), TraceFieldInterface {
         viewModelFactory<LoyaltyViewModel>(this, LoyaltyViewModel::class, null)
     }
 
+    @JvmField
     var optionsMenu: Menu? = null
 
     /**
      * Both stay null until set from outside this class. While loyaltyUrl is null, the info item
      * does nothing.
      */
+    @JvmField
     var loyaltyName: String? = null
+    @JvmField
     var loyaltyUrl: String? = null
 
     // No trace is kept

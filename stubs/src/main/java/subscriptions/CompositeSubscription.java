@@ -14,6 +14,11 @@ public class CompositeSubscription implements Subscription {
         subscriptions.add(subscription);
     }
 
+    /** Unsubscribes [subscription] and forgets it. */
+    public void remove(Subscription subscription) {
+        subscriptions.remove(subscription);
+    }
+
     /** Unsubscribes and forgets every kept subscription; later ones are kept again. */
     public void clear() {
         subscriptions.clear();

@@ -82,7 +82,7 @@ public final class IxleTraCartStore {
                     .fetchCartItems()
                     .first()
                     .filter(StreamFilters.IS_PRESENT)
-                    .switchMap(new MultiDispatchListener(this, 14))
+                    .switchMap(items -> Observable.from((java.util.List<?>) items).filter(item -> (Boolean) new MultiDispatchListener(this, 14).apply(item)))
                     .first()
                     .distinctUntilChanged()
                     .replay()

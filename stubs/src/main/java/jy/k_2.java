@@ -6,7 +6,7 @@
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
  * K = takeUntil with a stop predicate, E = subscribe with an onNext action, C = subscribe(), l = filter,
- * s = map; static Q and P = combineLatest of two
+ * s = map, H = switchMap, r = lift, i with a predicate = filter; static Q and P = combineLatest of two
  * and of four streams, d = zip of two.
  */
 package jy;
@@ -139,6 +139,30 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
             }
         };
         return y(handler);
+    }
+
+    /** switchMap: each new value replaces the stream mapped from the one before it. */
+    public <R> app.rx.Single<R> H(rx.functions.Func1<? super T, ? extends rx.Observable<? extends R>> mapper) {
+        return app.rx.Single.wrap(switchMap(mapper));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> H(final my.e_2<? super T, ?> mapper) {
+        return app.rx.Single.wrap(switchMap(value -> (rx.Observable<? extends R>) mapper.call_2(value)));
+    }
+
+    /** lift of an operator (ny.t0_2.a_2.a: distinctUntilChanged). */
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> r(rx.Observable.Operator<? extends R, ? super T> operator) {
+        return app.rx.Single.wrap(lift(operator));
+    }
+
+    /**
+     * filter with a Func1 predicate in the review order's form (the order results that pass
+     * RESULT_FILTER, no empty result).
+     */
+    public app.rx.Single<T> i(rx.functions.Func1<? super T, Boolean> predicate) {
+        return app.rx.Single.wrap(filter(predicate));
     }
 
     public app.rx.Single<T> K(rx.functions.Func1<? super T, Boolean> stopPredicate) {

@@ -79,6 +79,9 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
 
 
 
+    /** Loads the card list again (flow2.CallbackDispatcher kind 13: a card was promoted to preferred). */
+    fun refreshCards() = loadCards()
+
     private fun loadCards(){
 
         val context = requireContext()

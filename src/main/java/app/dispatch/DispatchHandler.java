@@ -884,7 +884,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 k_2<List<IxleTraCartItem>> cartItems = interactor.cartRepository.items().m();
                 k_2 cartTotals = interactor.cartRepository.cart().m().s(m7.y_2.r);
                 k_2 cartFlags = interactor.cartRepository.cart().m().s(s_2.r);
-                Observable cartEvents = dv.d_2.a(interactor.eventBus.events(), io.reactivex.BackpressureStrategy.BUFFER).v(app.checkout.CartEvents.Event.Updated.class).s(app.callback2.FunctionAdapter.EVENT_MAPPER).g(null);
+                k_2 cartEvents = dv.d_2.a(interactor.eventBus.events(), fv.a_2.BUFFER).v(app.checkout.CartEvents.Event.Updated.class).s(app.callback2.FunctionAdapter.EVENT_MAPPER).g(null);
                 k_2 cart = interactor.cartRepository.cart().m();
                 app.ui.click.CartMapper cartMapper = new app.ui.click.CartMapper(interactor, 18);
                 k_2 validatedCart = k_2.t(cart.r(new v0_2<>(cartMapper))).s(e7.s_2.m).n(new app.flow2.BoundAction(interactor, 23)).n(new app.ixletra.StateConsumer(interactor, 0))
@@ -894,7 +894,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 k_2[] sources = {cartItems, cartTotals, cartFlags, cartEvents, validatedCart, cartDetails};
                 // Loading is the first summary state delivered, before the six sources have
                 // produced anything.
-                Observable summaryState = rx.Observable.just(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))
+                k_2 summaryState = new ry.k_2<>(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))
                         .H(new app.glue.MultiCallback(interactor, 21)).H(new app.callback.DispatchingCallback(interactor, 23)).b().z().R();
                 interactor.checkoutEvents = summaryState.m().v(app.ixletra.CartSummaryState.CheckoutRequested.class).G(interactor.checkoutEvents);
                 return summaryState;

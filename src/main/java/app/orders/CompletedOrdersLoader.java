@@ -49,4 +49,9 @@ public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrappe
                 new TaggedDispatcher(this, 10)).l(new CallbackDispatcher(this, 11)).n(new
                 com.google.firebase.crashlytics.a_2(this, 5));
     }
+
+    /** The pending order's follow-up as the process-order screen starts it: the same as execute. */
+    public final void subscribe(app.stream.StreamObserver<ApiResponseWrapper<CompletedOrder>> observer) {
+        execute(observer);
+    }
 }

@@ -225,4 +225,22 @@ open class ModularRewardsActivity : LevelUpActivity() {
             return 1
         }
     }
+
+    /** The two-tab pager (loyalty, status) under the name the Java observer builds it by. */
+    inner class TwoTabsAdapter(fm: FragmentManager) : g0_2(fm, 1) {
+        private val pages = ModularRewardsPagerAdapter(fm)
+
+        override fun k(position: Int): Fragment = pages.k(position)
+
+        override fun c(): Int = pages.c()
+    }
+
+    /** The single loyalty page under the name the Java observer builds it by. */
+    inner class SingleTabAdapter(fm: FragmentManager) : g0_2(fm, 1) {
+        private val pages = SingleFragmentPagerAdapter(fm)
+
+        override fun k(position: Int): Fragment = pages.k(position)
+
+        override fun c(): Int = pages.c()
+    }
 }

@@ -22,6 +22,10 @@ import navigation.Navigators
  */
 abstract class ContentFeedTabFragment : Fragment() {
 
+    /** Whether the tab is to be refreshed, as the feed's LiveData last said (CallbackDispatcher kind 13). */
+    @JvmField
+    var visible: Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)

@@ -42,6 +42,10 @@ internal class ContentFeedActivity : LevelUpActivity() {
         }
     }
 
+    /** The same router as mainViewModel, as a Lazy for the Java observer (CallbackDispatcher kind 14). */
+    @JvmField
+    val navigationHandler: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) { mainViewModel }
+
     private val feedViewModel: RewardsRootViewModel by lazy {
         viewModel(RewardsRootViewModel::class, null)
     }

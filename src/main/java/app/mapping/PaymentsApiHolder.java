@@ -11,6 +11,9 @@ import s6.Preconditions;
 public final class PaymentsApiHolder {
     public final PaymentsApi payments;
 
+    /** The card calls (list, promote, delete) CreditCardUseCase makes, from the same ApiClient. */
+    public final com.meldelia.levelup.core.net.api.CreditCardApi api;
+
     public PaymentsApiHolder(Context context, ApiClient dataSource) {
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(dataSource, "dataSource");
@@ -21,5 +24,6 @@ public final class PaymentsApiHolder {
         PaymentsApi paymentsApi = dataSource.create(PaymentsApi.class);
         Preconditions.checkNotNullExpressionValue(paymentsApi, "payments(dataSource)");
         this.payments = paymentsApi;
+        this.api = dataSource.create(com.meldelia.levelup.core.net.api.CreditCardApi.class);
     }
 }

@@ -30,6 +30,22 @@ public interface CreditCardApi {
     @DELETE("v15/credit_cards/{credit_card_id}")
     Completable deleteCard(@Path("credit_card_id") long creditCardId);
 
+    /** The card list under the name CreditCardUseCase reads it by: the same call as cards(). */
+    default Single<List<CreditCard>> getCards() {
+        return cards();
+    }
+
+    /** DefaultImpls under the name CreditCardUseCase calls it by. */
+    final class Defaults {
+        private Defaults() {
+        }
+
+        public static Single<CreditCard> promoteCard(CreditCardApi api, long creditCardId,
+                Map<String, Map<String, Boolean>> body, int mask, Object unused) {
+            return DefaultImpls.promoteCard$default(api, creditCardId, body, mask, unused);
+        }
+    }
+
     final class DefaultImpls {
         private DefaultImpls() {
         }

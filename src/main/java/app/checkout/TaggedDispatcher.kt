@@ -40,7 +40,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
 
     /** The RxJava stream kinds: 16 loads the favourite locations kept on each fetched user (the location picker's). */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(p0: Any): io.reactivex.ObservableSource<Any?> = when (tag) {
+    override fun apply(p0: Any?): io.reactivex.ObservableSource<Any?> = when (tag) {
         16 -> (target as app.favorites.FavoriteLocationsUseCase)
             .favorites(p0 as com.meldelia.levelup.core.model.User) as io.reactivex.ObservableSource<Any?>
         else -> throw IllegalArgumentException("no stream of kind $tag")

@@ -121,4 +121,29 @@ public class ApplicationHolder {
     public static com.google.android.gms.maps.CameraUpdate zoomTo(float zoom) {
         return com.google.android.gms.maps.CameraUpdateFactory.zoomTo(zoom);
     }
+
+    /**
+     * Whether the v2 checkout asks for a contact phone number: the configuration requires one and
+     * the user (null while unknown) has none on the account.
+     */
+    public static boolean isPhoneNumberRequired(settings.CheckoutConfiguration configuration,
+            com.meldelia.levelup.core.model.User user) {
+        if (!configuration.phoneNumberRequired) {
+            return false;
+        }
+        String phone = user != null ? user.getPhone() : null;
+        return phone == null || phone.isEmpty();
+    }
+
+    /** Whether the phone field shows for this configuration and user (the instructions section's spacing). */
+    public static boolean isConfigured(settings.CheckoutConfiguration configuration,
+            com.meldelia.levelup.core.model.User user) {
+        return isPhoneNumberRequired(configuration, user);
+    }
+
+    /** Whether the review form's phone field is enabled (StateMapper kind 1): the same rule. */
+    public static boolean isPhoneEnabled(settings.CheckoutConfiguration configuration,
+            com.meldelia.levelup.core.model.User user) {
+        return isPhoneNumberRequired(configuration, user);
+    }
 }

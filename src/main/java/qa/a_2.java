@@ -27,4 +27,10 @@ public final class a_2 {
     public static <T> List<T> H(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** A mutable list of the elements, in order (mutableListOf). */
+    @SafeVarargs
+    public static <T> List<T> L(T... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
 }

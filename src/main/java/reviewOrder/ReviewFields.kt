@@ -3,7 +3,7 @@ package reviewOrder
 import zalrorex.ZalroRex
 
 /** The review's text fields a curbside pickup asks for: the car's make, model and colour. */
-class ReviewFields(
+open class ReviewFields(
     @JvmField val carMake: ReviewField,
     @JvmField val carModel: ReviewField,
     @JvmField val carColor: ReviewField

@@ -12,7 +12,7 @@ import announcements.AnnouncementViewModel;
 import announcements.BannerAction;
 
 import checkout.CheckoutSettings;
-import checkout.CheckoutState;
+import tips.CheckoutState;
 import checkout.TipSelection;
 
 import com.meldelia.levelup.core.model.AppConstants;

@@ -17,7 +17,7 @@ public final class ViewableOrder implements Parcelable {
     private final String orderCompletionUrl;
     private final List<Date> availableAtDates;
     @SerializedName("available_at")
-    private final String availableAt;
+    private final List<String> availableAt;
     private final Date soonestAvailableReadyTime;
     @SerializedName("allows_special_instructions")
     private final boolean allowsSpecialInstructions;
@@ -40,7 +40,7 @@ public final class ViewableOrder implements Parcelable {
     @SerializedName("items")
     private List<com.meldelia.levelup.core.model.OrderItem> items;
 
-    public ViewableOrder(String uuid, Long locationId, String orderCompletionUrl, List<Date> availableAtDates, String availableAt, Date soonestAvailableReadyTime, boolean allowsSpecialInstructions, Upsell upsell) {
+    public ViewableOrder(String uuid, Long locationId, String orderCompletionUrl, List<Date> availableAtDates, List<String> availableAt, Date soonestAvailableReadyTime, boolean allowsSpecialInstructions, Upsell upsell) {
         this.uuid = uuid;
         this.locationId = locationId;
         this.orderCompletionUrl = orderCompletionUrl;
@@ -108,7 +108,7 @@ public final class ViewableOrder implements Parcelable {
         return availableAtDates;
     }
 
-    public String getAvailableAt() {
+    public List<String> getAvailableAt() {
         return availableAt;
     }
 
@@ -155,7 +155,7 @@ public final class ViewableOrder implements Parcelable {
         dest.writeValue(this.locationId);
         dest.writeString(this.orderCompletionUrl);
         dest.writeValue(this.availableAtDates);
-        dest.writeString(this.availableAt);
+        dest.writeValue(this.availableAt);
         dest.writeValue(this.soonestAvailableReadyTime);
         dest.writeInt(this.allowsSpecialInstructions ? 1 : 0);
         dest.writeParcelable(this.upsell, flags);
@@ -168,7 +168,7 @@ public final class ViewableOrder implements Parcelable {
                     (Long) in.readValue(Long.class.getClassLoader()),
                     in.readString(),
                     (List<Date>) in.readValue(ViewableOrder.class.getClassLoader()),
-                    in.readString(),
+                    (List<String>) in.readValue(ViewableOrder.class.getClassLoader()),
                     (Date) in.readValue(ViewableOrder.class.getClassLoader()),
                     in.readInt() != 0,
                     (Upsell) in.readParcelable(Upsell.class.getClassLoader()));

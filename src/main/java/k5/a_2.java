@@ -5,14 +5,22 @@ import android.location.Location;
 
 import app.locations2.LocationRepository;
 
-/** Merged functions; kind 25: the locations near a geocoded address. */
-public final class a_2 implements my.e_2<Object, Object> {
+/**
+ * Merged functions; kind 25: the locations near a geocoded address. As an action, kind 6: a user
+ * fetched for the order-ahead repository kept as the signed-in user on the device.
+ */
+public final class a_2 implements my.e_2<Object, Object>, rx.functions.Action1<Object> {
     public final Object owner;
     public final int kind;
 
     public a_2(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    @Override
+    public void call(Object value) {
+        bootstrap.RxHelpers.storeUser(data.KitchenSingleton.getInstance().getUserStore(), (com.meldelia.levelup.core.model.User) value);
     }
 
     @Override

@@ -20,10 +20,16 @@ public final class ApiCredentials {
      * */
     public final String apiKey;
 
+    /**
+     * The id a campaign fetch asks for with these credentials: the credentials' id.
+     */
+    public final long campaignId;
+
     public ApiCredentials(long accountId, String apiKey) {
         // Only apiKey is checked for null; accountId takes any long, zero and negative included.
         Preconditions.checkNotNullParameter(apiKey, "apiKey");
         this.accountId = accountId;
         this.apiKey = apiKey;
+        this.campaignId = accountId;
     }
 }

@@ -31,6 +31,9 @@ public class MenuStateStore {
     /** {@link #states} under the name the store's transformer hands back. */
     public final Observable<MenuState> state;
 
+    /** The subject menu loads are published to ({@link #actionSubject} behind a publisher). */
+    public final app.menustate.MenuPublisher<MenuAction> subject;
+
     /**
      * Request to load a menu. forceRefresh is part of equality, so the same URL with a different
      * flag counts as a new action.
@@ -80,11 +83,12 @@ public class MenuStateStore {
      */
     public abstract static class MenuState {
 
-        public static final class Error extends MenuState {
+        public static final class Error extends Failure {
 
             public final Throwable exception;
 
             public Error(Throwable th) {
+                super(th);
                 this.exception = th;
             }
 
@@ -106,6 +110,22 @@ public class MenuStateStore {
             public final String toString() {
                 return "Error(exception=" + this.exception + ')';
             }
+        }
+
+        /** A menu load that failed, with its error. */
+        public static class Failure extends MenuState {
+
+            public final Throwable error;
+
+            public Failure(Throwable error) {
+                this.error = error;
+            }
+        }
+
+        /** A menu load still on its way. */
+        public static final class Loading extends MenuState {
+
+            public static final Loading INSTANCE = new Loading();
         }
 
         public static final class Idle extends MenuState {
@@ -158,6 +178,7 @@ public class MenuStateStore {
         this.states = states;
         this.actions = this.actionSubject;
         this.state = states;
+        this.subject = new app.menustate.MenuPublisher<>(this.actionSubject);
     }
 
     /**

@@ -7,11 +7,16 @@ import app.locations2.LocationRepository;
 
 /**
  * Merged functions; u: a failed location load as an error result with the failure's message; i: a
- * fetched user response's body, the user (as the order status loader's chain reads it).
+ * fetched user response's body, the user (as the order status loader's chain reads it); f_3: a failed
+ * campaign fetch as a result without a campaign; p: whether an order's configuration has a cart
+ * location; o: a stored cart item's edit state as the cart store's loaded result.
  */
 public final class s_2 implements my.e_2<Object, Object> {
     public static final s_2 u = new s_2(20);
     public static final s_2 i = new s_2(8);
+    public static final s_2 f_3 = new s_2(3);
+    public static final s_2 p = new s_2(13);
+    public static final s_2 o = new s_2(12);
 
     public final int kind;
 
@@ -23,6 +28,15 @@ public final class s_2 implements my.e_2<Object, Object> {
     public Object call_2(Object value) {
         if (kind == 8) {
             return (User) ((ApiResponseWrapper) value).body;
+        }
+        if (kind == 3) {
+            return new campaign.CampaignRepository.CampaignResult(null);
+        }
+        if (kind == 13) {
+            return Boolean.valueOf(((com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration) value).getCartLocation() != null);
+        }
+        if (kind == 12) {
+            return new app.zalvevel.CartItemEdit.Loaded((app.zalvevel.CartItemEdit) value);
         }
         return new LocationRepository.LocationResult.ErrorResult(((Throwable) value).getLocalizedMessage(), null, 2);
     }

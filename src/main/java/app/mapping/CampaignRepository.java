@@ -87,6 +87,9 @@ public final class CampaignRepository extends LocalCampaignRepository implements
     /** Where the rewards store's spend campaign is fetched from (null: it is not fetched). */
     public final RemoteSource remoteSource;
 
+    /** The campaigns API a campaign is fetched through by id and API key (null: none was given). */
+    public com.meldelia.levelup.core.net.api.CampaignApi api;
+
     /** Fetches a campaign from the server. */
     public interface RemoteSource {
         io.reactivex.Single<?> fetchCampaign(long campaignId);

@@ -109,6 +109,11 @@ extends ObservableViewModel {
         return this.combineWithOrderInfo(source).n(new ReviewOrderRefresher(this, 0));
     }
 
+    /** {@link #toReviewState}, under the name the presenter's stream step calls it by. */
+    public final jy.k_2<ViewStateTransform> transform(jy.k_2<IxleTraConfiguration2> source) {
+        return toReviewState(source);
+    }
+
     /**
      * Keeps the times on the same calendar day as filterDayOfYear, in input order. An empty input,
      * or one with no match, yields a transform with no times.

@@ -56,6 +56,15 @@ public final class IxleTraCartStore {
      */
     public final IxleTraRepository repository;
 
+    /** The stored cart items, each a selection to edit again (label, note, quantity, option choices). */
+    public final jy.k_2<IxleTraCartItem> itemSelections;
+
+    /** Whether items can be added here. */
+    public final Settings settings;
+
+    /** The order session the cart belongs to. */
+    public final Session session;
+
     public IxleTraCartStore(
             Long locationId,
             Long menuId,
@@ -94,6 +103,53 @@ public final class IxleTraCartStore {
 
         }
         this.cartItems = cartItems;
+        this.itemSelections = app.rx.Single.wrap(this.cartItems);
+        this.settings = new Settings(Boolean.TRUE);
+        this.session = new Session(repository);
+    }
+
+    /** {@link #menuItemsFor}, as the cart store's menu stream. */
+    public final jy.k_2<MenuItem> observeMenuItems(Menu menu) {
+        return app.rx.Single.wrap(menuItemsFor(menu));
+    }
+
+    /** The cart's items as stored for the order. */
+    public final jy.k_2<java.util.List<IxleTraCartItem>> observeCart() {
+        return repository.fetchCartItems();
+    }
+
+    /** Whether items can be added ({@code enabled}). */
+    public static final class Settings {
+        public final Boolean enabled;
+
+        public Settings(Boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    /** The order session: its configuration as the repository loads it. */
+    public static final class Session {
+        public final IxleTraRepository repository;
+
+        public Session(IxleTraRepository repository) {
+            this.repository = repository;
+        }
+
+        public final jy.k_2<com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration> observe() {
+            return app.rx.Single.wrap(repository.load());
+        }
+    }
+
+    /** A menu's stored cart items as the store gives them, when the menu failed to load. */
+    public abstract static class Result {
+
+        public static final class MenuError extends Result {
+            public final Throwable error;
+
+            public MenuError(Throwable error) {
+                this.error = error;
+            }
+        }
     }
 
     public final Observable<MenuItem> menuItemsFor(Menu menu) {

@@ -174,7 +174,7 @@ import s6.f;
  * One callback object for many call sites: {@code kind} picks the behaviour and
  * {@code receiver} is the owner the callback was created for.
  */
-public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Observer, iv.d_2, iv.o_2 {
+public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Observer, iv.d_2, iv.o_2, rx.functions.FuncN {
     /**
      * kind selects the branch in every method. A kind value not listed in a method falls into that
      * method's default branch, which casts receiver and input to its own types.
@@ -802,6 +802,18 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
     /**
      * The receiver comes first and kind second, in the reverse order of the fields.
      */
+    /**
+     * As a zip's function, kind 10 (IxleTraCartStore): a stored cart item's menu item, label, note,
+     * quantity, option choices, whether it can be added and the cart's summary, as its edit state.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object call(Object... values) {
+        return new app.zalvevel.CartItemEdit((com.meldelia.levelup.core.model.ixletra.MenuItem) values[0],
+                (String) values[1], (String) values[2], (Integer) values[3], (java.util.Map<Long, Integer>) values[4],
+                (Boolean) values[5], (app.zalvevel.CartItemEdit.CartSummary) values[6]);
+    }
+
     public b_2(Object receiver, int kind) {
         this.kind = kind;
         this.receiver = receiver;

@@ -173,8 +173,8 @@ public final class CampaignService {
      * Unsubscribing cancels the call.
      */
     @NonNull
-    public static <T> rx.Observable<T> toObservable(@NonNull final Single<T> single) {
-        return rx.Observable.create(subscriber -> {
+    public static <T> app.rx.Single<T> toObservable(@NonNull final Single<T> single) {
+        return app.rx.Single.wrap(rx.Observable.create(subscriber -> {
             Disposable disposable = single.subscribe(value -> {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(value);
@@ -186,7 +186,7 @@ public final class CampaignService {
                 }
             });
             subscriber.add(Subscriptions.create(disposable::dispose));
-        });
+        }));
     }
 
     /**

@@ -62,7 +62,7 @@ public class ReviewOrderFragment :
      * Resolved lazily on first use with no locking, so it must only be touched from the main
      * thread.
      */
-    private val orderService: NavigationHandler by inject(
+    @JvmField val orderService: Lazy<NavigationHandler> = inject(
             qualifier = ReviewOrderModuleList.navigationRouterKey,
             mode = LazyThreadSafetyMode.NONE
     ) { parametersOf(this@ReviewOrderFragment) }
@@ -118,7 +118,7 @@ public class ReviewOrderFragment :
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed
             // and are not doubled when it is recreated.
             presenter.navigation.observe(viewLifecycleOwner) { destination ->
-                orderService.orderNavigate(destination)
+                orderService.value.orderNavigate(destination)
             }
             presenter.viewState.observe(viewLifecycleOwner) { viewState -> binder.bind(viewState) }
         }

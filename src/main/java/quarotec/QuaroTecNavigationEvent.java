@@ -11,6 +11,10 @@ import checks.Preconditions;
 public final class QuaroTecNavigationEvent {
     public final boolean isAsap;
     public final Date selectedReadyTime;
+    /** {@link #selectedReadyTime} under the name the picker's host listener reads. */
+    public final Date readyTime;
+    /** The picked time as a host shows it: the short local time of day. */
+    public final String readyTimeLabel;
 
     @Override
     public final String toString() {
@@ -28,6 +32,8 @@ public final class QuaroTecNavigationEvent {
         Preconditions.checkNotNullParameter(selectedReadyTime, "selectedReadyTime");
         this.isAsap = isAsap;
         this.selectedReadyTime = selectedReadyTime;
+        this.readyTime = selectedReadyTime;
+        this.readyTimeLabel = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(selectedReadyTime);
     }
 
     @Override

@@ -124,10 +124,22 @@ class LambdaDispatcher(
     val target: Any?,
     val caseIndex: Int,
 ) :
+    rx.functions.Func1<Any?, Any?>,
     Function<Any?, Any?>,
     ObservableTransformer<Any?, Any?>,
     BiFunction<Any?, Any?, Any?>
 {
+    /**
+     * The RxJava 1 map step (glue.MultiCallback kind 14: a user saved with new favourites). Kind 17:
+     * the saved user's favourite location ids (placeholders of -1 left out), complete when there
+     * are as many as the repository expects.
+     */
+    override fun call(value: Any?): Any? {
+        val repository = target as app.favoritelocations.FavoriteLocationsRepository
+        val ids = repository.locationIds(value as com.meldelia.levelup.core.model.User).filter { it != -1L }
+        return app.favoritelocations.FavoriteLocationsResult.Updated(ids, ids.size == repository.expectedCount)
+    }
+
     override fun apply(value: Any?): Any? = when(caseIndex){
         0 ->{
             val useCase = target as AnnouncementBannerUseCase

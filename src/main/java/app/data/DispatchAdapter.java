@@ -152,7 +152,7 @@ import java.util.Objects;
 public final class DispatchAdapter
     implements EventRepositoryImpl.Sink, FailureListener, Mapper, Consumer, Action,
     RequestCallbacks.FailureCallback, Observer, GoogleMap.OnCameraMoveStartedListener,
-    Transformer, EventStream.Transformer, Predicate {
+    Transformer, EventStream.Transformer, Predicate, my.e_2 {
     public final int kind;
     public final Object target;
 
@@ -506,6 +506,12 @@ public final class DispatchAdapter
         }
     }
 
+    /** The RxJava 1 step (filter or switch) of a stream the merged steps serve: map's kind. */
+    @Override
+    public final Object transform(Object item) {
+        return map(item);
+    }
+
     @Override
     public final Object map(Object item) {
         switch (this.kind) {
@@ -522,6 +528,8 @@ public final class DispatchAdapter
                 List list = Arrays.asList(new ResponseStatus[]{ResponseStatus.OK, ResponseStatus.PROCESSING});
                 return Observable.create(new RequestExecutor(task, handler, list)).subscribeOn(loader.scheduler);
             }
+            // Kind 4: the order poll's filter (glue.MultiCallback kind 3), the same test as kind 3.
+            case 4:
             case 3: {
                 ApiResponseWrapper response = (ApiResponseWrapper) item;
                 // True for every status except PROCESSING.
@@ -531,6 +539,24 @@ public final class DispatchAdapter
                 FavoriteLocationsRepository repository = (FavoriteLocationsRepository) this.target;
                 User user = (User) item;
                 return repository.parseFavoriteIds(user);
+            }
+            case 16: {
+                // The menu item screen's loaded item as its state: one row per option (the
+                // default options selected), the price of one with those options, the item's
+                // name as the title.
+                app.menuitem2.MenuItemData data = (app.menuitem2.MenuItemData) item;
+                com.meldelia.levelup.core.model.ixletra.MenuItem menuItem = data.menuItem;
+                options.CartOptions cartOptions = new options.CartOptions(menuItem);
+                List<app.menuitem.MenuItemRow> rows = new ArrayList<>();
+                for (com.meldelia.levelup.core.model.ixletra.MenuOptionGroup group : menuItem.getOptionGroups()) {
+                    for (com.meldelia.levelup.core.model.ixletra.MenuOption option : group.getOptions()) {
+                        rows.add(new app.menuitem.MenuItemRow.SelectableOptionItem(option.getId(), option.getName(),
+                                cartOptions.selectedOptionIdsToQuantities.containsKey(option.getId())));
+                    }
+                }
+                MonetaryValue total = new pricing.PriceCalculator(menuItem, cartOptions.options)
+                        .calculate(cartOptions.selectedOptionIdsToQuantities, 1);
+                return new ScalarStream<>(new app.menuitem2.MenuItemState(app.menuitem2.LoadStatus.Loaded.INSTANCE, rows, total, menuItem.getName()));
             }
             case 18: {
                 ReviewOrderPresenter presenter = (ReviewOrderPresenter) this.target;

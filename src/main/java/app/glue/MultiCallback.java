@@ -37,7 +37,7 @@ import app.menudata.MenuItemLoader;
 import app.menudata.MenuRequestFactory;
 import app.menuitem2.LoadStatus;
 import app.menuitem2.MenuItemEvent;
-import app.menuitem2.MenuItemRow;
+import app.menuitem.MenuItemRow;
 import app.menuitem2.MenuItemState;
 import app.menuitem2.MenuItemViewModel;
 import app.ixletra.IxleTraInput;
@@ -86,6 +86,8 @@ import quarotec.QuaroTecNavigationEvent;
 
 import rewards2.TransferState;
 
+import ui.menu.AlertDialogEvent;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -94,7 +96,7 @@ import java.util.Objects;
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object the callback acts on.
  */
 public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2, Observer, iv.p_2,
-        com.google.android.material.tabs.c_2.b_2 {
+        com.google.android.material.tabs.c_2.b_2, iv.o_2 {
     /**
      * Selects the branch each interface method runs. Any kind a method does not list goes to its
      * default branch, which casts target and the argument to that branch's types.
@@ -164,6 +166,11 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             }
             case 5:
                 LevelUpCodeActivityB.onStateChanged((LevelUpCodeActivityB) this.target, (Boolean) o);
+                return;
+            case 18:
+                // MenuItemActivity subscribes its RxJava 2 state stream with kind 18: the state
+                // render of call's default branch.
+                call(o);
                 return;
             case 9: {
                 MerchantRewardsFragment fragment = (MerchantRewardsFragment) this.target;
@@ -266,7 +273,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             }
             case 17: {
                 MenuItemViewModel viewModel = (MenuItemViewModel) this.target;
-                MenuItemEvent.Refresh event = (MenuItemEvent.Refresh) o;
+                MenuItemEvent.Started event = (MenuItemEvent.Started) o;
                 MenuItemLoader loader = viewModel.loader;
                 // Each cart emission builds a new request carrying this refresh flag.
                 boolean forceRefresh = event.forceRefresh;
@@ -302,6 +309,26 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
         }
     }
 
+    /**
+     * The RxJava 2 form of transform: MenuItemViewModel switchMaps its Started events with kind 17,
+     * whose stream transform builds with RxJava 1.
+     */
+    @Override
+    public final Object apply(Object o) {
+        return dv.d_2.b((rx.Observable) transform(o));
+    }
+
+    /**
+     * Kind 22 (the rewards hub's pager tabs, RewardsHubViewHolder2): the hub's pages come in the
+     * order of the rewards hub tab setting (loyalty, then status), and each tab shows that
+     * campaign's title.
+     */
+    @Override
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_loyalty
+                : com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_status);
+    }
+
     @Override
     public final void onChanged(Object o) {
         switch (this.kind) {
@@ -321,8 +348,8 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             }
             case 16: {
                 MapActivity activity = (MapActivity) this.target;
-                Event event = (Event) o;
-                Destination destination = event.content;
+                AlertDialogEvent event = (AlertDialogEvent) o;
+                Destination destination = event.argument;
                 // Only a Finished destination closes the screen. Null content and other
                 // destinations are ignored.
                 if (destination != null && destination instanceof LocationDestination.Finished) {
@@ -433,7 +460,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                     activity.getLoadingView().setVisibility(8);
                     activity.getContentView().setVisibility(0);
                     activity.getAdapter().d(items, ListCommitCallback.INSTANCE);
-                    long total = state.total.amount;
+                    long total = state.total.getAmount();
                     activity.refreshQuantity(activity);
                     TextView view = activity.getAddButton();
                     String string;

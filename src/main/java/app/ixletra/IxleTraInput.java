@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import java.util.Date;
 import java.util.List;
@@ -223,6 +224,34 @@ public abstract class IxleTraInput {
             // Uses the same 1/0 scheme as CurbsidePickup, so equal flags in the two classes hash
             // alike. equals still tells them apart by class.
             return this.supports ? 1 : 0;
+        }
+    }
+
+    /**
+     * An order has been loaded (its conveyance tells whether it supports curbside pickup).
+     */
+    public static final class OrderLoaded extends IxleTraInput {
+        public final ViewableOrder order;
+
+        public OrderLoaded(final ViewableOrder order) {
+            super();
+            this.order = order;
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            return "OrderLoaded(order=" + this.order + ')';
+        }
+
+        @Override
+        public boolean equals(@Nullable final Object other) {
+            return this == other || (other instanceof OrderLoaded && java.util.Objects.equals(this.order, ((OrderLoaded) other).order));
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(this.order);
         }
     }
 

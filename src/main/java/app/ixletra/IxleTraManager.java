@@ -80,6 +80,9 @@ public final class IxleTraManager {
      */
     public final IxleTraPresenter menuCache;
 
+    /** {@link #menuCache}, the presenter that turns the order's update events into results. */
+    public final IxleTraPresenter eventProcessor;
+
     /**
      * The most recently loaded order information.
      */
@@ -135,6 +138,7 @@ public final class IxleTraManager {
         this.locationDetailsUseCase = locationDetailsUseCase;
         this.schedulers = schedulers;
         this.menuCache = menuCache;
+        this.eventProcessor = menuCache;
 
         // distinctUntilChanged skips identical menu emissions, and concatMap keeps item order.
         // toList emits a single list, and only after the upstream completes.

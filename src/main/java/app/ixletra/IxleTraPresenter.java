@@ -167,6 +167,17 @@ public final class IxleTraPresenter {
         return app.rx.Single.wrap(handleInput(ixleTraInput));
     }
 
+    /**
+     * Processes an update event the order manager raises: a loaded order's curbside support is
+     * saved as the SupportsCurbsidePickup input is; any other event is passed on as it is.
+     */
+    public final app.rx.Single<UpdateEvent> process(UpdateEvent event) {
+        if (event instanceof UpdateEvent.CurbsideSupportChanged) {
+            return handle(new IxleTraInput.SupportsCurbsidePickup(((UpdateEvent.CurbsideSupportChanged) event).supported));
+        }
+        return app.rx.Single.wrap(Observable.just(event));
+    }
+
     /** The input's update events, under the name the review order's callbacks call. */
     public final Observable<UpdateEvent> submit(IxleTraInput ixleTraInput) {
         return handleInput(ixleTraInput);

@@ -18,6 +18,11 @@ public abstract class OrderResult {
                 new app.ixletra.OrderResult.Empty();
     }
 
+    /** An input that changes nothing in the order. */
+    public static final class NoChange extends OrderResult {
+        public static final NoChange INSTANCE = new NoChange();
+    }
+
     /** Successful ordering updates with the latest order information. */
     public static final class Success extends OrderResult {
         /** Order information. */

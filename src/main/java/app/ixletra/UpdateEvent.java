@@ -74,6 +74,30 @@ public abstract class UpdateEvent {
         }
     }
 
+    /** Whether the loaded order supports curbside pickup. */
+    public static final class CurbsideSupportChanged extends UpdateEvent {
+        public final boolean supported;
+
+        public CurbsideSupportChanged(boolean supported) {
+            this.supported = supported;
+        }
+
+        @Override
+        public final String toString() {
+            return "CurbsideSupportChanged(supported=" + this.supported + ')';
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof CurbsideSupportChanged && ((CurbsideSupportChanged) other).supported == this.supported);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.supported ? 1 : 0;
+        }
+    }
+
     public static final class CleanedUp extends UpdateEvent {
         public static final CleanedUp INSTANCE;
 

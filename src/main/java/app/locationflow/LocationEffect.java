@@ -62,6 +62,12 @@ public abstract class LocationEffect {
         }
     }
 
+    /** Closes the location screen (its add-item dialog has finished). */
+    public static final class CloseScreen extends LocationEffect {
+
+        public static final CloseScreen INSTANCE = new CloseScreen();
+    }
+
     public static final class Dismiss extends LocationEffect {
 
         public static final Dismiss INSTANCE = new Dismiss();

@@ -82,6 +82,11 @@ public final class IxleTraRepository implements money.MoneyFormatter {
      * The order's configuration loaded anew from the server, as a stream (the form the merged
      * listener's configuration step waits on: it keeps only the load's end or error).
      */
+    /** The cart's configuration, as the menu item screen's loader observes it. */
+    public final Single<IxleTraConfiguration> observe() {
+        return fetchConfiguration();
+    }
+
     public final rx.Observable<IxleTraConfiguration> load() {
         return fetchConfiguration();
     }

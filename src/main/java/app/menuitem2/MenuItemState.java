@@ -7,17 +7,24 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import java.util.Collections;
 import java.util.List;
 
-/** The menu item screen's state: the load status, the rows and the item's total price. */
+/** The menu item screen's state: the load status, the rows, the item's total price and its title. */
 public class MenuItemState {
 
   public final LoadStatus status;
   public final List<MenuItemRow> items;
   public final MonetaryValue total;
+  /** The screen's title: the item's name once it is loaded, empty before. */
+  public final String title;
 
   public MenuItemState(LoadStatus status, List<MenuItemRow> items, MonetaryValue total) {
+    this(status, items, total, "");
+  }
+
+  public MenuItemState(LoadStatus status, List<MenuItemRow> items, MonetaryValue total, String title) {
     this.status = status;
     this.items = items;
     this.total = total;
+    this.title = title;
   }
 
   // Default-argument constructor: every default taken, a load not yet answered.

@@ -42,6 +42,8 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
   public final EventRelay<ScrollState> scrollRelay;
   /** The screen's updates (a quantity change arrives as menuitem.UpdateQuantity). */
   public final io.reactivex.subjects.PublishSubject<Object> updates = io.reactivex.subjects.PublishSubject.create();
+  /** Loads the item shown: the cart store's configuration and menu store, and its item id. */
+  public final app.menudata.MenuItemLoader loader;
 
   public MenuItemViewModel(MenuRepository menuRepository,
       IxleTraCartStore cartStore,
@@ -58,6 +60,7 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     refreshRelay = EventRelay.create();
     dialogRelay = EventRelay.create();
     scrollRelay = EventRelay.create();
+    loader = new app.menudata.MenuItemLoader(cartStore.repository, new app.data.MenuItemUseCase(cartStore.menuCache), cartStore.menuId);
     // startWith seeds a Started event, so the first subscriber triggers a load without sending an
     // event. switchMap drops an unfinished load when a new Started arrives. Errors are logged and
     // replaced with a fallback state, which ends the stream. replay().autoConnect() connects on

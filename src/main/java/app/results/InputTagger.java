@@ -16,6 +16,7 @@ public final class InputTagger implements rx.functions.Func1<Object, Object> {
 
     @Override
     public Object call(Object result) {
-        return new Pair<>(target, result);
+        // A one-value stream: the order manager switches each result to its tagged pair.
+        return rx.Observable.just(new Pair<>(target, result));
     }
 }

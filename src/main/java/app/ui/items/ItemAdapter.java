@@ -45,6 +45,17 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         setItems(list);
     }
 
+    /**
+     * Replaces the items shown, then runs commitCallback once the adapter shows them (ListAdapter's
+     * submitList(list, commitCallback), under the name the menu item screen's render calls).
+     */
+    public final void d(List<?> list, Runnable commitCallback) {
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+        commitCallback.run();
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;

@@ -139,6 +139,23 @@ open class ModularRewardsActivity : LevelUpActivity() {
                 .let { subscriptions.add(it) }
     }
 
+    /** The last campaign loaded for this screen (glue.MultiCallback kind 6 sets it). */
+    @JvmField
+    var campaign: Any? = null
+
+    /**
+     * Shows the screen's pages again for the loaded [campaign]: two pages when a status campaign
+     * is configured, one otherwise (as [loadCampaigns] does once both campaigns have loaded).
+     */
+    fun updateCampaignViews() {
+        binding.levelupModularRewardsPager.adapter =
+                if (statusCampaignId != null) {
+                    ModularRewardsPagerAdapter(supportFragmentManager)
+                } else {
+                    SingleFragmentPagerAdapter(supportFragmentManager)
+                }
+    }
+
     public final override fun onStop() {
         super.onStop()
         // Subscriptions are cleared on every stop. The next onStart issues the requests again and

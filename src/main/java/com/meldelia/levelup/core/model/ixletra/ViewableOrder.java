@@ -36,7 +36,7 @@ public final class ViewableOrder implements Parcelable {
     @SerializedName("small_order_delivery_fee_amount")
     private MonetaryValue smallOrderDeliveryFeeAmount;
     @SerializedName("conveyance")
-    private OrderConveyance conveyance;
+    public OrderConveyance conveyance;
     @SerializedName("items")
     private List<com.meldelia.levelup.core.model.OrderItem> items;
 

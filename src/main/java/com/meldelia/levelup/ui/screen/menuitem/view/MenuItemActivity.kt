@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.compose.ui.platform.o2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -211,6 +212,32 @@ open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel
 
     val recyclerView: RecyclerView
         get() = binding.levelupMenuItemDetailList
+
+    /** The view shown while the item loads (glue.MultiCallback's state render). */
+    val loadingView: View
+        get() = progressView
+
+    /** The item's rows, shown once it has loaded. */
+    val contentView: View
+        get() = recyclerView
+
+    /** The button that adds the item, whose text the render sets with the price. */
+    val addButton: TextView
+        get() = addToCartButton
+
+    /** The cart item being updated (edit mode), or `null` for a new item. */
+    val updateItemId: Long?
+        get() = cartItemId
+
+    /** Whether the item can be added ([isMenuItemAvailable]). */
+    fun isAvailable(): Boolean = isMenuItemAvailable
+
+    /**
+     * Shows the quantity again after a render: the quantity is part of the total the buttons show
+     * and no other view of this screen shows it, so there is nothing more to refresh.
+     */
+    fun refreshQuantity(activity: MenuItemActivity) {
+    }
 
     companion object {
 

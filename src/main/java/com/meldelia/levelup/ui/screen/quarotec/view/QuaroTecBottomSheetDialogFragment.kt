@@ -51,6 +51,17 @@ class QuaroTecBottomSheetDialogFragment : BottomSheetDialogFragment() {
         fun onReadyTimeSelected(isAsap: Boolean, readyTime: Date)
     }
 
+    /**
+     * A host told of the picked ready time with its label (glue.MultiCallback's default observer of
+     * the picker's navigation events).
+     */
+    interface Listener {
+        fun onReadyTimeSelected(readyTime: Date, readyTimeLabel: String)
+    }
+
+    /** Closes the picker. */
+    fun close() = dismiss()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

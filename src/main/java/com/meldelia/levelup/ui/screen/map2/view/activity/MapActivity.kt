@@ -26,6 +26,7 @@ import injection.createActivityView
 import keys.KeyUtils.state
 import app.ui.click.MultiDispatchListener
 import app.locationflow.LocationEffect
+import app.locationflow.LocationEffectHandler
 import locationpicker.Event
 import app.location.LocationPickerViewModel
 import locationpicker.SharedViewModel
@@ -96,6 +97,14 @@ internal class MapActivity : LevelUpActivity(), MapAsyncLoader {
      * effect goes to [router].
      */
     val renderer: StateRenderer<app.map2.MapViewState> = StateRenderer { (it as? LocationEffect)?.let(router::handle) }
+
+    /**
+     * The screen's effects (glue.MultiCallback kind 16: a finished add-item dialog closes the
+     * screen): CloseScreen finishes this activity, any other effect goes to [router].
+     */
+    val viewModel = LocationEffectHandler { effect ->
+        if (effect is LocationEffect.CloseScreen) finish() else router.handle(effect)
+    }
 
     /**
      * A view model that manages location-related data.

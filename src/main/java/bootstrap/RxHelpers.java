@@ -18,7 +18,19 @@ import org.koin.core.scope.Scope;
  * Start-up and shared helpers: starts Koin with the app's modules, builds the view-type factories
  * of the item lists, and reads the system's animation setting.
  */
-public class RxHelpers {
+public class RxHelpers implements io.reactivex.functions.BiFunction<Object, Object, Object> {
+
+    /**
+     * How {@link #apply} joins two latest results. The deep link's use case sets it
+     * (usecase.DeepLinkUseCase.combine: app constants and user into one deep link result) when it
+     * is first loaded, which is before its view model combines the two streams with a new instance.
+     */
+    public static io.reactivex.functions.BiFunction<Object, Object, Object> resultCombiner;
+
+    @Override
+    public Object apply(Object first, Object second) throws Exception {
+        return resultCombiner.apply(first, second);
+    }
 
     /** The listener of rows that take no action (the punch card's images): every action is ignored. */
     public static final app.ui.items.ItemActionListener mainScheduler = app.ui.items.EmptyActionListener.INSTANCE;

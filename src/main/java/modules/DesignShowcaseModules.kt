@@ -2,6 +2,7 @@ package modules
 
 import app.ui.items.UiApiUtils
 import com.meldelia.levelup.design.showcase.di.DesignShowcaseModuleList
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import ui.exhibit.ExhibitViewStateMapper
 
@@ -27,9 +28,18 @@ object ImageFetcher : (Module) -> Unit {
     }
 }
 
-/** The showcase's view state reducer (under reducerKey): an exhibit's rows. */
+/**
+ * The showcase's view state reducer (under reducerKey): an exhibit's rows; and its view model, for
+ * the exhibit type the fragment asks with (its one parameter), over that reducer.
+ */
 object Reducer : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory<transform.Reducer<*, *>>(DesignShowcaseModuleList.reducerKey) { ExhibitViewStateMapper() }
+        module.viewModel { parameters ->
+            showcase.DesignShowcaseViewModel(
+                domain.DesignShowcaseUseCase(parameters.get<ui.component.ComponentType>()),
+                get<transform.Reducer<domain.DomainState, showcase.DesignShowcaseViewState>>(DesignShowcaseModuleList.reducerKey)
+            )
+        }
     }
 }

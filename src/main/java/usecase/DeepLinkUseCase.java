@@ -16,6 +16,10 @@ public final class DeepLinkUseCase {
     /** The signed-in state as the device stores it, read when a result arrives. */
     public final Session session;
 
+    static {
+        bootstrap.RxHelpers.resultCombiner = (constants, user) -> combine((ConstantsRepository.ConstantsResult) constants, (UserStore.UserResult) user);
+    }
+
     public DeepLinkUseCase(ConstantsRepository getAppConstantsUseCase, UserStore userUseCase) {
         this.getAppConstantsUseCase = getAppConstantsUseCase;
         this.userUseCase = userUseCase;

@@ -59,6 +59,8 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
   public static final ModelMapper constantsMapper = new ModelMapper(15);
   /** As a SingleTransformer: values to the payment preference Success, errors through PaymentPreferenceErrorMapper. */
   public static final ModelMapper TO_RESULT = new ModelMapper(1);
+  /** The design showcase's use case result as its domain state (the exhibit it lists). */
+  public static final ModelMapper TO_DOMAIN_STATE = new ModelMapper(16);
   // Selects which of the mappings below this instance performs.
   public final int kind;
 
@@ -214,6 +216,10 @@ public final class ModelMapper implements io.reactivex.functions.Function, io.re
         final AppConstantsRepository.ConstantsResult.Success it = (AppConstantsRepository.ConstantsResult.Success) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new app.checkout.ConstantsRepository.ConstantsResult.Success(it.appConstants, true);
+      }
+      case 16: {
+        final domain.DesignShowcaseUseCase.Result result = (domain.DesignShowcaseUseCase.Result) o;
+        return new domain.DomainState(result.exhibit);
       }
       // This handles kind 12 and every kind not listed above.
       default: {

@@ -369,8 +369,8 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             KClass webViewType = Reflection.getOrCreateKotlinClass(WebViewScreen.class);
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             webViewScreen.put(webViewType, factory);
-            // The content feed's tabs (BottomNavigator), the log-out screen (LogoutActivity) and the online
-            // menu (OnlineMenuActivity).
+            // The content feed's tabs (BottomNavigator), the log-out screen (LogoutActivity), the online
+            // menu (OnlineMenuActivity) and the FAQ's topics (router.NavigationRouter).
             factory = HomeScreenFragmentFactory.INSTANCE;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             registry.entries.put(Reflection.getOrCreateKotlinClass(HomeScreen.class), factory);
@@ -386,6 +386,9 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             factory = OnlineMenuFragmentFactory.INSTANCE;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             registry.entries.put(Reflection.getOrCreateKotlinClass(OnlineMenuScreen.class), factory);
+            // The FAQ's topic list under the name its router shows it by (NoArgsScreenF's factory).
+            factory = NoArgsScreenFFragmentFactory.INSTANCE;
+            registry.entries.put(Reflection.getOrCreateKotlinClass(app.screens.FaqTopicScreen.class), factory);
             // Unit satisfies the Function1 contract. The constructor ignores the value.
             return Unit.INSTANCE;
         }

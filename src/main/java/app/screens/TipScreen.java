@@ -12,6 +12,11 @@ public final class TipScreen extends BaseScreen {
     public final MonetaryValue tipAmount;
     public final MonetaryValue cartTotal;
     public final boolean showTotal;
+    /**
+     * The amount the tip's limits are told in (the tip view binder reads its currency symbol for
+     * the entry's input filter): the tip amount, whose currency all of the screen's amounts share.
+     */
+    public final MonetaryValue tipMinMax;
 
     public TipScreen(MonetaryValue tipAmount, MonetaryValue cartTotal, boolean showTotal) {
         // Both amounts are required; hashCode calls tipAmount.hashCode directly.
@@ -20,6 +25,7 @@ public final class TipScreen extends BaseScreen {
         this.tipAmount = tipAmount;
         this.cartTotal = cartTotal;
         this.showTotal = showTotal;
+        this.tipMinMax = tipAmount;
     }
 
     @Override

@@ -4,11 +4,11 @@ import app.ui.items.ItemViewHelpers;
 
 import functions.TwoArgFunction;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.LambdaBase;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body that TipModule registers for ImageFetcher under IMAGE_FETCHER_QUALIFIER.
@@ -22,6 +22,6 @@ public final class ImageLoaderDefinition extends LambdaBase implements TwoArgFun
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return ItemViewHelpers.createCounter((DependencyScope)scope, "$this$imageFetcher", (ParameterList)parameters, "it", null);
+        return ItemViewHelpers.createCounter((Scope)scope, "$this$imageFetcher", (DefinitionParameters)parameters, "it", null);
     }
 }

@@ -10,10 +10,10 @@ import functions.OneArgFunction;
 
 import runtime.LambdaBase;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 public final class ItemViewHolderRegistration extends LambdaBase implements OneArgFunction {
-    public final DependencyScope scope;
+    public final Scope scope;
 
     @Override
     public final Object invoke(Object holder) {
@@ -25,7 +25,7 @@ public final class ItemViewHolderRegistration extends LambdaBase implements OneA
         return Unit.INSTANCE;
     }
 
-    public ItemViewHolderRegistration(DependencyScope scope) {
+    public ItemViewHolderRegistration(Scope scope) {
         super(1);
         this.scope = scope;
     }

@@ -8,11 +8,11 @@ import app.ui.items.ItemViewHelpers;
 
 import functions.TwoArgFunction;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.LambdaBase;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import navigation.NavigationHandler;
 
@@ -31,8 +31,8 @@ public final class NavigationRouterDefinition extends LambdaBase implements TwoA
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        DependencyScope $this$single = (DependencyScope)scope;
-        Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency($this$single, "$this$navigationRouter", (ParameterList)parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new NavigationHandler(ModuleExtKt.androidApplication($this$single), ViewModelExtensionsKt.scopedFragmentViewModel($this$single, fragment, 0));
+        Scope $this$single = (Scope)scope;
+        Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency($this$single, "$this$navigationRouter", (DefinitionParameters)parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
+        return new routing.NavigationRouter(ModuleExtKt.androidApplication($this$single), ViewModelExtensionsKt.scopedFragmentViewModel($this$single, fragment, 0));
     }
 }

@@ -18,14 +18,14 @@ import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemViewHelpers;
 import app.ui.items.ItemViewTypeFactory;
 
-import parameters.ParameterList;
+import org.koin.core.parameter.DefinitionParameters;
 
 import routing.NavigationRouter;
 
 import runtime.ClassReflection;
 import runtime.LambdaBase;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.screens.TipScreen;
 
@@ -40,10 +40,10 @@ public final class TipViewBinderDefinition extends LambdaBase implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        DependencyScope $this$factory = (DependencyScope)scope;
+        Scope $this$factory = (Scope)scope;
         // The parameters are positional: 0 Fragment, 1 LayoutInflater, 2 parent ViewGroup, 3
         // TipScreen. Callers must pass them in this order.
-        ParameterList $dstr$_u24__u24$inflater$parent$screen = (ParameterList)parameters;
+        DefinitionParameters $dstr$_u24__u24$inflater$parent$screen = (DefinitionParameters)parameters;
         Fragment fragment = (Fragment)ItemViewHelpers.resolveDependency($this$factory, "$this$viewBinder", $dstr$_u24__u24$inflater$parent$screen, "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater)$dstr$_u24__u24$inflater$parent$screen.elementAt(1, ClassReflection.kotlinClass(LayoutInflater.class));
         ViewGroup parent = (ViewGroup)$dstr$_u24__u24$inflater$parent$screen.elementAt(2, ClassReflection.kotlinClass(ViewGroup.class));

@@ -14,11 +14,11 @@ import app.ui.items.ViewHolderFactory;
 
 import runtime.ClassReflection;
 
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 public final class TipViewHolderFactory implements ViewHolderFactory<TableRowItem7> {
 
-    public final DependencyScope scope;
+    public final Scope scope;
 
     @Override
     public ItemViewHolder<TableRowItem7, ?> createViewHolder(ViewGroup it) {
@@ -28,7 +28,7 @@ public final class TipViewHolderFactory implements ViewHolderFactory<TableRowIte
         return new TableRow7ViewHolder(it, imageFetcher, CampaignService.INSTANCE);
     }
 
-    public TipViewHolderFactory(DependencyScope scope) {
+    public TipViewHolderFactory(Scope scope) {
 
         this.scope = scope;
     }

@@ -25,6 +25,14 @@ public final class ListBuilder implements io.reactivex.functions.BiFunction<Obje
     public ListBuilder() {
     }
 
+    /**
+     * The view types of a list: the registration block adds its pairs of item class and
+     * view-holder factory, which become view types 0, 1, ... in the order added.
+     */
+    public static app.ui.items.ItemViewTypeFactory itemViewTypeFactory(Function1 registration) {
+        return bootstrap.RxHelpers.createItemViewTypeFactory(registration);
+    }
+
     @Override
     public Pair<Object, Object> apply(Object first, Object second) {
         return new Pair<>(first, second);

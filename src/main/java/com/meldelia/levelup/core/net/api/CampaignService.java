@@ -28,7 +28,7 @@ import storage.SharedPrefs;
  * Static helpers the screens and data layer share: finding views, the start-up set-up of the
  * network layer, timescope checks, bridging API results into streams, and creating dialogs.
  */
-public final class CampaignService {
+public final class CampaignService implements app.ui.items.ItemActionListener {
 
     /**
      * The preference under which the environment last chosen is kept.
@@ -42,6 +42,14 @@ public final class CampaignService {
     public static final CampaignService INSTANCE = new CampaignService();
 
     private CampaignService() {
+    }
+
+    /**
+     * The instance as a row listener (the tip screen's rows hand it to their view holders): rows
+     * given it have no action of their own, so each action is ignored.
+     */
+    @Override
+    public void onItemAction(app.ui.items.ItemAction2 action) {
     }
 
     // ---- start-up ----

@@ -18,6 +18,10 @@ public class ComposeShowcaseModuleList : ModuleListProvider {
         get() = listOf(AuthInterceptor.declare(ShowcaseDiModule.INSTANCE))
 
     public companion object {
+        /** The companion, as the module's Java definitions read it (a static field). */
+        @JvmField
+        public val INSTANCE: Companion = this
+
         // Created once in the companion and shared by all instances.
         @JvmField
         public val reducerKey: Qualifier = a0_2.d(

@@ -20,3 +20,8 @@ levelupSendGiftCardReviewSummary TextView
 levelupSendGiftCardReviewSend Button text=@string/levelup_send_gift_card_send
 levelupSendGiftCardReviewEdit Button text=@string/levelup_send_gift_card_edit
 ''', root_attrs='orientation=vertical padding=16dp')
+# views.PaymentInfoViewBinder (the payment info screen): the rows (cards, add card, preference) and the loading spinner
+B(U, 'LevelupFragmentPaymentInfoBinding', 'FrameLayout', '''
+recyclerView RecyclerView recycler_view
+progress ProgressBar progress w=wrap_content h=wrap_content layout_gravity=center visibility=gone
+''')

@@ -297,6 +297,7 @@ internal class QRCodeView(
         /**
          * The preference key is built from this class and the given name.
          */
+        @JvmField
         val showTutorialOverlayKey: String = preference(QRCodeView::class.java, "show_tutorial_overlay")
     }
 }

@@ -6,5 +6,6 @@ package messages;
  * payment info screen's SnackbarBinderProvider are this one.
  */
 public interface SnackbarBinderFactory {
-    app.ui.binding.SnackbarBinder<?> create(Object binding);
+    /** The binder (app.ui.binding.SnackbarBinder or snackbar.SnackbarBinder) for the binding. */
+    app.ui.message.BaseBinder<?> create(Object binding);
 }

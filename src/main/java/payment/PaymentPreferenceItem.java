@@ -13,6 +13,8 @@ import zalrorex.ZalroRex;
 public final class PaymentPreferenceItem implements ListItem {
     public final ZalroRex preferenceName;
     public final PaymentPreferenceType preferenceType;
+    /** {@link #preferenceType}, under the name the payment info screen's row handler reads it by. */
+    public final PaymentPreferenceType preference;
 
     public PaymentPreferenceItem(ZalroRex preferenceName, PaymentPreferenceType preferenceType) {
         // Only preferenceType is checked. hashCode also calls preferenceName.hashCode(), so a null
@@ -20,6 +22,7 @@ public final class PaymentPreferenceItem implements ListItem {
         s6.f.n(preferenceType, "preferenceType");
         this.preferenceName = preferenceName;
         this.preferenceType = preferenceType;
+        this.preference = preferenceType;
     }
 
     @Override // app.ui.items.ListItem

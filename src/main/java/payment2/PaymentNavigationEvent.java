@@ -121,4 +121,59 @@ public abstract class PaymentNavigationEvent {
             return this.card.hashCode();
         }
     }
+
+    /** Asks for the add card screen (the payment info list's add card row). */
+    public static final class AddPaymentCard extends PaymentNavigationEvent {
+        public static final AddPaymentCard INSTANCE = new AddPaymentCard();
+    }
+
+    /** Asks for one card's screen (a tap on the card's row). */
+    public static final class ShowPaymentCard extends PaymentNavigationEvent {
+        public final CreditCard card;
+
+        public ShowPaymentCard(CreditCard card) {
+            Preconditions.checkNotNullParameter(card, "card");
+            this.card = card;
+        }
+
+        @Override
+        public final String toString() {
+            return "ShowPaymentCard(card=" + this.card + ')';
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof ShowPaymentCard && Preconditions.areEqual(this.card, ((ShowPaymentCard) other).card));
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.card.hashCode();
+        }
+    }
+
+    /** Asks for the payment preference screen of the preference shown (a tap on the preference row). */
+    public static final class ShowPaymentPreference extends PaymentNavigationEvent {
+        public final PaymentPreferenceType preference;
+
+        public ShowPaymentPreference(PaymentPreferenceType preference) {
+            Preconditions.checkNotNullParameter(preference, "preference");
+            this.preference = preference;
+        }
+
+        @Override
+        public final String toString() {
+            return "ShowPaymentPreference(preference=" + this.preference + ')';
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof ShowPaymentPreference && this.preference == ((ShowPaymentPreference) other).preference);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.preference.hashCode();
+        }
+    }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.paymentinfo.PaymentInfoEvent;
 import app.ui.items.ItemAction;
+import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import payment.AddPaymentCardItem;
@@ -25,7 +26,7 @@ public final class PaymentInfoEventHandler implements ItemActionListener {
     }
 
     @Override
-    public final void onItemAction(@NonNull final ItemAction itemAction) {
+    public final void onItemAction(@NonNull final ItemAction2 itemAction) {
         // Items are matched by runtime type in this order. An item of any other type, or a null
         // one, fails every instanceof check, so the action is ignored.
         ListItem item = itemAction.item;

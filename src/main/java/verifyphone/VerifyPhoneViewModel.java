@@ -73,7 +73,7 @@ public final class VerifyPhoneViewModel extends ObservableViewModel {
 
         // Start is emitted first, so the stream yields a result before any user event. With
         // switchMap, a newer event replaces the handling of the previous one.
-        Observable observableSwitchMap = s.startWith(VerifyPhoneEvent.Start.INSTANCE).switchMap(new LambdaDispatcher(this, 20));
+        Observable observableSwitchMap = s.startWith(VerifyPhoneEvent.Start.INSTANCE).switchMap((io.reactivex.functions.Function) new LambdaDispatcher(this, 20));
         Preconditions.checkNotNullExpressionValue(observableSwitchMap, "eventObservable\n        \u2026p { handleViewEvent(it) }");
 
         // Shared so that the view-state and navigation streams below read from one upstream,

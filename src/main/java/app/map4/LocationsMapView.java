@@ -223,4 +223,19 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         Button searchThisArea = this.binding.searchThisArea;
         searchThisArea.animate().alpha(visible ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new ShowViewRunnable(visible, searchThisArea)).withEndAction(new HideViewRunnable(visible, searchThisArea)).start();
     }
+
+    /** Hands a map event to the screen's listener (the map's close and "search this area" buttons). */
+    public final void publish(Object event) {
+        dispatch(event);
+    }
+
+    /** Closes the location details: the sheet goes back to its collapsed state. */
+    public final void closeDetails() {
+        collapseSheet();
+    }
+
+    /** Shows or hides the "search this area" button (with its fade). */
+    public final void setSearchButtonVisible(boolean visible) {
+        animateSearchButton(visible);
+    }
 }

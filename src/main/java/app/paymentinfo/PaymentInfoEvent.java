@@ -90,4 +90,28 @@ public abstract class PaymentInfoEvent {
          */
         public static final PaymentInfoEvent.InitialEvent INSTANCE = new PaymentInfoEvent.InitialEvent();
     }
+
+    /** A card's row swiped away (the payment info list's swipe to delete): asks to delete the card. */
+    public static final class CardSwiped extends PaymentInfoEvent {
+        public final CreditCard card;
+
+        public CardSwiped(CreditCard card) {
+            this.card = card;
+        }
+
+        @Override
+        public final String toString() {
+            return "CardSwiped(card=" + card + ')';
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            return this == o || (o instanceof CardSwiped && Objects.equals(card, ((CardSwiped) o).card));
+        }
+
+        @Override
+        public final int hashCode() {
+            return card.hashCode();
+        }
+    }
 }

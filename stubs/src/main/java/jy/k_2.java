@@ -190,6 +190,18 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(rx.Observable.<T1, T2, R>zip(first, second, combiner));
     }
 
+    /** d with an RxJava 2 BiFunction as the combiner (the payment cards screen's merged callback). */
+    public static <T1, T2, R> app.rx.Single<R> d(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+            io.reactivex.functions.BiFunction<? super T1, ? super T2, ? extends R> combiner) {
+        return d(first, second, (rx.functions.Func2<T1, T2, R>) (a, b) -> {
+            try {
+                return combiner.apply(a, b);
+            } catch (Exception e) {
+                throw rx.exceptions.Exceptions.propagate(e);
+            }
+        });
+    }
+
     public interface c_2<T, R> extends my.e_2<Object, Object> {
     }
 }

@@ -7,11 +7,14 @@ package app.ui.items;
 public class ItemAction2 {
     public final ListItem item;
     public final Object actionArgument;
+    /** {@link #actionArgument}, under the name the payment info screen's row handler reads it by. */
+    public final Object action;
 
     public ItemAction2(ListItem listItem, Object obj) {
         s6.f.n(listItem, "item");
         this.item = listItem;
         this.actionArgument = obj;
+        this.action = obj;
     }
 
     public boolean equals(Object object) {

@@ -43,12 +43,26 @@ open class OrderBannerFragment : Fragment() {
     /**
      * [RecentlyCompletedOrder] displayed by this banner fragment.
      */
-    var recentOrder: RecentlyCompletedOrder? = null
+    @JvmField var recentlyCompletedOrder: RecentlyCompletedOrder? = null
+
+    /** [recentlyCompletedOrder] (a field: the banner's click handler reads it from Java). */
+    var recentOrder: RecentlyCompletedOrder?
+        get() = recentlyCompletedOrder
+        set(value) {
+            recentlyCompletedOrder = value
+        }
 
     /**
      * [IxleTraConfiguration] settings relating to this banner fragment.
      */
-    var ixleTraConfiguration: IxleTraConfiguration? = null
+    @JvmField var pendingOrder: IxleTraConfiguration? = null
+
+    /** [pendingOrder] (a field: the banner's click handler clears it from Java). */
+    var ixleTraConfiguration: IxleTraConfiguration?
+        get() = pendingOrder
+        set(value) {
+            pendingOrder = value
+        }
 
     /**
      * The time zone to use for displaying times and dates.
@@ -246,6 +260,21 @@ open class OrderBannerFragment : Fragment() {
     fun F(): Views = Views(bannerView)
 
     class Views(@JvmField val a: View)
+
+    /** The order kinds the message view is tagged with, under the name the banner's click handler compares by. */
+    object BannerType {
+        @JvmField
+        val RECENT_ORDER: Any = OrderKind.RECENT_ORDER
+
+        @JvmField
+        val PENDING_ORDER: Any = OrderKind.PENDING_ORDER
+    }
+
+    companion object {
+        /** The fragment's delegated properties (its view binding), under the name the click handler reads them by. */
+        @JvmField
+        val delegatedProperties: Array<properties.DelegatedProperty<Any>> = arrayOf()
+    }
 
     /** The order kinds the message view is tagged with, under R8's name. */
     internal object b_2 {

@@ -99,7 +99,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
 
         // The API key and access token are read at call time, so a token changed since the last
         // load is used.
-        val apiCredentilials  =  ApiCredentials(AppConfig.getApiKey(requireContext()), AccessTokenStore.getAccessToken(requireContext()))
+        val apiCredentilials  =  ApiCredentials(support.Helpers.getAppId(requireContext()), AppConfig.getApiKey(requireContext()))
 
         val results = useCase.dispatch(CreditCardUseCase.CardAction.LoadCards)
             .v(CreditCardUseCase.CardResult.CardsLoaded::class.java)
@@ -228,5 +228,9 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
          * One scheduler provider is shared by all instances through the companion object.
          */
         private val schedulers: SchedulerProvider = DefaultSchedulerProvider
+
+        /** The fragment's delegated properties, under the name the click listeners read them by. */
+        @JvmField
+        val delegatedProperties: Array<reflection.PropertyReference<Any>> = arrayOf()
     }
 }

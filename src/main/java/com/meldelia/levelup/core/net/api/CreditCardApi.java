@@ -30,6 +30,10 @@ public interface CreditCardApi {
     @DELETE("v15/credit_cards/{credit_card_id}")
     Completable deleteCard(@Path("credit_card_id") long creditCardId);
 
+    /** The user's payment method (the pay screen's token, the payment method store, the payment type screen). */
+    @GET("v15/payment_method")
+    Single<com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod> paymentMethod();
+
     /** The card list under the name CreditCardUseCase reads it by: the same call as cards(). */
     default Single<List<CreditCard>> getCards() {
         return cards();

@@ -20,9 +20,16 @@ import app.ui.helpers.AppUtils
  */
 abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
 
-    private lateinit var list: ListView
+    lateinit var list: ListView
 
-    private var customGenderEnabled: Boolean = false
+    @JvmField var allowCustomGender: Boolean = false
+
+    /** [allowCustomGender] (a field: the OK button's listener reads it from Java). */
+    private var customGenderEnabled: Boolean
+        get() = allowCustomGender
+        set(value) {
+            allowCustomGender = value
+        }
 
     abstract fun onGenderPicked(gender: String)
 
@@ -96,7 +103,7 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
     /**
      * @return The labels visible in the Gender List. (based on customGenderEnabled)
      */
-    private val genderLabels: Array<String>
+    val genderLabels: Array<String>
         get() {
             val labels = resources.getStringArray(R.array.levelup_gender_labels)
 

@@ -218,6 +218,9 @@ open class ReviewOrderActivity : LevelUpActivity(),
     /** The same as [dispatchEvent], under the name the click dispatchers call. */
     fun handleEvent(event: ReviewOrderEvent) = dispatchEvent(event)
 
+    /** The screen's events and actions as the click dispatchers send them (getViewModel() from Java). */
+    val viewModel: orderreview.ReviewOrderViewModel by lazy { orderreview.ReviewOrderViewModel(::dispatchEvent) }
+
     /**
      * Update the submit button text for the new price.
      *

@@ -84,6 +84,11 @@ import uiutil.TextViewUtil
 
 public open class MapActivity : MviActivity<MapViewModel>() {
 
+    /** Makes the map's launch intents (the companion's [Companion.createIntent]). */
+    public class LaunchIntentFactory {
+        public fun createIntent(intent: Intent, launchSource: LaunchSource): Intent = Companion.createIntent(intent, launchSource)
+    }
+
     public companion object {
 
         /** The companion under the name the click dispatchers read it by. */
@@ -91,6 +96,18 @@ public open class MapActivity : MviActivity<MapViewModel>() {
         public val INSTANCE: Companion = this
 
         public val REQUEST_CODE_PERMISSION_SETTINGS: Int = LoaderIds.next()
+
+        /** The app settings page's request code (the permission settings' one, which onActivityResult checks). */
+        @JvmField
+        public val REQUEST_CODE_APP_SETTINGS: Int = REQUEST_CODE_PERMISSION_SETTINGS
+
+        /** The request code the map flow is started for a result with (ClickDispatchListener kind 3). */
+        @JvmField
+        public val REQUEST_CODE: Int = LoaderIds.next()
+
+        /** The companion's intent factory, under the name the click dispatchers read (ViewClickListener kind 4). */
+        @JvmField
+        public val companion: LaunchIntentFactory = LaunchIntentFactory()
         public val REQUEST_CODE_LOCATION_SETTINGS: Int = LoaderIds.next()
 
         /**

@@ -239,7 +239,14 @@ open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel
         /** Request code the menu item screen is started for a result with. */
         @JvmField
         val REQUEST_CODE = loaderids.LoaderIds.next()
+
+        /** The companion under its R8 names (ItemClickListener kind 7 holds it): [a_2] is its type. */
+        @JvmField
+        val t: a_2 = a_2
     }
+
+    /** The companion's type under its R8 name (see [Companion.t]). */
+    object a_2
 
     /**
      * Looks up the MenuStateStore from the scope of the given callbacks each time it is invoked.

@@ -29,7 +29,7 @@ class MenuSearchActivity : LevelUpActivity() {
     /**
      * Search item in the actionbar.
      */
-    private lateinit var searchItem: MenuItem
+    lateinit var searchItem: MenuItem
 
     /**
      * Search view in the actionbar.
@@ -120,7 +120,7 @@ class MenuSearchActivity : LevelUpActivity() {
          * Key used to save the state of this activity.
          */
         @Deprecated("")
-        private val searchQueryKey = AppUtils.state(
+        @JvmField val searchQueryKey = AppUtils.state(
             MenuSearchActivity::class.java, "KEY_MENU_SEARCH_QUERY"
         )
     }

@@ -33,7 +33,7 @@ class EditDeliveryAddressStatePickerDialogFragment : DialogFragment(), TraceFiel
     /**
      * All possible state names.
      */
-    private lateinit var stateLabels: Array<String>
+    lateinit var stateLabels: Array<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("EditDeliveryAddressStatePickerDialogFragment")

@@ -7,4 +7,9 @@ public interface SchedulerProvider extends scheduling.SchedulerProvider {
     static async.TaskScheduler defaultScheduler() {
         return new async.TaskScheduler(rx.schedulers.Schedulers.computation());
     }
+
+    /** Where timed work (the map's pan and scroll delays) waits: computation. */
+    default rx.Scheduler timerScheduler() {
+        return computation();
+    }
 }

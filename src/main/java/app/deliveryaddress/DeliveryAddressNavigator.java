@@ -56,7 +56,7 @@ public final class DeliveryAddressNavigator implements NavigationHandler {
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
             builder.setTitle(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
             builder.setMessage(message.resolve(dialogHelper.activity));
-            builder.d(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button,
+            builder.setPositiveButton(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button,
                     OkClickListener.INSTANCE);
             builder.create().show();
         } else if (event instanceof DeliveryAddressNavigationEvent.SelectPlace) {

@@ -25,6 +25,11 @@ public abstract class LocationMode implements Parcelable {
             super(null);
         }
 
+        /** The map screen's fallback when no mode was passed: the default mode (it carries no flag). */
+        public Default(boolean flag) {
+            this();
+        }
+
         @Override
         public int describeContents() {
             return 0;

@@ -10,7 +10,8 @@ import java.util.Objects;
  */
 public abstract class LocationPickerEvent extends locationpicker.Event implements location.LocationPickerEvent {
 
-    private LocationPickerEvent() {
+    /** Package-private: the map details sheet's events (MapDetailsEvent) are picker events too. */
+    LocationPickerEvent() {
     }
 
     /** The picker starts: load the session, favourites and nearby locations. Compare against INSTANCE. */

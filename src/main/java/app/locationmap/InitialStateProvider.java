@@ -69,7 +69,7 @@ public final class InitialStateProvider extends qw.i_2 implements pw.a_2 {
 
       AppEnvironment environment = host.environment;
       // CartRepository is resolved from the activity scope with no qualifier and no parameters.
-      CartRepository cartRepository = (CartRepository)AppUtils.getScope(host).a(w_2.a(CartRepository.class), null, null);
+      CartRepository cartRepository = (CartRepository)AppUtils.getScope(host).get(w_2.a(CartRepository.class), null, null);
       LocationSettings settings = new LocationSettings();
       // The same resolved mode goes to both the favorites module and the view model, so the two
       // agree.

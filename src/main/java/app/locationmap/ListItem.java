@@ -9,7 +9,7 @@ import lists.DiffableItem;
 /**
  * Base for map list rows; viewType 1, 2 or 4 tells LocationAdapter which holder to build.
  */
-public abstract class ListItem implements DiffableItem {
+public abstract class ListItem implements DiffableItem, MapListItem {
    public final int viewType;
 
    public ListItem(int viewType) {
@@ -98,12 +98,14 @@ public abstract class ListItem implements DiffableItem {
    /**
     * Location row with view type 1; distanceFromUser may be null.
     */
-   public static final class LocationItem extends ListItem {
+   public static final class LocationItem extends ListItem implements MapListItem.LocationItem {
       public final Location location;
       public final boolean isFavorite;
       public final boolean canFavorite;
       public final String distanceFromUser;
       public final boolean showIxleTra;
+      /** {@link #isFavorite}, under the name the map's view model reads it by. */
+      public final boolean favorite;
 
       public LocationItem(Location location, boolean isFavorite, boolean canFavorite, String distanceFromUser, boolean showIxleTra) {
          super(1);
@@ -113,6 +115,22 @@ public abstract class ListItem implements DiffableItem {
          this.canFavorite = canFavorite;
          this.distanceFromUser = distanceFromUser;
          this.showIxleTra = showIxleTra;
+         this.favorite = isFavorite;
+      }
+
+      @Override
+      public Location getLocation() {
+         return this.location;
+      }
+
+      @Override
+      public boolean getFavorite() {
+         return this.isFavorite;
+      }
+
+      @Override
+      public boolean getCanFavorite() {
+         return this.canFavorite;
       }
 
       /** The name Kotlin callers compiled against: the same as copy. */
@@ -210,7 +228,7 @@ public abstract class ListItem implements DiffableItem {
       }
    }
 
-   public static final class SpacerItem extends ListItem {
+   public static final class SpacerItem extends ListItem implements MapListItem.SpacerItem {
       /**
        * No equals override, so identity decides equality and INSTANCE is the only value meant to
        * be used.

@@ -56,6 +56,6 @@ public final class UserLocationHandler implements my.b_2, my.e_2 {
             delay = 250;
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        return rx.Observable.L(delay, locationMapViewModel.schedulers.timerScheduler());
+        return jy.k_2.L(delay, locationMapViewModel.schedulers.timerScheduler());
     }
 }

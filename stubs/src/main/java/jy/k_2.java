@@ -39,6 +39,11 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
     }
 
+    /** Observable.timer under its minified name: one 0L once the delay (in milliseconds) has passed on the scheduler. */
+    public static app.rx.Single<Long> L(long delayMillis, rx.Scheduler scheduler) {
+        return app.rx.Single.wrap(rx.Observable.timer(delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler));
+    }
+
     public app.rx.Single<T> g(T value) {
         return app.rx.Single.wrap(startWith(value));
     }

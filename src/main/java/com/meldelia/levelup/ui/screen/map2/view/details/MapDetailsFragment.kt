@@ -56,4 +56,10 @@ internal class MapDetailsFragment : Fragment() {
         // twice when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(this@MapDetailsFragment.viewLifecycleOwner, MapDetailsBackCallback(this))
     }
+
+    companion object {
+        /** The sheet's view model (the picker's), under the name its back callback reads it by. */
+        @JvmStatic
+        fun accessViewModel(fragment: MapDetailsFragment): app.location.LocationPickerViewModel = fragment.viewModel
+    }
 }

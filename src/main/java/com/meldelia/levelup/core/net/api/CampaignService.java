@@ -28,7 +28,7 @@ import storage.SharedPrefs;
  * Static helpers the screens and data layer share: finding views, the start-up set-up of the
  * network layer, timescope checks, bridging API results into streams, and creating dialogs.
  */
-public final class CampaignService {
+public final class CampaignService implements app.ui.items.ItemActionListener {
 
     /**
      * The preference under which the environment last chosen is kept.
@@ -42,6 +42,14 @@ public final class CampaignService {
     public static final CampaignService INSTANCE = new CampaignService();
 
     private CampaignService() {
+    }
+
+    /**
+     * The instance as a row listener (the tip screen's rows hand it to their view holders): rows
+     * given it have no action of their own, so each action is ignored.
+     */
+    @Override
+    public void onItemAction(app.ui.items.ItemAction2 action) {
     }
 
     // ---- start-up ----
@@ -173,8 +181,8 @@ public final class CampaignService {
      * Unsubscribing cancels the call.
      */
     @NonNull
-    public static <T> rx.Observable<T> toObservable(@NonNull final Single<T> single) {
-        return rx.Observable.create(subscriber -> {
+    public static <T> app.rx.Single<T> toObservable(@NonNull final Single<T> single) {
+        return app.rx.Single.wrap(rx.Observable.create(subscriber -> {
             Disposable disposable = single.subscribe(value -> {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(value);
@@ -186,7 +194,7 @@ public final class CampaignService {
                 }
             });
             subscriber.add(Subscriptions.create(disposable::dispose));
-        });
+        }));
     }
 
     /**

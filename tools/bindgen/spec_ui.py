@@ -310,7 +310,7 @@ list RecyclerView list
 B(U, 'LevelupFragmentSelbeRenBinding', 'CoordinatorLayout', '''
 container LinearLayout container orientation=vertical h=match_parent
 mapBackground View map_background parent=container h=160dp
-map FrameLayout map parent=container h=160dp
+map com.google.android.gms.maps.MapView map parent=container h=160dp
 locationName TextView location_name parent=container
 locationDistance TextView location_distance parent=container
 locationStatus TextView location_status parent=container

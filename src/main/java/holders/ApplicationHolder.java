@@ -117,6 +117,11 @@ public class ApplicationHolder {
         return com.google.android.gms.maps.CameraUpdateFactory.newLatLng(target);
     }
 
+    /** The map camera moved to {@code position}. */
+    public static q8.a_2 newCameraUpdate(com.google.android.gms.maps.model.CameraPosition position) {
+        return new q8.a_2(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
+    }
+
     /** The map camera zoom to {@code zoom}. */
     public static com.google.android.gms.maps.CameraUpdate zoomTo(float zoom) {
         return com.google.android.gms.maps.CameraUpdateFactory.zoomTo(zoom);

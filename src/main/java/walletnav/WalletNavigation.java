@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
  * Where the wallet's rows navigate.
  */
 public abstract class WalletNavigation {
-    private WalletNavigation() {
+    protected WalletNavigation() {
     }
 
     /** The add-funds screen, with the amount to start from (null: none chosen). */

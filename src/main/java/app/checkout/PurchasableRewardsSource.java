@@ -30,6 +30,6 @@ public final class PurchasableRewardsSource extends SingleUseCase<List<? extends
         streams.Stream rewards = CampaignService.toStream(purchasableRewardsHolder.purchasableRewards.fetch(id));
         streams.Stream fallback = ops.EmptySource.INSTANCE;
         // Errors from the fetch go to ResumeOperator, which has EmptySource as its fallback.
-        return rewards.lift(new ops.ResumeOperator<>(new ops.ResumeFunction(fallback)));
+        return streams.Stream.from(rewards.lift(new ops.ResumeOperator<>(new ops.ResumeFunction(fallback))));
     }
 }

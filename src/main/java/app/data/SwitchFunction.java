@@ -66,6 +66,8 @@ public final class SwitchFunction implements EventRepository.Function, io.reacti
     public static final SwitchFunction cursorHasRows = new SwitchFunction(1);
     public static final SwitchFunction reportTransformer = new SwitchFunction(2);
     public static final SwitchFunction responseSuccessMapper = new SwitchFunction(3);
+    /** {@link #responseSuccessMapper} under the name the order status loader filters its user fetch by. */
+    public static final SwitchFunction eventStatusMapper = responseSuccessMapper;
     public static final SwitchFunction configErrorMapper = new SwitchFunction(4);
     public static final SwitchFunction locationLoadedFilter = new SwitchFunction(5);
     /** {@link #locationLoadedFilter}, under the name the campaign loader's fetch reads. */

@@ -165,6 +165,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(filter(predicate));
     }
 
+    /**
+     * takeFirst under its minified name (between switchMap H and takeUntil K): the first value that
+     * passes, then completion (OrderStatusLoader: the stored user, else the fetched one).
+     */
+    public app.rx.Single<T> J(rx.functions.Func1<? super T, Boolean> predicate) {
+        return app.rx.Single.wrap(takeFirst(predicate));
+    }
+
     public app.rx.Single<T> K(rx.functions.Func1<? super T, Boolean> stopPredicate) {
         return app.rx.Single.wrap(takeUntil(stopPredicate));
     }

@@ -77,7 +77,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         this.emptyStateHolder = holder;
         RecyclerView myOrdersRecyclerView = binding.myOrdersRecyclerView;
         myOrdersRecyclerView.getContext();
-        myOrdersRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        myOrdersRecyclerView.setLayoutManager(new LinearLayoutManager(myOrdersRecyclerView.getContext(), 0, false));
         myOrdersRecyclerView.setAdapter(myOrdersAdapter);
         // With no item animator, changes to the recent-orders list appear immediately.
         myOrdersRecyclerView.setItemAnimator(null);

@@ -29,6 +29,19 @@ public abstract class MenuDestination implements navigation.NavigationDestinatio
         }
     }
 
+    /** The location's menu (the landing's view-menu button). */
+    public static final class Menu extends MenuDestination {
+        public static final Menu INSTANCE = new Menu();
+
+        private Menu() {
+        }
+
+        @Override
+        public String toString() {
+            return "Menu";
+        }
+    }
+
     public static final class PickupLocation extends MenuDestination {
         public static final PickupLocation INSTANCE = new PickupLocation();
 

@@ -74,6 +74,16 @@ data class SelbeRenState(
         @JvmField val selectedTime: Long?
     )
 
-    /** The empty state shown instead of the content (when shown), with its message. */
-    data class EmptyState(@JvmField val shown: Boolean, @JvmField val message: ZalroRex?)
+    /**
+     * The empty state shown instead of the content (when shown), with its message and a retry
+     * button (its tap reaches the view holder's retry callback).
+     */
+    data class EmptyState(@JvmField val shown: Boolean, @JvmField val message: ZalroRex?) :
+        emptystate.EmptyStateData(message, RETRY, ZalroRex.ofResource(com.portcityjava.portcityjava.android.app.R.string.levelup_generic_retry),
+            null, null, null, shown)
+
+    companion object {
+        /** The empty state's retry button argument. */
+        const val RETRY = "retry"
+    }
 }

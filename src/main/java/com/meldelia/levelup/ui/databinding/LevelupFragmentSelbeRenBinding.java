@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.maps.MapView;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -23,7 +24,7 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
 
   public final View mapBackground;
 
-  public final FrameLayout map;
+  public final MapView map;
 
   public final TextView locationName;
 
@@ -73,7 +74,7 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
 
   public final LevelupProgressOverlayBinding progress;
 
-  private LevelupFragmentSelbeRenBinding(CoordinatorLayout rootView, LinearLayout container, View mapBackground, FrameLayout map, TextView locationName, TextView locationDistance, TextView locationStatus, TextView locationChange, TextView notice, LinearLayout fulfillmentPicker, ImageView fulfillmentPickerIcon, LinearLayout fulfillmentColumn, TextView fulfillmentLabel, TextView fulfillmentPickerLabel, TextView fulfillmentPickerCurbsideSubtitle, ImageView fulfillmentPickerEdit, View timeDivider, LinearLayout timePicker, ImageView timePickerIcon, TextView timePickerLabel, ImageView timePickerChevron, Button viewMenuButton, FrameLayout recentOrdersBottomSheet, LinearLayout ordersColumn, TextView myOrdersHeader, RecyclerView myOrdersRecyclerView, LevelupEmptyState1Binding emptyStateMessageContainer, LevelupProgressOverlayBinding progress) {
+  private LevelupFragmentSelbeRenBinding(CoordinatorLayout rootView, LinearLayout container, View mapBackground, MapView map, TextView locationName, TextView locationDistance, TextView locationStatus, TextView locationChange, TextView notice, LinearLayout fulfillmentPicker, ImageView fulfillmentPickerIcon, LinearLayout fulfillmentColumn, TextView fulfillmentLabel, TextView fulfillmentPickerLabel, TextView fulfillmentPickerCurbsideSubtitle, ImageView fulfillmentPickerEdit, View timeDivider, LinearLayout timePicker, ImageView timePickerIcon, TextView timePickerLabel, ImageView timePickerChevron, Button viewMenuButton, FrameLayout recentOrdersBottomSheet, LinearLayout ordersColumn, TextView myOrdersHeader, RecyclerView myOrdersRecyclerView, LevelupEmptyState1Binding emptyStateMessageContainer, LevelupProgressOverlayBinding progress) {
     this.rootView = rootView;
     this.container = container;
     this.mapBackground = mapBackground;
@@ -139,7 +140,7 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
       }
 
       id = R.id.map;
-      FrameLayout map = ViewBindings.findChildViewById(rootView, id);
+      MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

@@ -190,11 +190,12 @@ public final class CampaignService {
     }
 
     /**
-     * The single API result as an RxJava 2 observable.
+     * The single API result as a use case's stream (RxJava 1): the value then completion, or the
+     * error.
      */
     @NonNull
-    public static <T> io.reactivex.Observable<T> toStream(@NonNull Single<T> single) {
-        return single.toObservable();
+    public static <T> streams.Stream<T> toStream(@NonNull Single<T> single) {
+        return streams.Stream.from(toObservable(single));
     }
 
     // ---- dialogs ----

@@ -14,4 +14,8 @@ interface PurchasableRewardApi {
      */
     @GET("v15/apps/{app_id}/purchasable_rewards")
     fun fetchPurchasableRewards(@Path("app_id") appId: Long): io.reactivex.Single<List<PurchasableReward>>
+
+    /** The same endpoint, under the name the purchasable rewards use case calls. */
+    @GET("v15/apps/{app_id}/purchasable_rewards")
+    fun fetch(@Path("app_id") appId: Long): io.reactivex.Single<List<PurchasableReward>>
 }

@@ -36,6 +36,11 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** getMapAsync under its R8 name, with the minified ready callback (the menu landing's map). */
+    public void a(q8.d_2 callback) {
+        getMapAsync(callback);
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         created = true;
         List<OnMapReadyCallback> ready = new ArrayList<>(waiting);

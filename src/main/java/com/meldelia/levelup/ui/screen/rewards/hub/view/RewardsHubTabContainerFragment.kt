@@ -1,0 +1,44 @@
+package com.meldelia.levelup.ui.screen.rewards.hub.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.di.createFragmentView
+import app.screens.RewardsHubTabContainerScreen
+import app.screens.Screen
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
+import screens.missingArgumentException
+import screens.navigationKey
+
+/**
+ * The rewards hub (app.routing.RewardsHubTabFragmentFactory makes it for a
+ * [RewardsHubTabContainerScreen]): its view is the binder RewardsModule registers under
+ * rewardsHubViewBinderKey (the hub's tabs in a pager), built with the fragment, the inflater, the
+ * container and whether the hub was opened from the content feed, in that order.
+ */
+@Injectable(moduleListClass = RewardsModuleList::class)
+class RewardsHubTabContainerFragment : Fragment() {
+
+    /** The screen the hub was opened with; throws when none was passed. */
+    val args: RewardsHubTabContainerScreen
+        get() {
+            val screen = arguments?.getParcelable<Screen>(navigationKey)
+                ?: throw missingArgumentException(RewardsHubTabContainerScreen::class.java)
+            return screen as RewardsHubTabContainerScreen
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = createFragmentView(
+        this,
+        RewardsModuleList.rewardsHubViewBinderKey,
+        inflater,
+        container,
+        arrayOf<Any?>(args.fromContentFeed)
+    )
+}

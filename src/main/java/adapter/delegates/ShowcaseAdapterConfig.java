@@ -29,7 +29,7 @@ import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowCardTextItem;
 import app.ui.items.TableRowControlItem;
 import app.ui.items.TableRowItem;
-import app.ui.items.TableRowItem2;
+import app.ui.items.TableRowItemDetailed;
 import app.ui.items.TableRowItem3;
 import app.ui.items.TableRowItem7;
 import app.ui.items.TableRowItem8;
@@ -100,7 +100,7 @@ public final class ShowcaseAdapterConfig extends Lambda<Unit> implements Functio
         itemListHolder2.items.add(new Pair(TableHeaderItem.class, SingletonOptionItemDelegate.INSTANCE));
         itemListHolder2.items.add(new Pair(TableRowControlItem.class, new ConfigOptionItemDelegate(actionListenerAdapter)));
         itemListHolder2.items.add(new Pair(TableRowItem.class, new TableRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
-        itemListHolder2.items.add(new Pair(TableRowItem2.class, new TableRowItem2ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
+        itemListHolder2.items.add(new Pair(TableRowItemDetailed.class, new TableRowItem2ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
         itemListHolder2.items.add(new Pair(TableRowItem3.class, new TableRowItem3ViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));
         itemListHolder2.items.add(new Pair(DetailRowItem.class, new SingleDependencyViewFactory(actionListenerAdapter)));
         itemListHolder2.items.add(new Pair(ActionTableRowItem.class, new ActionTableRowViewHolderFactory(this.$imageFetcher, actionListenerAdapter)));

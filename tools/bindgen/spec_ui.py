@@ -54,7 +54,7 @@ levelupFaqSupportSubmitButton Button levelup_faq_support_submit_button
 B(U, 'LevelupActivityMap2Binding', 'CoordinatorLayout', '''
 searchView androidx.appcompat.widget.SearchView search_view
 searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal
-locationsSheet FrameLayout locations_sheet
+locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end
 ''')
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''
@@ -500,7 +500,7 @@ curbsideTitle TextView curbside_title
 levelupIxleTraCompletedOrderInstructionsText TextView levelup_ixle_tra_completed_order_instructions_text
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupIxleTraCompletedOrderLocationBinding', 'ConstraintLayout', '''
-d FrameLayout levelup_ixle_tra_completed_order_location_map h=160dp
+d com.google.android.gms.maps.MapView levelup_ixle_tra_completed_order_location_map h=160dp
 e View levelup_order_ahead_completed_order_location_map_divider h=1dp background=?android:attr/listDivider
 b LinearLayout levelup_order_ahead_completed_order_location_details orientation=vertical
 h TextView levelup_order_ahead_completed_order_location_title parent=b

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Kotlin's List.first under the name the map's Java callers use: the first item, or a throw on an empty list. */
-public final class ListElements {
+public class ListElements {
 
-    private ListElements() {
+    protected ListElements() {
     }
 
     public static <T> T first(List<? extends T> list) {

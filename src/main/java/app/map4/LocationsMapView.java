@@ -60,6 +60,9 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
 
     public MapInstance map;
 
+    /** The map once it is ready (MapInitializer sets it); null until then. */
+    public MapInstance googleMap;
+
     public TextView titleView;
 
     public boolean initialCameraSet;
@@ -133,7 +136,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
             if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
                 coordinatorParams = (CoordinatorLayout.LayoutParams) layoutParams;
             }
-            CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.mBehavior : null;
+            CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.getBehavior() : null;
             SlidingSheetBehavior sheetBehavior = behavior instanceof SlidingSheetBehavior ? (SlidingSheetBehavior) behavior : null;
             if (sheetBehavior != null) {
                 LocationsMapSlidingSheet sheet = this.binding.locationsSheet;
@@ -205,7 +208,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
             coordinatorParams = (CoordinatorLayout.LayoutParams) layoutParams;
         }
-        CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.mBehavior : null;
+        CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.getBehavior() : null;
         SlidingSheetBehavior sheetBehavior = behavior instanceof SlidingSheetBehavior ? (SlidingSheetBehavior) behavior : null;
         if (sheetBehavior != null) {
             LocationsMapSlidingSheet sheet = this.binding.locationsSheet;

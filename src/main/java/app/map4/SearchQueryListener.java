@@ -8,7 +8,7 @@ import app.location.LocationEvents;
 import input.InputLimiter;
 import s6.f;
 
-public final class SearchQueryListener implements SearchView.l_2 {
+public final class SearchQueryListener implements QueryTextListener {
 
     public final LocationsMapView host;
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupActivityMap2Binding implements ViewBinding {
@@ -20,11 +20,11 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
 
   public final Button searchThisArea;
 
-  public final FrameLayout locationsSheet;
+  public final LocationsMapSlidingSheet locationsSheet;
 
   public final FloatingActionButton actionButton;
 
-  private LevelupActivityMap2Binding(CoordinatorLayout rootView, SearchView searchView, Button searchThisArea, FrameLayout locationsSheet, FloatingActionButton actionButton) {
+  private LevelupActivityMap2Binding(CoordinatorLayout rootView, SearchView searchView, Button searchThisArea, LocationsMapSlidingSheet locationsSheet, FloatingActionButton actionButton) {
     this.rootView = rootView;
     this.searchView = searchView;
     this.searchThisArea = searchThisArea;
@@ -67,7 +67,7 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
       }
 
       id = R.id.locations_sheet;
-      FrameLayout locationsSheet = ViewBindings.findChildViewById(rootView, id);
+      LocationsMapSlidingSheet locationsSheet = ViewBindings.findChildViewById(rootView, id);
       if (locationsSheet == null) {
         break missingId;
       }

@@ -4,18 +4,18 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.maps.MapView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final FrameLayout d;
+  public final MapView d;
 
   public final View e;
 
@@ -29,7 +29,7 @@ public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBi
 
   public final TextView f;
 
-  private LevelupIxleTraCompletedOrderLocationBinding(ConstraintLayout rootView, FrameLayout d, View e, LinearLayout b, TextView h, TextView g, TextView c, TextView f) {
+  private LevelupIxleTraCompletedOrderLocationBinding(ConstraintLayout rootView, MapView d, View e, LinearLayout b, TextView h, TextView g, TextView c, TextView f) {
     this.rootView = rootView;
     this.d = d;
     this.e = e;
@@ -63,7 +63,7 @@ public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.levelup_ixle_tra_completed_order_location_map;
-      FrameLayout d = ViewBindings.findChildViewById(rootView, id);
+      MapView d = ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
         break missingId;
       }

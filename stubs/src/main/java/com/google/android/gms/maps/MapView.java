@@ -41,6 +41,11 @@ public class MapView extends FrameLayout {
         getMapAsync(callback);
     }
 
+    /** getMapAsync under its R8 name (the completed order's location row calls it). */
+    public void a(OnMapReadyCallback callback) {
+        getMapAsync(callback);
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         created = true;
         List<OnMapReadyCallback> ready = new ArrayList<>(waiting);

@@ -324,6 +324,6 @@ internal class MapActivity : LevelUpActivity(), MapAsyncLoader {
         /**
          * Request code whose results are handled in [onActivityResult] by re-checking the location permissions.
          */
-        private val permissionRequestCode = RequestCodeFactory.create()
+        @JvmField val permissionRequestCode = RequestCodeFactory.create()
     }
 }

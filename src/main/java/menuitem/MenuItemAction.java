@@ -11,4 +11,10 @@ public abstract class MenuItemAction {
             this.quantity = quantity;
         }
     }
+
+    /** The screen started: the first action of its cart stream (MultiDispatcher kind 16). */
+    public static final class Started extends MenuItemAction {
+        public Started() {
+        }
+    }
 }

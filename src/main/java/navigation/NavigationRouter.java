@@ -32,4 +32,9 @@ public final class NavigationRouter implements NavigationHandler<Object> {
             navigator.finishActivity2(null);
         }
     }
+
+    /** Takes the user to destination (the same as {@link #handle}). */
+    public final void navigate(Object destination) {
+        handle(destination);
+    }
 }

@@ -16,4 +16,7 @@ sealed class WalletEvent : NavigationEvent {
 
     /** A card's menu: remove the card. */
     data class CardMenuClicked(val card: CreditCard) : WalletEvent()
+
+    /** A payment method was added: its details are shown next. */
+    data class PaymentAdded(val payment: CreditCard) : WalletEvent()
 }

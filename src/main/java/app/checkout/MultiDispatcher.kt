@@ -48,10 +48,10 @@ import loading.LoadingController
 import location.LocationProcessor
 import mapaction.MapAction
 import mapscreen.MapUiState
-import mapscreen.MapViewModel
+import app.map4.MapViewModel
 import app.map4.MarkerMetadata
 import menuitem.MenuItemAction
-import menuitem.MenuItemState
+import menuitem.cart.MenuItemState
 import menuitem.MenuItemStatus
 import app.menuitem2.MenuItemViewModel
 import app.menuitem2.ScrollState as ScrollToPosition
@@ -796,7 +796,7 @@ class MultiDispatcher(
                 when (cartState) {
                     is CartRepository.CartStateError ->
                         ry.k_2(MenuItemState(status = MenuItemStatus.Error))
-                            .j(com.mparticle.internal.q(target, cartState.exception, 3))
+                            .j(com.mparticle.internal.q_2(target, cartState.exception, 3))
                     is CartRepository.CartStateSuccess -> {
                         val cart = cartState.menuItemData
                         val cartUpdates = target

@@ -70,4 +70,9 @@ public final class MarkerMetadata {
         int selected = this.isSelected ? 1 : 0;
         return this.latLng.hashCode() + ((result + selected) * 31);
     }
+
+    /** The id of the marker's location. */
+    public final long getId() {
+        return this.location.getId();
+    }
 }

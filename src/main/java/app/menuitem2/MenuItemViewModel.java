@@ -42,6 +42,9 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
   public final EventRelay<ScrollState> scrollRelay;
   /** The screen's updates (a quantity change arrives as menuitem.UpdateQuantity). */
   public final io.reactivex.subjects.PublishSubject<Object> updates = io.reactivex.subjects.PublishSubject.create();
+  /** The same updates as an RxJava 1 stream (the cart stream of MultiDispatcher kind 16 reads them so). */
+  public final jy.k_2<Object> actions = app.rx.Single.wrap(
+      hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(updates, io.reactivex.BackpressureStrategy.BUFFER));
 
   public MenuItemViewModel(MenuRepository menuRepository,
       IxleTraCartStore cartStore,

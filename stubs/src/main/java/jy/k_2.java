@@ -6,7 +6,7 @@
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
  * K = takeUntil with a stop predicate, E = subscribe with an onNext action, C = subscribe(), l = filter,
- * s = map, H = switchMap, r = lift, i with a predicate = filter; static Q and P = combineLatest of two
+ * s = map (f too, with an app function), w = share, H = switchMap, r = lift, i with a predicate = filter; static Q and P = combineLatest of two
  * and of four streams, d = zip of two.
  */
 package jy;
@@ -69,6 +69,16 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
     public <R> app.rx.Single<R> s(final my.e_2<? super T, ? extends R> mapper) {
         rx.functions.Func1<T, R> func = mapper::call_2;
         return app.rx.Single.wrap(map(func));
+    }
+
+    /** map with an app function (my.e_2): a second name R8 gave map (the menu item actions, MultiDispatcher kind 16). */
+    public <R> app.rx.Single<R> f(final my.e_2<? super T, ? extends R> mapper) {
+        return s(mapper);
+    }
+
+    /** share: one subscription to this stream, its values handed to every subscriber. */
+    public app.rx.Single<T> w() {
+        return app.rx.Single.wrap(share());
     }
 
     public app.rx.Single<T> m() {

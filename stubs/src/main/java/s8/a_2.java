@@ -1,5 +1,5 @@
 // Stand-in for play-services-maps' Marker under the minified name s8.a_2: the stand-in map's marker,
-// with the delegate (field a) through which the app sets (p0) and reads (zzh) its tag.
+// with the delegate (field a) through which the app sets (p0) and reads (zzh) its tag and removes it (m).
 package s8;
 
 import android.os.RemoteException;
@@ -24,6 +24,11 @@ public final class a_2 {
 
         public void p0(d_2<?> tag) throws RemoteException {
             marker.setTag(tag.value);
+        }
+
+        /** Takes the marker off the map. */
+        public void m() throws RemoteException {
+            marker.remove();
         }
 
         public d_2<Object> zzh() throws RemoteException {

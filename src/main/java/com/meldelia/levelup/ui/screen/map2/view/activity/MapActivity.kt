@@ -65,7 +65,7 @@ internal class MapActivity : LevelUpActivity(), MapAsyncLoader {
      * The view binder that provides abstracted callback methods for environment-specific events on the way
      * to the view model.
      */
-    private lateinit var binder: BaseViewHolder<MapViewState, Event, *>
+    lateinit var binder: BaseViewHolder<MapViewState, Event, *>
 
     /**
      * The last query that the user input into the search view.

@@ -174,6 +174,19 @@ public class RxHelpers {
         return !animationsDisabled(context);
     }
 
+    /** {@link #storeUser} under the name ActionCallable kind 0 calls. */
+    public static void saveUser(app.task.SignedInUserStore store, com.meldelia.levelup.core.model.User user) {
+        storeUser(store, user);
+    }
+
+    /**
+     * {@link #storeUser} in the form DeferredUserAction kind 0 calls: the session's user row is the
+     * signed-in user kept on the device (SessionStore.get reads it).
+     */
+    public static void saveUser(app.evdafen.SessionStore session, com.meldelia.levelup.core.model.User user) {
+        storeUser(data.KitchenSingleton.getInstance().getUserStore(), user);
+    }
+
     /**
      * Keeps the user the web service returned as the signed-in user on the device (the sign-up and
      * refresh callbacks, while parsing the response).

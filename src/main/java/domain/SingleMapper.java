@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Turns a failed location search into a search error that keeps the query. */
-public final class SingleMapper extends Lambda implements Function1<Throwable, LocationSearchStore.Result> {
+public final class SingleMapper extends Lambda<LocationSearchStore.Result> implements Function1<Throwable, LocationSearchStore.Result> {
     public final String query;
 
     public SingleMapper(String query) {

@@ -4,7 +4,7 @@ import app.callbacks.LocationRepository
 import com.meldelia.levelup.core.model.Location
 
 /** The merchant's locations that offer one way of getting an order. */
-class IxleTraStore(@JvmField val locationRemoteRepository: LocationRepository) {
+class IxleTraStore(@JvmField val locationRemoteRepository: LocationRepository) : app.selberen.SelbeRenSource {
 
     data class Action(@JvmField val merchantId: Long, @JvmField val fulfillmentType: LocationRepository.FulfillmentType)
 

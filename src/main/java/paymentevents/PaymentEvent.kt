@@ -3,7 +3,7 @@ package paymentevents
 import com.meldelia.levelup.core.model.tip.Tip
 
 /** What the pay screen's payment step is told: a tip or preference change, a sync, a payment or a destination. */
-sealed class PaymentEvent {
+sealed class PaymentEvent : app.payment2.PaymentEvent {
     data class TipChanged(@JvmField val tip: Tip<*>) : PaymentEvent()
 
     /** The two-touch preference was switched. */

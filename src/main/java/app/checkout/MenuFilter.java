@@ -112,4 +112,13 @@ public final class MenuFilter {
             this.categories = hiddenCategories;
         }
     }
+
+    /** A menu action the filter answers (OrderMapper kind 2: every one gives no hidden category). */
+    public static final class MenuAction {
+        public final Menu menu;
+
+        public MenuAction(Menu menu) {
+            this.menu = menu;
+        }
+    }
 }

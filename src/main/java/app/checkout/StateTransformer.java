@@ -50,7 +50,7 @@ public final class StateTransformer implements io.reactivex.ObservableTransforme
                     PurchasableProgressReward purchasableProgressReward2 = ((progress.ProgressRewardStore.Action.Reload) action).reward;
                     // switchMap drops work for an earlier account value when a new one arrives;
                     // InProgress is emitted first.
-                    return rewardStore.accountSource.observe().switchMap(new PurchaseFlowMapper(purchasableProgressReward2, rewardStore, 3)).startWith(new progress.ProgressRewardStore.Result.InProgress(purchasableProgressReward2));
+                    return rewardStore.accountSource.observe().switchMap((io.reactivex.functions.Function) new PurchaseFlowMapper(purchasableProgressReward2, rewardStore, 3)).startWith(new progress.ProgressRewardStore.Result.InProgress(purchasableProgressReward2));
                 }
                 // Any other Action subtype throws instead of being ignored.
                 throw new NoWhenBranchMatchedException();

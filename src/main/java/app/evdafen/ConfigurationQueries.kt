@@ -100,6 +100,12 @@ interface ConfigurationQueries : Transacter {
     /** Stores the order's URL in the session row (OrderStatusLoader's step, as SetConfigurationUrlAction does). */
     fun saveString(value: String) = setUrl(value)
 
+    /** The order at [url] is done with: the session no longer points at an order (ActionTask's default kind). */
+    fun remove(url: String?) = setUrl(null)
+
+    /** Ends the session (ActionCallable's default kind; the argument is not read). */
+    fun clear(unused: Any?) = setSessionActive(false)
+
     /** Sets the session's last update time; 0 marks the session stale so it is loaded again. */
     fun trigger(lastUpdated: Long) = updateTimestamp(lastUpdated)
 }

@@ -56,6 +56,8 @@ public final class IxleTraPresenter {
      */
     public Calendar calendar;
     public final ConfigurationQueries configurationQueries;
+    /** The upsell ids the order has shown (DeferredUserAction's default kind saves them). */
+    public final DisplayedUpsellStore upsellQueries = new DisplayedUpsellStore();
     public final IxleTraRepository repository;
     public final SchedulerProvider schedulers;
 

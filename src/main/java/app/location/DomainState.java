@@ -11,7 +11,7 @@ import kotlin.Pair;
  * What the location picker knows (a LocationDomainState, which LocationViewStateMapper draws), with
  * the text the user searched for last.
  */
-public final class DomainState extends domain.LocationDomainState {
+public class DomainState extends domain.LocationDomainState {
     public final String searchQuery;
 
     public DomainState(Pair<Double, Double> cameraLatLng, Pair<Double, Double> userLatLng, List<Location> locations,

@@ -8,7 +8,7 @@ import java.util.Objects;
  * What the user does on the location picker (the map with its list and details): the events
  * LocationPickerViewModel turns into navigation and map state.
  */
-public abstract class LocationPickerEvent extends locationpicker.Event implements location.LocationPickerEvent {
+public abstract class LocationPickerEvent extends locationpicker.Event {
 
     private LocationPickerEvent() {
     }

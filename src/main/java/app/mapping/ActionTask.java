@@ -42,7 +42,7 @@ public final class ActionTask implements Callable {
         UserAddress userAddress = (UserAddress) argument;
         s6.f.n(store, "this$0");
         s6.f.n(userAddress, "$userAddress");
-        String str = userAddress.getId();
+        Long str = userAddress.getId();
         // Arguments must follow the parameter order of queries.insert. A swap between fields of
         // the same type would still compile.
         store.queries.insert(

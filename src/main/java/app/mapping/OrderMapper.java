@@ -46,7 +46,7 @@ public final class OrderMapper implements Function {
 				// Only the first cart record is used. An empty list becomes the Empty result, not
 				// an error.
 				if (!upsell.isEmpty()) {
-					Cart cart = ((CartRecord) CollectionUtils.first(upsell)).cart;
+					String cart = ((CartRecord) CollectionUtils.first(upsell)).cart;
 					result = new UpsellDismissRepo.UpsellDismissResult.UpsellDismissSuccess(cart);
 				} else {
 					result = UpsellDismissRepo.UpsellDismissResult.UpsellDismissEmpty.INSTANCE;
@@ -189,4 +189,7 @@ public final class OrderMapper implements Function {
 		menuMapper = new OrderMapper(12);
 		paymentMapper = new OrderMapper(13);
 	}
+
+	/** Kind 3 under the name the location search's transformer (StreamTransformer kind 0) reads: the search state's result. */
+	public static final OrderMapper stateMapper = new OrderMapper(3);
 }

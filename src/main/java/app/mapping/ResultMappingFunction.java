@@ -22,7 +22,7 @@ import app.checkout.UserAddressStore;
 import app.faq5.NavigationTarget;
 import app.faq5.RepositoryHolder;
 import results.ResultSource;
-import rewards.RewardsViewState;
+import domain.LoyaltyDomainState;
 import app.rewards.state.RewardsInfoUseCase;
 import rewards2.TransferResult;
 import rewards2.TransferState;
@@ -80,15 +80,15 @@ public final class ResultMappingFunction implements iv.o_2 {
             // The states form a closed set. Any other RewardsInfoState subtype throws
             // NoWhenBranchMatchedException.
             if (rewardsInfoState instanceof RewardsInfoUseCase.RewardsInfoState.Error) {
-              return new RewardsViewState.Error(((RewardsInfoUseCase.RewardsInfoState.Error) rewardsInfoState).exception);
+              return new LoyaltyDomainState.Error(((RewardsInfoUseCase.RewardsInfoState.Error) rewardsInfoState).exception);
             }
             if (rewardsInfoState instanceof RewardsInfoUseCase.RewardsInfoState.InProgress) {
-              return RewardsViewState.Loading.INSTANCE;
+              return LoyaltyDomainState.Loading.INSTANCE;
             }
             if (rewardsInfoState instanceof RewardsInfoUseCase.RewardsInfoState.Success) {
               RewardsInfoUseCase.RewardsInfoState.Success success = (RewardsInfoUseCase.RewardsInfoState.Success) rewardsInfoState;
               // The five success fields are passed in the same order.
-              return new RewardsViewState.Loaded(success.first, success.second, success.third, success.fourth, success.fifth);
+              return new LoyaltyDomainState.Loaded(success.first, success.second, success.third, success.fourth, success.fifth);
             }
             throw new NoWhenBranchMatchedException();
           } else if (i == 8) {

@@ -157,6 +157,11 @@ public final class SuggestedOrdersUseCase {
             public final SuggestedOrderList pastOrders;
             public final SuggestedOrderList orders;
 
+            /** The suggested orders read as a list (OrderMapper kind 4). */
+            public Success(java.util.List<SuggestedOrder> orders) {
+                this(new SuggestedOrderList(orders));
+            }
+
             public Success(SuggestedOrderList suggestedOrderList) {
                 super();
                 Intrinsics.n(suggestedOrderList, "suggestedOrderList");

@@ -10,7 +10,7 @@ import java.util.Objects;
  * The menu landing's delivery address step: once the cart is loaded, its address (or, when the
  * cart names none, the user's first address) is fetched through the address use case.
  */
-public class SelbeRenAction {
+public class SelbeRenAction implements SelbeRenStore {
     public final AddressManager addressUseCase;
 
     public SelbeRenAction(AddressManager addressUseCase) {

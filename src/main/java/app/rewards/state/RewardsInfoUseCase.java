@@ -195,6 +195,12 @@ public final class RewardsInfoUseCase {
             public final MonetaryValue potentialCredit;
             public final String rewardsInfoDescription;
             public final String rewardsUrl;
+            /** The five values in the constructor's order, under the names ResultMappingFunction kind 7 reads. */
+            public final MonetaryValue first;
+            public final CampaignRepresentation second;
+            public final String third;
+            public final String fourth;
+            public final String fifth;
 
             public Success(MonetaryValue monetaryValue, CampaignRepresentation campaignRepresentation, String string2, String string3, String string4) {
                 Preconditions.checkParameterNotNull((Object)campaignRepresentation, "campaign");
@@ -203,6 +209,11 @@ public final class RewardsInfoUseCase {
                 this.rewardsInfoDescription = string2;
                 this.rewardsUrl = string3;
                 this.loyaltyEarnAmountDescription = string4;
+                this.first = monetaryValue;
+                this.second = campaignRepresentation;
+                this.third = string2;
+                this.fourth = string3;
+                this.fifth = string4;
             }
 
             public final String toString() {

@@ -53,6 +53,7 @@ class OrderProcessingFragment : Fragment() {
      * Stays false until something changes it, so back presses dispatch the plain Back action by
      * default.
      */
+    @JvmField
     var isCancellable = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

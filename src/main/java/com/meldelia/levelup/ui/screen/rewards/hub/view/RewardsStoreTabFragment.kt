@@ -33,7 +33,7 @@ import rewardsstore.RewardsStoreTabViewModel
 @Instrumented
 class RewardsStoreTabFragment : Fragment(), TraceFieldInterface {
     /** The [RewardsHubViewModel] for the screen. */
-    private val viewModel: RewardsHubViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<RewardsHubViewModel> = activityViewModels()
 
     /** The [NavigationHandler]. */
     private val eventDispatcher: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {

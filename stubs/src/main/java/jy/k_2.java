@@ -39,6 +39,11 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
     }
 
+    /** Observable.timer under its minified name: one 0L once the delay (in milliseconds) has passed on the scheduler. */
+    public static app.rx.Single<Long> L(long delayMillis, rx.Scheduler scheduler) {
+        return app.rx.Single.wrap(rx.Observable.timer(delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler));
+    }
+
     public app.rx.Single<T> g(T value) {
         return app.rx.Single.wrap(startWith(value));
     }
@@ -173,6 +178,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
      */
     public app.rx.Single<T> i(rx.functions.Func1<? super T, Boolean> predicate) {
         return app.rx.Single.wrap(filter(predicate));
+    }
+
+    /**
+     * takeFirst under its minified name (between switchMap H and takeUntil K): the first value that
+     * passes, then completion (OrderStatusLoader: the stored user, else the fetched one).
+     */
+    public app.rx.Single<T> J(rx.functions.Func1<? super T, Boolean> predicate) {
+        return app.rx.Single.wrap(takeFirst(predicate));
     }
 
     public app.rx.Single<T> K(rx.functions.Func1<? super T, Boolean> stopPredicate) {

@@ -140,6 +140,20 @@ public final class LocationUseCase {
         }
     }
 
+    /** A lookup of the location with this id, under the name the order session asks by. */
+    public static final class Params {
+        public final Long locationId;
+
+        public Params(Long locationId) {
+            this.locationId = locationId;
+        }
+    }
+
+    /** {@link #createTransformer} for lookups asked as {@link Params}. */
+    public final ObservableTransformer<Params, LocationResult> create() {
+        return upstream -> upstream.map(params -> new LocationAction(params.locationId)).compose(createTransformer());
+    }
+
     /**
      * Builds a new DispatchingFunction on each call.
      */

@@ -221,14 +221,13 @@ public final class StartupState {
         }
     }
 
-    /** The fetched user's stream; {@code H} hands each user to a step that gives a stream back (RxJava 1 flatMap). */
+    /**
+     * The fetched user's stream; {@code H} (jy.k_2's) hands each user to a step that gives a stream
+     * back (one user: switchMap and flatMap give the same).
+     */
     public static final class UserStream extends app.rx.Single<com.meldelia.levelup.core.model.User> {
         UserStream(rx.Observable<com.meldelia.levelup.core.model.User> source) {
             super(subscriber -> source.unsafeSubscribe(subscriber));
-        }
-
-        public final <R> rx.Observable<R> H(my.e_2<? super com.meldelia.levelup.core.model.User, ?> step) {
-            return flatMap(user -> (rx.Observable<R>) step.call_2(user));
         }
     }
 

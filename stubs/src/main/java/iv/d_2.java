@@ -3,7 +3,7 @@
  */
 package iv;
 
-public interface d_2<T1, T2> extends io.reactivex.functions.BiPredicate<T1, T2> {
+public interface d_2<T1, T2> extends streamfunctions.Transformer<T1, T2> {
     boolean c(T1 first, T2 second);
 
     @Override

@@ -89,4 +89,11 @@ class OrderProcessingFragment : Fragment() {
             }
         )
     }
+
+    companion object {
+        /** The fragment's view model, for the view's event consumer (OrderProcessingConsumer) in Java. */
+        @JvmStatic
+        fun getViewStateViewModel(fragment: OrderProcessingFragment): OrderProcessingViewModel =
+            fragment.viewStateViewModel.value
+    }
 }

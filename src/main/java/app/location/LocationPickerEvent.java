@@ -8,9 +8,10 @@ import java.util.Objects;
  * What the user does on the location picker (the map with its list and details): the events
  * LocationPickerViewModel turns into navigation and map state.
  */
-public abstract class LocationPickerEvent extends locationpicker.Event implements location.LocationPickerEvent {
+public abstract class LocationPickerEvent extends locationpicker.Event {
 
-    private LocationPickerEvent() {
+    /** Package-private: the map details sheet's events (MapDetailsEvent) are picker events too. */
+    LocationPickerEvent() {
     }
 
     /** The picker starts: load the session, favourites and nearby locations. Compare against INSTANCE. */

@@ -23,6 +23,8 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
     public static final io.reactivex.functions.BiPredicate<Object, Object> SAME_CONTENT = java.util.Objects::equals;
     public static final ConstantFunctions campaignMapper = new ConstantFunctions(2);
     public static final ConstantFunctions notCancelledFilter = new ConstantFunctions(4);
+    /** FunctionSwitch's location-result filter (no lookup still loading), under the name the order sync reads here. */
+    public static final FunctionSwitch NON_ERROR_FILTER = FunctionSwitch.Companion.getNON_ERROR_FILTER();
     public static final ConstantFunctions emptyStringCheck = new ConstantFunctions(5);
     public static final ConstantFunctions listWrapper = new ConstantFunctions(6);
     public static final ConstantFunctions instanceFilter = new ConstantFunctions(7);

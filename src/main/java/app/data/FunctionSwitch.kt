@@ -146,6 +146,10 @@ class FunctionSwitch(val kind: Int) : EventRepository.Sink<Any?>, Mapper<Any?, A
 
         val NON_ERROR_FILTER = FunctionSwitch(3)
 
+        /** ConstantFunctions' delivery-result filter (no result still loading), under the name the order sync reads here. */
+        @JvmField
+        val NOT_CANCELLED_FILTER: ConstantFunctions = ConstantFunctions.notCancelledFilter
+
         val CLASS_NAME_MAPPER = FunctionSwitch(4)
 
         /**

@@ -24,6 +24,8 @@ public final class OrderInfo {
     public final List<Long> upsellIds;
     public Date readyTime;
     public String note;
+    /** The payment cards the order can be paid with, once the review has loaded them (none until then). */
+    public List<com.meldelia.levelup.core.model.CreditCard> paymentMethods = java.util.Collections.emptyList();
 
     public OrderInfo(long subtotal, long tax, long total, Long tip, Long deliveryFee, long serviceFee,
                      List<Date> availableDays, List<Date> availableTimes, List<Long> upsellIds, Date readyTime, String note) {

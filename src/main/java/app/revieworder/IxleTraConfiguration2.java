@@ -10,7 +10,7 @@ import java.util.Date;
  * the order info, the chosen ready time and note (null: the order info's stay), the cart's
  * configuration and the vehicle details for curbside pickup.
  */
-public final class IxleTraConfiguration2 {
+public final class IxleTraConfiguration2 extends app.revieworder.IxleTraConfiguration {
     public final boolean enabled;
     public final Date readyTime;
     public final String note;

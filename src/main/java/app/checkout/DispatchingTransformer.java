@@ -8,8 +8,7 @@ import io.reactivex.ObservableTransformer;
 
 /**
  * Stream transformers of several owners in one class; kind selects the owner and what is done:
- * 5 finds the location serving each request of a LocationUseCase; 6 keeps each menu landing state
- * up to date with the cart (a newer state replaces the one before it).
+ * 5 finds the location serving each request of a LocationUseCase.
  */
 public final class DispatchingTransformer implements ObservableTransformer {
     public final Object owner;
@@ -28,10 +27,6 @@ public final class DispatchingTransformer implements ObservableTransformer {
                 Preconditions.checkNotNullParameter(upstream, "requests");
                 // A newer request replaces the lookup of the one before it.
                 return upstream.switchMap(request -> locationUseCase.locate((LocationUseCase.LocationRequest) request));
-            }
-            case 6: {
-                app.cart.CartTrackingSource cartTrackingSource = (app.cart.CartTrackingSource) owner;
-                return upstream.switchMap(state -> cartTrackingSource.track((app.selberen.SelbeRenState) state));
             }
             default:
                 throw new IllegalStateException("DispatchingTransformer kind " + kind);

@@ -33,4 +33,18 @@ public final class CheckoutState {
         this.curbsidePickupSelected = curbsidePickupSelected;
         this.vehicleDetails = vehicleDetails;
     }
+
+    /**
+     * The cart with the menu's timescopes by item id (null while the menu is not loaded), as the
+     * checkout's cart and menu results give it (core.net.api.RewardFlowMapper kind 2).
+     */
+    public static final class Loaded {
+        public final com.meldelia.levelup.core.model.ixletra.Cart cart;
+        public final java.util.Map<Long, TimescopeHolder> menu;
+
+        public Loaded(com.meldelia.levelup.core.model.ixletra.Cart cart, java.util.Map<Long, TimescopeHolder> menu) {
+            this.cart = cart;
+            this.menu = menu;
+        }
+    }
 }

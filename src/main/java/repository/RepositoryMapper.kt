@@ -13,6 +13,13 @@ class RepositoryMapper(@JvmField val repository: Any, @JvmField val kind: Int) :
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(o: Any): Any {
+        // Kind 17: a cart state as a cart update for the view event captured in [repository].
+        if (kind == 17) {
+            return app.cart.CartUpdateSource.CartUpdate(
+                (o as app.checkout.CartStateSource.CartState).cart,
+                repository as app.cart.OrderingEvent
+            )
+        }
         // The order submit's answer: the placed order's status, or the failed response as an error.
         val response = o as Response<OrderStatus>
         val status = response.body()

@@ -27,6 +27,11 @@ public final class CartUpdateSource {
         this.clearCartUseCase = clearCartUseCase;
     }
 
+    /** The cart's events (each cart state), under the name the cart event accumulation reads. */
+    public final CartStateSource getEventSource() {
+        return cartUseCase;
+    }
+
     /**
      * A null ready time resets the cart's ready time.
      */

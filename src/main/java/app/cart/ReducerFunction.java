@@ -14,6 +14,8 @@ import beldefen.ReadyTime;
 public final class ReducerFunction implements BiFunction {
     public static final ReducerFunction cartUpdateReducer = new ReducerFunction(0);
     public static final ReducerFunction readyTimeReducer = new ReducerFunction(1);
+    /** {@link #cartUpdateReducer} under the name the cart event accumulation scans with. */
+    public static final ReducerFunction accumulator = cartUpdateReducer;
     public final int kind;
 
     @Override

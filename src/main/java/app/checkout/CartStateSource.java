@@ -21,6 +21,11 @@ public final class CartStateSource {
         return observeCartState();
     }
 
+    /** {@link #observeCartState}, as the cart's events (CartUpdateSource.getEventSource). */
+    public final Observable<CartState> events() {
+        return observeCartState();
+    }
+
     public final Observable<CartState> observeCartState() {
         Observable map = this.cartLocalRepository.observeCart().map(CartStateSource::toCartState);
 

@@ -168,6 +168,11 @@ public final class OrderSubmitter {
         this.submitOrderRepository = ixleTraApi;
     }
 
+    /** {@link #userRemoteRepository}, under the name the phone update reads. */
+    public final UserRepository getUserRepository() {
+        return this.userRemoteRepository;
+    }
+
     /** The order submit repository, under the name the order flow mapper reads. */
     public final IxleTraApi getSubmitRepository() {
         return this.submitOrderRepository;

@@ -9,9 +9,9 @@ import checkout.CheckoutState
 import checkout.TimescopeHolder
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.Reward
-import domain.CartUseCase
+import app.checkout.CartStateSource as CartUseCase
 import domain.MenuUseCase
-import domain.UserUseCase
+import app.checkout.UserUseCase
 import funds.AddFundsResultHolder
 import app.selberen.SelbeRenState
 import repository.RepositoryMapper

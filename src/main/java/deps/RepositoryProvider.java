@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands the order-ahead repository to the screens that build their loaders over it
  * (IxleTraPresenter).
  */
-public final class RepositoryProvider {
+public class RepositoryProvider {
     public final IxleTraRepository repository;
 
     public RepositoryProvider(IxleTraRepository repository) {

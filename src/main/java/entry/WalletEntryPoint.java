@@ -4,7 +4,7 @@ package entry;
  * Where the add (or replace) payment method flow starts from: the wallet's rows carry it as their
  * action. Compare against INSTANCE.
  */
-public abstract class WalletEntryPoint {
+public abstract class WalletEntryPoint implements events.NavigationAction {
 
     private WalletEntryPoint() {
     }

@@ -26,6 +26,11 @@ public interface NavigationHandler<T> {
         handle(event);
     }
 
+    /** The same as handle, under the name the available rewards list hands its navigation on by. */
+    default void accept(T event) {
+        handle(event);
+    }
+
     /** The same as handle, under the name the review order screen navigates by. */
     default void orderNavigate(T event) {
         handle(event);

@@ -2,7 +2,7 @@ package qrcode;
 
 import org.koin.core.qualifier.Qualifier;
 
-import fr.RewardSource;
+import config.RewardSource;
 
 import org.koin.core.scope.Scope;
 

@@ -41,4 +41,12 @@ public final class RewardsCalculator {
         Preconditions.checkExpressionValueIsNotNull(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return observable;
     }
+
+    /** The loyalty state last handed to {@link #update} (null before the first). */
+    public Object lastState;
+
+    /** Takes the loyalty screen's newest state (the loyalty view model hands it each one it maps). */
+    public final void update(Object state) {
+        this.lastState = state;
+    }
 }

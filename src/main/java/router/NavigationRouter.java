@@ -38,6 +38,17 @@ public final class NavigationRouter implements NavigationHandler<Object> {
         this.navigator = navigator;
     }
 
+    /**
+     * A router with the navigator only (the rewards status tab's): it shows the screens and starts
+     * the flows its events name; the FAQ's destinations need the FAQ configuration and application.
+     */
+    public NavigationRouter(Navigator navigator) {
+        Preconditions.checkNotNullParameter(navigator, "navigator");
+        this.faqConfig = null;
+        this.application = null;
+        this.navigator = navigator;
+    }
+
     @Override
     public final void handle(Object event) {
         if (event == Destination.Topics.INSTANCE) {
@@ -60,6 +71,10 @@ public final class NavigationRouter implements NavigationHandler<Object> {
             navigator.startFlow(new ExternalEmailFlow(email.email, email.question));
         } else if (event instanceof ContactNavigation.PhoneNavigation) {
             navigator.startFlow(new ExternalPhoneFlow(((ContactNavigation.PhoneNavigation) event).phoneNumber));
+        } else if (event instanceof app.screens.Screen) {
+            navigator.showScreenDefault((app.screens.Screen) event);
+        } else if (event instanceof app.flow3.NavigationFlow) {
+            navigator.startFlow((app.flow3.NavigationFlow) event);
         }
     }
 

@@ -45,6 +45,12 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
     public static final FunctionAdapter VIEW_STATE_FUNCTION = kindEleven;
     /** Kind 5 (an address store result that is not the initial Error) under the name the address book reads. */
     public static final FunctionAdapter LOADED_FILTER = kindFive;
+    /**
+     * The custom progress campaign's loader results that carry an outcome: Loading is left out (the
+     * screen shows its idle state until one arrives).
+     */
+    public static final io.reactivex.functions.Predicate<Object> resultFilter =
+            result -> !(result instanceof app.checkout.CampaignLoader.CampaignResult.Loading);
     public final int kind;
 
     public FunctionAdapter(int i) {

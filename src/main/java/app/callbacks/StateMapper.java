@@ -42,6 +42,31 @@ import kotlin.NoWhenBranchMatchedException;
  * receive the input type its branch casts to, or apply throws ClassCastException.
  */
 public final class StateMapper implements Function {
+    /**
+     * A reward status result as the rewards status tab's domain state: in progress is loading, a
+     * spend- or visit-based status is loaded (the next goal, the goal reached and the status), an
+     * error stays an error, anything else (none, empty) is empty.
+     */
+    public static final io.reactivex.functions.Function<Object, Object> STATE_CONVERTER = StateMapper::toRewardsDomainState;
+
+    private static Object toRewardsDomainState(Object result) {
+        if (result instanceof rewardstatus.RewardStatusUseCase.RewardStatus.SpendBased) {
+            rewardstatus.RewardStatusUseCase.RewardStatus.SpendBased spend = (rewardstatus.RewardStatusUseCase.RewardStatus.SpendBased) result;
+            return new rewards.RewardsDomainState.Loaded(new oj.RewardsDomainState.Status.SpendBased(spend.nextGoal, spend.currentGoal, spend.status));
+        }
+        if (result instanceof rewardstatus.RewardStatusUseCase.RewardStatus.VisitBased) {
+            rewardstatus.RewardStatusUseCase.RewardStatus.VisitBased visit = (rewardstatus.RewardStatusUseCase.RewardStatus.VisitBased) result;
+            return new rewards.RewardsDomainState.Loaded(new oj.RewardsDomainState.Status.VisitBased(visit.nextGoal, visit.currentGoal, visit.status));
+        }
+        if (result instanceof rewardstatus.RewardStatusUseCase.RewardStatus.Error) {
+            return new rewards.RewardsDomainState.Error(((rewardstatus.RewardStatusUseCase.RewardStatus.Error) result).exception);
+        }
+        if (result instanceof rewardstatus.RewardStatusUseCase.Result.Pending) {
+            return rewards.RewardsDomainState.Loading.instance;
+        }
+        return rewards.RewardsDomainState.Empty.instance;
+    }
+
     public static final StateMapper LOYALTY = new StateMapper(0);
     public static final StateMapper ACCESS_TOKEN = new StateMapper(1);
     public static final StateMapper RAW_RESPONSE = new StateMapper(2);

@@ -50,7 +50,7 @@ public final class LoyaltyViewModel extends ObservableViewModel {
                 .switchMap(request -> loyaltyUseCase.execute()).map(ResultMappingFunction.paymentStateMapper).doOnNext(state -> rewardsHelper.update(state))
                 .distinctUntilChanged()
                 .map(state -> {
-                    return viewStateReducer.reduce(state);
+                    return viewStateReducer.reduce((LoyaltyDomainState) state);
                 });
         // The subscription is handed the view model's disposables.
         this.viewState = new SubscriptionLiveData<BriviBexViewState>(viewState, disposables);

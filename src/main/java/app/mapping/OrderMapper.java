@@ -158,6 +158,9 @@ public final class OrderMapper implements Function {
 	public final int caseId;
 	public OrderMapper(int i) { this.caseId = i; }
 
+	/** The scan type picker's failed preference update as its navigation event (the sheet closes). */
+	public static final io.reactivex.functions.Function<Object, Object> navigationEventMapper =
+			state -> payment.navigation.ScanTypePickerNavigation.UpdateFailed.INSTANCE;
 	public static final OrderMapper orderStatusMapper;
 	public static final OrderMapper orderStatusWrap;
 	public static final OrderMapper emptyMapper;

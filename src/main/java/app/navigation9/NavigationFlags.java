@@ -15,4 +15,6 @@ public final class NavigationFlags {
 
     /** The share chooser's id as the screens read it back in onActivityResult. */
     public static final int chooserRequestCode = chooserFlags;
+    /** {@link #detailFlags}: the request code a reward's detail is started with, as the rewards list compares it. */
+    public static final int detailRequestCode = detailFlags;
 }

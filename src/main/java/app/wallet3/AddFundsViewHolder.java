@@ -43,10 +43,10 @@ public final class AddFundsViewHolder extends BaseViewHolder {
     public final NavigationHandler<AddFundsRoute> navigationRouter;
 
     public AddFundsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, AddFundsActionRouter actionRouter, DiffItemAdapter diffItemAdapter, boolean showSecondaryButton, NavigationHandler<AddFundsRoute> navigationHandler) {
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAddFundsBinding.class)));
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
         Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAddFundsBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationHandler;

@@ -39,9 +39,9 @@ public final class WalletViewHolder extends BaseViewHolder {
     public final NavigationHandler<WalletRoute> navigationRouter;
 
     public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, DiffItemAdapter diffItemAdapter, NavigationHandler<WalletRoute> navigationHandler) {
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentWalletBinding.class)));
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentWalletBinding.class)));
         this.adapter = diffItemAdapter;
         this.navigationRouter = navigationHandler;
         RecyclerView recyclerView = ((LevelupFragmentWalletBinding) this.binding).recyclerView;

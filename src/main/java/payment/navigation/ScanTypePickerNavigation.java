@@ -15,4 +15,17 @@ public final class ScanTypePickerNavigation {
         protected NavigationEvent() {
         }
     }
+
+    /** Saving the new preference failed (the sheet closes). Compare against INSTANCE. */
+    public static final class UpdateFailed extends NavigationEvent {
+        public static final UpdateFailed INSTANCE = new UpdateFailed();
+
+        private UpdateFailed() {
+        }
+
+        @Override
+        public String toString() {
+            return "UpdateFailed";
+        }
+    }
 }

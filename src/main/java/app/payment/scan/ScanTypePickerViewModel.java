@@ -66,7 +66,7 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
 
         // Both the navigation events and the view state below are built from this one domain state
         // stream, so each event runs the switch-map once.
-        Observable domainState = ReplayingShareKt.replayingShare(eventSubject.switchMap(new LambdaDispatcher(this, 21)));
+        Observable domainState = ReplayingShareKt.replayingShare(((Observable) eventSubject).switchMap(new LambdaDispatcher(this, 21)));
         /**
          * Update errors of the domain state become navigation events.
          */

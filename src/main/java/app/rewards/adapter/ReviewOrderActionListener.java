@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderAct
 import ixletra.cart.CartEvent;
 
 import items.ItemAction;
-import app.ui.items.ItemActionListener;
+import items.ItemActionListener;
 
 public final class ReviewOrderActionListener implements ItemActionListener {
     public final ReviewOrderActionRouter router;

@@ -54,7 +54,7 @@ public final class RewardsInfoUseCase {
      */
     public final Observable<RewardsInfoState> observeState() {
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 9);
-        Observable observable = this.appConstantsUseCase.observeConstants().switchMap(lambdaDispatcher).startWith(RewardsInfoState.InProgress.INSTANCE);
+        Observable observable = ((Observable) this.appConstantsUseCase.observeConstants()).switchMap(lambdaDispatcher).startWith(RewardsInfoState.InProgress.INSTANCE);
         Preconditions.checkExpressionNotNull(observable, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
         return observable;
     }

@@ -11,6 +11,8 @@ import zalrorex.TextBinder;
  */
 public final class TableRowItem implements ListItem {
     public final Object actionArgument;
+    /** {@link #actionArgument}, under the name the wallet's row listener reads the row's action by. */
+    public final Object payload;
     public final ErrorBanner icon;
     public final boolean isLongClickable;
     /** isLongClickable, under the name the row holder reads. */
@@ -166,6 +168,7 @@ public final class TableRowItem implements ListItem {
         }
         // Bit 0x1 discards the passed actionArgument.
         this.actionArgument = (n & 1) != 0 ? null : object;
+        this.payload = this.actionArgument;
         this.icon = errorBanner;
         // No parameter feeds these two fields, so every instance is not long-clickable and has no
         // long-press argument.

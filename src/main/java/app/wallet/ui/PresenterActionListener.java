@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import app.ui.items.ItemAction;
+import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ListItem;
 import app.ui.items.TableRowItem;
@@ -17,7 +17,7 @@ public final class PresenterActionListener implements ItemActionListener {
     public final Presenter presenter;
 
     @Override
-    public final void onAction(ItemAction itemAction) {
+    public final void onItemAction(ItemAction2 itemAction) {
         Presenter presenter2 = this.presenter;
         // Throws NullPointerException for a null presenter before the item is read.
         Objects.requireNonNull(presenter2);

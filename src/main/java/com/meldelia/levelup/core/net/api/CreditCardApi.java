@@ -30,6 +30,13 @@ public interface CreditCardApi {
     @DELETE("v15/credit_cards/{credit_card_id}")
     Completable deleteCard(@Path("credit_card_id") long creditCardId);
 
+    /**
+     * The user's payment method for paying in store (the pay screen shows it beside the payment
+     * summary; a 404 means the user has none).
+     */
+    @GET("v15/payment_method")
+    Single<com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod> paymentMethod();
+
     /** The card list under the name CreditCardUseCase reads it by: the same call as cards(). */
     default Single<List<CreditCard>> getCards() {
         return cards();

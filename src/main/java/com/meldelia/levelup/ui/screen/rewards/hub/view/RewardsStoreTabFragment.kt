@@ -46,6 +46,9 @@ class RewardsStoreTabFragment : Fragment(), TraceFieldInterface {
         )
     }
 
+    /** [eventDispatcher] as a lazy value, under the name the tab's binder listener reads. */
+    internal val navigationRouter: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) { eventDispatcher }
+
     /** The [RewardsStoreTabViewModel]. */
     private val tabViewModel: RewardsStoreTabViewModel by viewModel()
 

@@ -41,6 +41,9 @@ class FensaRiaFragment : Fragment(), TraceFieldInterface {
             ComponentParametersDefinition({ parametersOf(this) }, this)
         )
     }
+    /** [eventDispatcher] as a lazy value, under the name the fragment's navigation observer reads. */
+    val navigationRouter: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) { eventDispatcher }
+
     /** The [MenuViewModel]. */
     private val viewModel: MenuViewModel by activityViewModels()
     /** The [FensaRiaViewModel]. */

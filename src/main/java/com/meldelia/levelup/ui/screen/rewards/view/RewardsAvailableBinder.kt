@@ -1,0 +1,12 @@
+package com.meldelia.levelup.ui.screen.rewards.view
+
+import viewmodel.RewardsAvailableViewModel
+import viewmodels.getViewModel
+import wg.c_2
+
+/** The available rewards binder's listener: what the list sends goes to the fragment's view model. */
+internal class RewardsAvailableBinder(private val fragment: RewardsAvailableFragment) : c_2 {
+    override fun a(event: Any?) {
+        getViewModel(fragment, RewardsAvailableViewModel::class).dispatch(checkNotNull(event) { "event" })
+    }
+}

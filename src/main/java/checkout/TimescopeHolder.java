@@ -4,11 +4,9 @@ import com.meldelia.levelup.core.model.ixletra.Timescope;
 
 import java.util.List;
 
-/** A menu item's timescopes (when it can be ordered), as the checkout state keeps them by item id. */
-public final class TimescopeHolder {
-    public final List<Timescope> timescopes;
-
+/** A menu item's timescopes as the checkout's menu map holds them (RewardFlowMapper kind 2). */
+public final class TimescopeHolder extends CheckoutMenuItem {
     public TimescopeHolder(List<Timescope> timescopes) {
-        this.timescopes = timescopes;
+        super(timescopes);
     }
 }

@@ -39,6 +39,11 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
     }
 
+    /** Observable.timer under its minified name: one 0L once the delay (in milliseconds) has passed on the scheduler. */
+    public static app.rx.Single<Long> L(long delayMillis, rx.Scheduler scheduler) {
+        return app.rx.Single.wrap(rx.Observable.timer(delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler));
+    }
+
     public app.rx.Single<T> g(T value) {
         return app.rx.Single.wrap(startWith(value));
     }
@@ -165,6 +170,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(filter(predicate));
     }
 
+    /**
+     * takeFirst under its minified name (between switchMap H and takeUntil K): the first value that
+     * passes, then completion (OrderStatusLoader: the stored user, else the fetched one).
+     */
+    public app.rx.Single<T> J(rx.functions.Func1<? super T, Boolean> predicate) {
+        return app.rx.Single.wrap(takeFirst(predicate));
+    }
+
     public app.rx.Single<T> K(rx.functions.Func1<? super T, Boolean> stopPredicate) {
         return app.rx.Single.wrap(takeUntil(stopPredicate));
     }
@@ -188,6 +201,18 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
     public static <T1, T2, R> app.rx.Single<R> d(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
             rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
         return app.rx.Single.wrap(rx.Observable.<T1, T2, R>zip(first, second, combiner));
+    }
+
+    /** d with an RxJava 2 BiFunction as the combiner (the payment cards screen's merged callback). */
+    public static <T1, T2, R> app.rx.Single<R> d(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+            io.reactivex.functions.BiFunction<? super T1, ? super T2, ? extends R> combiner) {
+        return d(first, second, (rx.functions.Func2<T1, T2, R>) (a, b) -> {
+            try {
+                return combiner.apply(a, b);
+            } catch (Exception e) {
+                throw rx.exceptions.Exceptions.propagate(e);
+            }
+        });
     }
 
     public interface c_2<T, R> extends my.e_2<Object, Object> {

@@ -30,10 +30,7 @@ public interface CreditCardApi {
     @DELETE("v15/credit_cards/{credit_card_id}")
     Completable deleteCard(@Path("credit_card_id") long creditCardId);
 
-    /**
-     * The user's payment method for paying in store (the pay screen shows it beside the payment
-     * summary; a 404 means the user has none).
-     */
+    /** The user's payment method (the pay screen's token, the payment method store, the payment type screen). */
     @GET("v15/payment_method")
     Single<com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod> paymentMethod();
 

@@ -8,7 +8,7 @@ import app.screens.Screen;
  * The pages of the rewards hub: the current {@link State} lists one {@link Step} per page, in
  * page order, each naming the screen shown there.
  */
-public final class RewardsFlows {
+public class RewardsFlows {
     public State state;
 
     public RewardsFlows(State state) {

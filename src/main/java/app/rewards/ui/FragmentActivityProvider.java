@@ -20,6 +20,11 @@ public final class FragmentActivityProvider extends Lambda<Object> implements Fu
     this.fragment = fragment;
   }
 
+  /** The provider over a fragment resolved as a definition parameter (an Object until cast). */
+  public FragmentActivityProvider(Object fragment) {
+    this((Fragment) fragment);
+  }
+
   @Override
   public final Object invoke() {
     return DefinitionParametersKt.parametersOf(fragment);

@@ -54,7 +54,7 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(dependency);
         // This key must match the one RewardsModule registers the hub router under. The fragment
         // reaches that lookup through a provider rather than directly.
-        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, fragmentActivityProvider);
+        NavigationHandler navigationHandler = (NavigationHandler) scope.get(Reflection.kClassOf(NavigationHandler.class), moduleKey, (kotlin.jvm.functions.Function0) fragmentActivityProvider);
         FlowConfig flowConfig = (FlowConfig) scope.get(Reflection.kClassOf(FlowConfig.class), null, null);
         ScreenFragmentFactory screenFragmentFactory = new ScreenFragmentFactory(flowConfig);
         RewardsPagerAdapter rewardsPagerAdapter = new RewardsPagerAdapter((Fragment) dependency, screenFragmentFactory, campaignConfig);

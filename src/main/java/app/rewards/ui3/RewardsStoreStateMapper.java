@@ -44,6 +44,11 @@ public final class RewardsStoreStateMapper implements Reducer {
         this.talkbackHelper = talkbackHelper;
     }
 
+    /** The mapper over the store campaign source's talkback helper (RewardsStateFactory2's form). */
+    public RewardsStoreStateMapper(storecampaign.RewardsStoreCampaignSource source) {
+        this(source.talkbackHelper);
+    }
+
     @Override
     public final Object reduce(Object state) {
         RewardsStoreDomainState domainState = (RewardsStoreDomainState) state;

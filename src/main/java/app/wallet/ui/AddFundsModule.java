@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
 import app.wallet2.AddFundsViewModel;
-import binding.ViewBinder;
+import viewholder.BaseViewHolder;
 import images.ImageFetcher;
 import transform.Reducer;
 
@@ -37,7 +37,7 @@ public final class AddFundsModule extends qw.i_2 implements pw.l_2 {
         // A fresh ViewBinderDefinition carries this module's AddFundsModuleList. The other
         // definitions are shared singletons.
         ViewBinderDefinition viewBinderDefinition = new ViewBinderDefinition(this.modules);
-        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), AddFundsModuleList.viewBinderKey, viewBinderDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), AddFundsModuleList.viewBinderKey, viewBinderDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
 
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;

@@ -47,7 +47,7 @@ class FensaRiaFragment : Fragment(), TraceFieldInterface {
     /** The [MenuViewModel]. */
     private val viewModel: MenuViewModel by activityViewModels()
     /** The [FensaRiaViewModel]. */
-    private val detailViewModel: FensaRiaViewModel by viewModel {
+    @JvmField val detailViewModel: Lazy<FensaRiaViewModel> = viewModel {
         // Read only when the view model is first created. Later accesses reuse that instance and
         // never re-read args.
         parametersOf(args.reward, args.campaign)
@@ -74,11 +74,11 @@ class FensaRiaFragment : Fragment(), TraceFieldInterface {
         ) { binder ->
             binder.eventDispatcher = DetailBinderListener(this)
             // State goes to the fragment and events go to the binder.
-            detailViewModel.state.observe(viewLifecycleOwner, FragmentObserver(this, 20))
-            detailViewModel.events.observe(viewLifecycleOwner, BinderObserver(binder, 2))
+            detailViewModel.value.state.observe(viewLifecycleOwner, FragmentObserver(this, 20))
+            detailViewModel.value.events.observe(viewLifecycleOwner, BinderObserver(binder, 2))
             // Sent after both observers are attached, so whatever Resume emits has a receiver.
             // Runs once per view creation, not on every resume.
-            detailViewModel.dispatch(FensaRiaEvent.Resume)
+            detailViewModel.value.dispatch(FensaRiaEvent.Resume)
         }
         TraceMachine.exitMethod()
         return view

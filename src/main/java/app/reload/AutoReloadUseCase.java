@@ -1,0 +1,15 @@
+package app.reload;
+
+import io.reactivex.Observable;
+
+/**
+ * The auto reload settings' use case as the v2 auto reload screen's view model takes it: each
+ * action performed gives the intents it leads to.
+ */
+public interface AutoReloadUseCase {
+    /** Something the auto reload screen asks its use case to do. */
+    abstract class Action {
+    }
+
+    Observable<AutoReloadIntent> perform(Action action);
+}

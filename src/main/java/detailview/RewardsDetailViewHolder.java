@@ -1,0 +1,34 @@
+package detailview;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.navigation9.NavigationEvent;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsAvailableDetailBinding;
+import images.ImageFetcher;
+import navigation.NavigationHandler;
+import registry.ModuleRegistry;
+import runtime.Reflection;
+import viewholder.BaseViewHolder;
+
+/**
+ * The available reward detail's view: the redeem button, enabled while the reward can be redeemed;
+ * redeeming takes the user to the menu, where the reward is used.
+ */
+public final class RewardsDetailViewHolder extends BaseViewHolder<RewardDetailViewState, Object, LevelupFragmentRewardsAvailableDetailBinding> {
+    public final ImageFetcher imageFetcher;
+    public final NavigationHandler navigationHandler;
+
+    public RewardsDetailViewHolder(LayoutInflater inflater, ViewGroup parent, ImageFetcher imageFetcher, NavigationHandler navigationHandler) {
+        super(ModuleRegistry.<LevelupFragmentRewardsAvailableDetailBinding>inflateBinding(inflater, parent,
+                Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsAvailableDetailBinding.class)));
+        this.imageFetcher = imageFetcher;
+        this.navigationHandler = navigationHandler;
+        binding.redeemButton.setOnClickListener(view -> navigationHandler.handle(NavigationEvent.Close.instance));
+    }
+
+    @Override
+    public void render(RewardDetailViewState state) {
+        binding.redeemButton.setEnabled(state.redeemable);
+    }
+}

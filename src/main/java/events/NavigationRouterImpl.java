@@ -1,0 +1,33 @@
+package events;
+
+import android.app.Application;
+
+import app.flow3.NavigationFlow;
+import app.screens.Screen;
+import navigation.NavigationHandler;
+import navigation3.Navigator;
+
+/**
+ * The add funds screen's router: shows the screens and starts the flows its routes name
+ * ([showSecondaryButton] is the screen's flag the router is made with).
+ */
+public final class NavigationRouterImpl implements NavigationHandler<Object> {
+    public final Application application;
+    public final Navigator navigator;
+    public final boolean showSecondaryButton;
+
+    public NavigationRouterImpl(Application application, Navigator navigator, boolean showSecondaryButton) {
+        this.application = application;
+        this.navigator = navigator;
+        this.showSecondaryButton = showSecondaryButton;
+    }
+
+    @Override
+    public void handle(Object event) {
+        if (event instanceof Screen) {
+            navigator.showScreenDefault((Screen) event);
+        } else if (event instanceof NavigationFlow) {
+            navigator.startFlow((NavigationFlow) event);
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package gd;
 
 /** Tells whether the app holds a runtime permission. */
-public interface PermissionCheck {
+public interface PermissionCheck extends permissions.PermissionChecker {
     boolean hasPermission(String permission);
 }

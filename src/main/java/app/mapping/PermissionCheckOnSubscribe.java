@@ -20,7 +20,7 @@ public final class PermissionCheckOnSubscribe implements io.reactivex.Observable
   public final PermissionList permissionList;
 
   @Override
-  public final void a(io.reactivex.ObservableEmitter subscriber) {
+  public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
     PermissionList permissionList = this.permissionList;
     Intrinsics.checkNotNullParameter(permissionList, "this$0");
     PermissionChecker checker = permissionList.checker;
@@ -44,7 +44,7 @@ public final class PermissionCheckOnSubscribe implements io.reactivex.Observable
     PermissionList.SubscriberHolder subscriberHolder = new PermissionList.SubscriberHolder();
     subscriberHolder.subscriber = subscriber;
     // Registers a CancelCallback with the subscriber before the request is started.
-    jv.d_2.e((rv.b0_2.a_2) subscriber, new jv.b_2(new CancelCallback(permissionList, subscriberHolder)));
+    subscriber.setCancellable(new CancelCallback(permissionList, subscriberHolder));
     com.google.android.gms.common.api.b_2 client = permissionList.apiClient;
     Objects.requireNonNull(client);
     w7.o_2.a_2 callBuilder = new w7.o_2.a_2<>();

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * The location permissions the app asks for, and the device's last known location once they are
  * granted.
  */
-public final class PermissionList {
+public final class PermissionList extends CallbackManager {
     /** The permissions that give the app the device's location. */
     public static final List<String> permissions = Collections.unmodifiableList(Arrays.asList(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION));
@@ -28,10 +28,26 @@ public final class PermissionList {
 
     public final PermissionChecker checker;
     public final FusedLocationProviderClient locationClient;
+    /** The same location client as the API client PermissionCheckOnSubscribe runs its request on. */
+    public final com.google.android.gms.common.api.b_2 apiClient;
 
     public PermissionList(PermissionChecker checker, FusedLocationProviderClient locationClient) {
         this.checker = checker;
         this.locationClient = locationClient;
+        this.apiClient = locationClient;
+    }
+
+    /**
+     * The subscriber of one location request (PermissionCheckOnSubscribe); cancelling it (the
+     * subscriber disposed) forgets the subscriber, so a later answer goes nowhere.
+     */
+    public static final class SubscriberHolder implements CallbackManager.Callback {
+        public io.reactivex.ObservableEmitter subscriber;
+
+        @Override
+        public void cancel() {
+            subscriber = null;
+        }
     }
 
     /**

@@ -10,7 +10,7 @@ import android.location.LocationManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class FusedLocationProviderClient {
+public class FusedLocationProviderClient extends com.google.android.gms.common.api.b_2 {
     private final Context context;
 
     public FusedLocationProviderClient(Context context) {

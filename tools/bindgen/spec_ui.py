@@ -269,6 +269,9 @@ B(U, 'LevelupFragmentPaymentMethodMulticardBinding', 'LinearLayout', '''
 levelupFragmentPaymentMethodMulticardRecyclerView RecyclerView levelup_fragment_payment_method_multicard_recycler_view h=0dp layout_weight=1
 levelupFragmentPaymentMethodMulticardAddPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
 levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton Button levelup_fragment_payment_method_multicard_payment_preference_method_button
+# the names the merged handlers read: the add button again (CallbackDispatcher kind 9), the chosen preference's label (DispatchHandler)
+addPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
+multicardPreference TextView levelup_fragment_payment_method_multicard_preference
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentQrCodeBinding', 'FrameLayout', '''
 qrBackground ImageView qr_background h=match_parent scaleType=centerCrop

@@ -20,6 +20,11 @@ public final class Navigators {
         return ViewModelExtensionsKt.lazyActivityViewModel(activity, containerId);
     }
 
+    /** The activity's {@link navigation3.ActivityNavigator} with no container (it starts flows and activities). */
+    public static navigation3.ActivityNavigator activityNavigator(FragmentActivity activity) {
+        return (navigation3.ActivityNavigator) NavigatorFactory.create(activity, 0);
+    }
+
     /** The fragment's {@link navigation3.FragmentNavigator} for the container {@code containerId}. */
     public static Navigator forFragment(Fragment fragment, int containerId) {
         return ViewModelExtensionsKt.lazyFragmentViewModel(fragment, containerId);

@@ -247,6 +247,11 @@ public final class CreditCardUseCase {
      * Routes each action to its stream. Any other CardAction subtype throws
      * NoWhenBranchMatchedException.
      */
+    /** {@link #dispatch}, under the name the payment cards screen's dialogs perform an action by. */
+    public final Stream<CardResult> perform(CardAction cardAction) {
+        return dispatch(cardAction);
+    }
+
     public final Stream<CardResult> dispatch(CardAction cardAction) {
         if (cardAction instanceof CardAction.LoadCards) {
             return loadCards();

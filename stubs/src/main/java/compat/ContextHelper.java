@@ -16,6 +16,11 @@ public final class ContextHelper {
     private ContextHelper() {
     }
 
+    /** ContextCompat.checkSelfPermission (0: granted). */
+    public static int checkSelfPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     public static final class ColorApi {
         private ColorApi() {
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
 import app.flow3.ScanReceiptFlow
 import app.ui.helpers.AppUtils
-import mapstate.MapViewState
+import mapscreen.MapViewState
 import navigation.Navigators
 import requestcodes.RequestCodeGenerator
 

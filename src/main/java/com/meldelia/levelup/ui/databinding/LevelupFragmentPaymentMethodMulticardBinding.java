@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,11 +21,17 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
 
   public final Button levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton;
 
-  private LevelupFragmentPaymentMethodMulticardBinding(LinearLayout rootView, RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView, Button levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, Button levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton) {
+  public final Button addPaymentMethodButton;
+
+  public final TextView multicardPreference;
+
+  private LevelupFragmentPaymentMethodMulticardBinding(LinearLayout rootView, RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView, Button levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, Button levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton, Button addPaymentMethodButton, TextView multicardPreference) {
     this.rootView = rootView;
     this.levelupFragmentPaymentMethodMulticardRecyclerView = levelupFragmentPaymentMethodMulticardRecyclerView;
     this.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton = levelupFragmentPaymentMethodMulticardAddPaymentMethodButton;
     this.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton = levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton;
+    this.addPaymentMethodButton = addPaymentMethodButton;
+    this.multicardPreference = multicardPreference;
   }
 
   @Override
@@ -67,7 +74,19 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
         break missingId;
       }
 
-      return new LevelupFragmentPaymentMethodMulticardBinding((LinearLayout) rootView, levelupFragmentPaymentMethodMulticardRecyclerView, levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton);
+      id = R.id.levelup_fragment_payment_method_multicard_add_payment_method_button;
+      Button addPaymentMethodButton = ViewBindings.findChildViewById(rootView, id);
+      if (addPaymentMethodButton == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_fragment_payment_method_multicard_preference;
+      TextView multicardPreference = ViewBindings.findChildViewById(rootView, id);
+      if (multicardPreference == null) {
+        break missingId;
+      }
+
+      return new LevelupFragmentPaymentMethodMulticardBinding((LinearLayout) rootView, levelupFragmentPaymentMethodMulticardRecyclerView, levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton, addPaymentMethodButton, multicardPreference);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

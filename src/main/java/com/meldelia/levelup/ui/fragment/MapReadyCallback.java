@@ -16,14 +16,14 @@ import mapmodels.MarkerSpec;
 import maps.MapController;
 import maps.MapUiSettings;
 import maps.OnMapReadyListener;
-import ui.LocationMapView;
+import ui.DeliveryStatusMapViewHolder;
 
 /**
  * Sets up a map once it is ready; {@link #kind} selects which screen's setup runs.
  */
 public final class MapReadyCallback implements OnMapReadyListener {
     /**
-     * With kind 0, target must be a LatLng. Any other kind expects a LocationMapView; a mismatch
+     * With kind 0, target must be a LatLng. Any other kind expects a DeliveryStatusMapViewHolder; a mismatch
      * throws ClassCastException.
      */
     public final int kind;
@@ -51,7 +51,7 @@ public final class MapReadyCallback implements OnMapReadyListener {
                 return;
             }
             default: {
-                final LocationMapView mapView = (LocationMapView) target;
+                final DeliveryStatusMapViewHolder mapView = (DeliveryStatusMapViewHolder) target;
                 final MapUiSettings uiSettings = map.getUiSettings();
                 try {
                     ((UiSettingsDelegate) uiSettings.delegate).disableRotateGestures();
@@ -83,8 +83,8 @@ public final class MapReadyCallback implements OnMapReadyListener {
                 }
                 // The map is stored before the readiness check so that updateMap can draw on it.
                 // If the data is not ready yet, nothing is drawn here.
-                mapView.map = map;
-                if (mapView.isMapDataReady()) {
+                mapView.googleMap = map;
+                if (mapView.isMapReady()) {
                     mapView.updateMap();
                 }
                 return;

@@ -42,16 +42,24 @@ import app.glue.HttpMethod
 open class PaymentMethodMultiCardFragment : AbstractContentFragment()
 {
 
-    private lateinit var adapter: CreditCardAdapter
+    lateinit var adapter: CreditCardAdapter
 
-    private var binding by viewLifecycleObserver<LevelupFragmentPaymentMethodMulticardBinding>()
+    var binding by viewLifecycleObserver<LevelupFragmentPaymentMethodMulticardBinding>()
 
-    private var paymentMethod: AbstractPaymentMethod? = null
+    @JvmField var selectedMethod: AbstractPaymentMethod? = null
+
+    /** [selectedMethod] (a field: the payment method's handler sets it from Java). */
+    private var paymentMethod: AbstractPaymentMethod?
+        get() = selectedMethod
+        set(value) {
+            selectedMethod = value
+        }
     /**
      * Set in onViewCreated, which runs before onResume, where loadCards and later removeCard use
      * it.
      */
     lateinit var useCase : CreditCardUseCase
+    @JvmField
     val disposables = rx.subscriptions.CompositeSubscription()
 
     private fun centerButton(button: Button)
@@ -67,7 +75,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
         button.layoutParams = params
     }
 
-    private fun removeCard(card: CreditCard){
+    fun removeCard(card: CreditCard){
       val disposable =  useCase.dispatch(CreditCardUseCase.CardAction.DeleteCard(card))
       .v(CreditCardUseCase.CardResult.CardsLoaded::class.java).u(ly.a_2.a()).m()
           .E {
@@ -78,6 +86,21 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
     }
 
 
+
+    /** The card actions (the card use case), under the name the promote dialog's listener performs them by. */
+    val cardActions: CreditCardUseCase
+        get() = useCase
+
+    /** Shows the loaded cards (CallbackDispatcher kind 9, with the app constants). */
+    fun setCards(cards: List<CreditCard>) = showCards(cards)
+
+    /** Continue (the payment preference button) is enabled only while a payment method is selected. */
+    fun updateContinueButton(enable: Boolean) {
+        binding.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton.isEnabled = enable
+    }
+
+    /** Shows the content (true) or the progress (false). */
+    fun showContent(shown: Boolean) = handleContent(shown)
 
     /** Loads the card list again (flow2.CallbackDispatcher kind 13: a card was promoted to preferred). */
     fun refreshCards() = loadCards()

@@ -382,7 +382,7 @@ nameView TextView name_view w=0dp layout_weight=1
 showCheckBox CheckBox show_check_box w=wrap_content
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupDeliveryStatusMapBinding', 'LinearLayout', '''
-levelupDeliveryStatusMap FrameLayout levelup_delivery_status_map h=160dp
+levelupDeliveryStatusMap com.google.android.gms.maps.MapView levelup_delivery_status_map h=160dp
 levelupDeliveryStatusMapAddress TextView levelup_delivery_status_map_address
 levelupDeliveryStatusMapPhone TextView levelup_delivery_status_map_phone
 ''', root_attrs='orientation=vertical')

@@ -32,6 +32,11 @@ public final class a_2 {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
+    /** BitmapDescriptorFactory.fromResource: a marker image from a drawable resource (the delivery map's pins). */
+    public static z0.p_2 y(int resourceId) {
+        return new z0.p_2(new e8.d_2<>(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(resourceId)));
+    }
+
     /** The maps SDK's marker image factory delegate (the stand-in's), as the map controller reaches it. */
     public static z0.p_2.Factory i0() {
         return z0.p_2.Factory.INSTANCE;

@@ -4,23 +4,23 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.maps.MapView;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupDeliveryStatusMapBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final FrameLayout levelupDeliveryStatusMap;
+  public final MapView levelupDeliveryStatusMap;
 
   public final TextView levelupDeliveryStatusMapAddress;
 
   public final TextView levelupDeliveryStatusMapPhone;
 
-  private LevelupDeliveryStatusMapBinding(LinearLayout rootView, FrameLayout levelupDeliveryStatusMap, TextView levelupDeliveryStatusMapAddress, TextView levelupDeliveryStatusMapPhone) {
+  private LevelupDeliveryStatusMapBinding(LinearLayout rootView, MapView levelupDeliveryStatusMap, TextView levelupDeliveryStatusMapAddress, TextView levelupDeliveryStatusMapPhone) {
     this.rootView = rootView;
     this.levelupDeliveryStatusMap = levelupDeliveryStatusMap;
     this.levelupDeliveryStatusMapAddress = levelupDeliveryStatusMapAddress;
@@ -50,7 +50,7 @@ public final class LevelupDeliveryStatusMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.levelup_delivery_status_map;
-      FrameLayout levelupDeliveryStatusMap = ViewBindings.findChildViewById(rootView, id);
+      MapView levelupDeliveryStatusMap = ViewBindings.findChildViewById(rootView, id);
       if (levelupDeliveryStatusMap == null) {
         break missingId;
       }

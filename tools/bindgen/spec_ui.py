@@ -429,6 +429,9 @@ levelupItemGarneMexOptionSelected RadioButton levelup_item_garne_mex_option_sele
 levelupItemGarneMexOptionTitle TextView levelup_item_garne_mex_option_title parent=levelupItemGarneMexOptionClick w=0dp layout_weight=1
 levelupItemGarneMexOptionDivider View levelup_item_garne_mex_option_divider h=1dp background=?android:attr/listDivider
 ''', root_attrs='orientation=vertical')
+B(U, 'LevelupFragmentMapListBinding', 'FrameLayout', '''
+mapList RecyclerView map_list h=match_parent
+''')
 B(U, 'LevelupItemMapHeaderBinding', 'FrameLayout', '''
 b TextView map_header_text
 ''')

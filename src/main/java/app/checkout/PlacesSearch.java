@@ -97,6 +97,59 @@ public final class PlacesSearch {
         }
     }
 
+    /**
+     * A place search's outcome as the address search combiner reads it: predictions, nothing found,
+     * an error, or still loading (compare PlacesEmpty and PlacesLoading against their instance).
+     */
+    public static abstract class SearchResult {
+
+        public static final class PlacesSuccess extends SearchResult {
+            public final List<PlacesPrediction> places;
+
+            public PlacesSuccess(List<PlacesPrediction> places) {
+                f.n(places, "places");
+                this.places = places;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                return this == obj || (obj instanceof PlacesSuccess && f.f(this.places, ((PlacesSuccess) obj).places));
+            }
+
+            @Override
+            public int hashCode() {
+                return this.places.hashCode();
+            }
+        }
+
+        public static final class PlacesEmpty extends SearchResult {
+            public static final PlacesEmpty instance = new PlacesEmpty();
+        }
+
+        public static final class PlacesError extends SearchResult {
+            public final Throwable throwable;
+
+            public PlacesError(Throwable throwable) {
+                f.n(throwable, "throwable");
+                this.throwable = throwable;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                return this == obj || (obj instanceof PlacesError && f.f(this.throwable, ((PlacesError) obj).throwable));
+            }
+
+            @Override
+            public int hashCode() {
+                return this.throwable.hashCode();
+            }
+        }
+
+        public static final class PlacesLoading extends SearchResult {
+            public static final PlacesLoading instance = new PlacesLoading();
+        }
+    }
+
     /** {@link PlacesResult}'s results under the name the place mappings use. */
     public static final class Result {
         private Result() {

@@ -39,14 +39,14 @@ public final class UserFavoritesMapper implements Func1 {
                 FavoriteLocationsRepository repository = this.repository;
                 User user = (User) o;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
-                rx.Observable result;
+                jy.k_2 result;
                 // With no user, emits an empty Retrieved with maxFavoritesReached false instead of
                 // failing.
                 if (user == null) {
                     FavoriteLocationsResult.Retrieved empty = new FavoriteLocationsResult.Retrieved(EmptyList.INSTANCE, false);
-                    result = rx.Observable.just(empty);
+                    result = new ry.k_2<>(empty);
                 } else {
-                    result = rx.Observable.just(user)
+                    result = new ry.k_2<>(user)
                             .j(new DispatchingCallback(repository, 16))
                             .s(new DispatchAdapter(repository, 11))
                             .o(CheckoutRule.RULE_10)

@@ -82,6 +82,11 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
     }
 
     /** share: one subscription to this stream, its values handed to every subscriber. */
+    /** toList under its minified name: all the stream's values as one list, once it completes. */
+    public app.rx.Single<java.util.List<T>> M() {
+        return app.rx.Single.wrap(toList());
+    }
+
     public app.rx.Single<T> w() {
         return app.rx.Single.wrap(share());
     }

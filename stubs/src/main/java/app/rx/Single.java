@@ -70,6 +70,17 @@ public class Single<T> extends jy.k_2<T> {
         return wrap(flatMapIterable(value -> (Iterable<? extends R>) mapper.call_2(value)));
     }
 
+    /** flatMap (n) through a merged mapper's map (the favourite locations' fetch of each id). */
+    @SuppressWarnings("unchecked")
+    public final <R> Single<R> n(final Mapper<? super T, ?> mapper) {
+        return wrap(flatMap(value -> (Observable<? extends R>) ((Mapper<T, ?>) mapper).map(value)));
+    }
+
+    /** flatMapIterable (o) with RxJava 1's own Func1 (the favourite locations' id list step). */
+    public final <R> Single<R> o(final Func1<? super T, ? extends Iterable<? extends R>> mapper) {
+        return wrap(flatMapIterable(mapper));
+    }
+
     /** map, for the order-ahead mappers that are RxJava 1 functions under their shrunk name (my.e_2). */
     public final <R> Single<R> map(final my.e_2<? super T, ? extends R> mapper) {
         return s(mapper);

@@ -31,6 +31,10 @@ class HomeFragment : Fragment() {
     getViewModel(HomeViewModel::class, null)
   }
 
+  /** The view model, as a Lazy field under the name the rewards observer (events.PlaceDetailsHandler) reads from Java. */
+  @JvmField
+  val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { homeViewModel }
+
   private val lazyDependency: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {
     AppUtils.getKoinScope(this).get(
       NavigationHandler::class, HomeScreenModuleList.navigationRouterKey, CallbacksParameters(this)

@@ -1,0 +1,8 @@
+package binding;
+
+import app.rewards2.RewardsState;
+
+/** The home screen's view binder as the rewards observer (events.PlaceDetailsHandler) holds it: it draws a rewards state. */
+public interface HomeBinder {
+    void bind(RewardsState state);
+}

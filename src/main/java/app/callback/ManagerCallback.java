@@ -53,7 +53,7 @@ public final class ManagerCallback implements Func1<Object, Observable<?>> {
                 .map(pair -> {
                     OrderResult result = toOrderResult(configuration, pair.getFirst(), pair.getSecond());
                     if (result instanceof OrderResult.Success) {
-                        manager.orderInfo = io.reactivex.Observable.just((OrderResult.Success) result);
+                        manager.orderInfo = app.rx.Single.wrap(Observable.just((OrderResult.Success) result));
                     }
                     return result;
                 });

@@ -87,7 +87,7 @@ public final class IxleTraManager {
      * The most recently loaded order information.
      */
     @NonNull
-    public Observable<OrderResult.Success> orderInfo;
+    public jy.k_2<OrderResult.Success> orderInfo;
 
     /**
      * The IxleTra configuration.
@@ -164,7 +164,7 @@ public final class IxleTraManager {
         );
         // Until orderInfo is replaced, subscribers complete at once without receiving any order
         // info.
-        orderInfo = empty;
+        orderInfo = app.rx.Single.wrap(rx.Observable.<OrderResult.Success>empty());
     }
 
     /**

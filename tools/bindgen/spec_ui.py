@@ -269,6 +269,9 @@ B(U, 'LevelupFragmentPaymentMethodMulticardBinding', 'LinearLayout', '''
 levelupFragmentPaymentMethodMulticardRecyclerView RecyclerView levelup_fragment_payment_method_multicard_recycler_view h=0dp layout_weight=1
 levelupFragmentPaymentMethodMulticardAddPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
 levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton Button levelup_fragment_payment_method_multicard_payment_preference_method_button
+# the names the merged handlers read: the add button again (CallbackDispatcher kind 9), the chosen preference's label (DispatchHandler)
+addPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
+multicardPreference TextView levelup_fragment_payment_method_multicard_preference
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentQrCodeBinding', 'FrameLayout', '''
 qrBackground ImageView qr_background h=match_parent scaleType=centerCrop
@@ -379,7 +382,7 @@ nameView TextView name_view w=0dp layout_weight=1
 showCheckBox CheckBox show_check_box w=wrap_content
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupDeliveryStatusMapBinding', 'LinearLayout', '''
-levelupDeliveryStatusMap FrameLayout levelup_delivery_status_map h=160dp
+levelupDeliveryStatusMap com.google.android.gms.maps.MapView levelup_delivery_status_map h=160dp
 levelupDeliveryStatusMapAddress TextView levelup_delivery_status_map_address
 levelupDeliveryStatusMapPhone TextView levelup_delivery_status_map_phone
 ''', root_attrs='orientation=vertical')

@@ -101,6 +101,18 @@ public final class ModuleDefinition extends Lambda implements Function1 {
             org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         }
 
+        {
+            // Unqualified OrderProcessingStore binding, resolved by ViewModelFactory.
+            BeanDefinition beanDefinition = new BeanDefinition(
+                    $this$module.getRootScope(),
+                    Reflection.getOrCreateKotlinClass(app.orderprocessing.data.OrderProcessingStore.class),
+                    null,
+                    OrderProcessingStoreFactory.INSTANCE,
+                    Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                    $this$module.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        }
+
         return Unit.INSTANCE;
     }
 }

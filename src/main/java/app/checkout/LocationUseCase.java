@@ -91,6 +91,29 @@ public final class LocationUseCase {
             }
         }
 
+        /** A failed read under the name ApiResultFunction kind 2 tells it by: [error] is why. */
+        public static final class Failure extends LocationResult {
+            public final Throwable error;
+
+            public Failure(Throwable error) {
+                this.error = error;
+            }
+        }
+
+        /** No location is known (ApiResultFunction kind 2). */
+        public static final class Empty extends LocationResult {
+            public static final Empty INSTANCE = new Empty();
+        }
+
+        /** A location read, under the name ApiResultFunction kind 2 tells it by. */
+        public static final class Success extends LocationResult {
+            public final Location location;
+
+            public Success(Location location) {
+                this.location = location;
+            }
+        }
+
         /**
          * Loading has no fields, so a single shared instance stands for it.
          */

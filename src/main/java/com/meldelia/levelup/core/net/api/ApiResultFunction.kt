@@ -43,7 +43,7 @@ class ApiResultFunction(
                     is LoginStateProvider.LoginState.LoggedIn ->
                         (args as Observable<HomeViewModel.Refresh>)
                             .startWith(HomeViewModel.Refresh(true))
-                            .switchMap(a_2(target as HomeViewModel, 16))
+                            .switchMap(a_2(target as HomeViewModel, 16) as Function<HomeViewModel.Refresh, Observable<Any>>)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -54,7 +54,7 @@ levelupFaqSupportSubmitButton Button levelup_faq_support_submit_button
 B(U, 'LevelupActivityMap2Binding', 'CoordinatorLayout', '''
 searchView androidx.appcompat.widget.SearchView search_view
 searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal
-locationsSheet FrameLayout locations_sheet
+locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end
 ''')
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''
@@ -269,6 +269,9 @@ B(U, 'LevelupFragmentPaymentMethodMulticardBinding', 'LinearLayout', '''
 levelupFragmentPaymentMethodMulticardRecyclerView RecyclerView levelup_fragment_payment_method_multicard_recycler_view h=0dp layout_weight=1
 levelupFragmentPaymentMethodMulticardAddPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
 levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton Button levelup_fragment_payment_method_multicard_payment_preference_method_button
+# the names the merged handlers read: the add button again (CallbackDispatcher kind 9), the chosen preference's label (DispatchHandler)
+addPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
+multicardPreference TextView levelup_fragment_payment_method_multicard_preference
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentQrCodeBinding', 'FrameLayout', '''
 qrBackground ImageView qr_background h=match_parent scaleType=centerCrop
@@ -379,7 +382,7 @@ nameView TextView name_view w=0dp layout_weight=1
 showCheckBox CheckBox show_check_box w=wrap_content
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupDeliveryStatusMapBinding', 'LinearLayout', '''
-levelupDeliveryStatusMap FrameLayout levelup_delivery_status_map h=160dp
+levelupDeliveryStatusMap com.google.android.gms.maps.MapView levelup_delivery_status_map h=160dp
 levelupDeliveryStatusMapAddress TextView levelup_delivery_status_map_address
 levelupDeliveryStatusMapPhone TextView levelup_delivery_status_map_phone
 ''', root_attrs='orientation=vertical')
@@ -500,7 +503,7 @@ curbsideTitle TextView curbside_title
 levelupIxleTraCompletedOrderInstructionsText TextView levelup_ixle_tra_completed_order_instructions_text
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupIxleTraCompletedOrderLocationBinding', 'ConstraintLayout', '''
-d FrameLayout levelup_ixle_tra_completed_order_location_map h=160dp
+d com.google.android.gms.maps.MapView levelup_ixle_tra_completed_order_location_map h=160dp
 e View levelup_order_ahead_completed_order_location_map_divider h=1dp background=?android:attr/listDivider
 b LinearLayout levelup_order_ahead_completed_order_location_details orientation=vertical
 h TextView levelup_order_ahead_completed_order_location_title parent=b

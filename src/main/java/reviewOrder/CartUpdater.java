@@ -10,7 +10,7 @@ import usecase.CartConfigUseCase;
 import usecase.CartItemUpdateUseCase;
 import usecase.ClearCartUseCase;
 
-public final class CartUpdater {
+public class CartUpdater {
 	public final CartItemUpdateUseCase cartItemUpdateUseCase;
 	public final CartConfigUseCase cartConfigUseCase;
 	public final ClearCartUseCase clearCartUseCase;

@@ -27,4 +27,15 @@ public final class ReviewOrderCombiner {
 		this.menuInfoUseCase = menuInfoUseCase;
 		this.validationSource = validationSource;
 	}
+
+	/**
+	 * The combiner in the form the v2 module builds it: the cached user over the user store, the
+	 * payment cards over the card manager.
+	 */
+	public ReviewOrderCombiner(app.checkout.UserStore userStore, CartUpdater cartUpdater, FieldCache fieldCache,
+			app.checkout.PaymentCardManager paymentCardManager, MenuInfoUseCase menuInfoUseCase,
+			ValidationSource validationSource) {
+		this(new CachedUserUseCase(userStore), cartUpdater, fieldCache, new PaymentCardsUseCase(paymentCardManager),
+				menuInfoUseCase, validationSource);
+	}
 }

@@ -60,6 +60,9 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
 
     public MapInstance map;
 
+    /** The map once it is ready (MapInitializer sets it); null until then. */
+    public MapInstance googleMap;
+
     public TextView titleView;
 
     public boolean initialCameraSet;
@@ -133,7 +136,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
             if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
                 coordinatorParams = (CoordinatorLayout.LayoutParams) layoutParams;
             }
-            CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.mBehavior : null;
+            CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.getBehavior() : null;
             SlidingSheetBehavior sheetBehavior = behavior instanceof SlidingSheetBehavior ? (SlidingSheetBehavior) behavior : null;
             if (sheetBehavior != null) {
                 LocationsMapSlidingSheet sheet = this.binding.locationsSheet;
@@ -205,7 +208,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
             coordinatorParams = (CoordinatorLayout.LayoutParams) layoutParams;
         }
-        CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.mBehavior : null;
+        CoordinatorLayout.Behavior behavior = coordinatorParams != null ? coordinatorParams.getBehavior() : null;
         SlidingSheetBehavior sheetBehavior = behavior instanceof SlidingSheetBehavior ? (SlidingSheetBehavior) behavior : null;
         if (sheetBehavior != null) {
             LocationsMapSlidingSheet sheet = this.binding.locationsSheet;
@@ -222,5 +225,20 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
     public final void animateSearchButton(final boolean visible) {
         Button searchThisArea = this.binding.searchThisArea;
         searchThisArea.animate().alpha(visible ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new ShowViewRunnable(visible, searchThisArea)).withEndAction(new HideViewRunnable(visible, searchThisArea)).start();
+    }
+
+    /** Hands a map event to the screen's listener (the map's close and "search this area" buttons). */
+    public final void publish(Object event) {
+        dispatch(event);
+    }
+
+    /** Closes the location details: the sheet goes back to its collapsed state. */
+    public final void closeDetails() {
+        collapseSheet();
+    }
+
+    /** Shows or hides the "search this area" button (with its fade). */
+    public final void setSearchButtonVisible(boolean visible) {
+        animateSearchButton(visible);
     }
 }

@@ -6,7 +6,7 @@
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
  * K = takeUntil with a stop predicate, E = subscribe with an onNext action, C = subscribe(), l = filter,
- * s = map, H = switchMap, r = lift, i with a predicate = filter; static Q and P = combineLatest of two
+ * s = map (f too, with an app function), w = share, H = switchMap, r = lift, i with a predicate = filter; static Q and P = combineLatest of two
  * and of four streams, d = zip of two.
  */
 package jy;
@@ -39,6 +39,11 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
     }
 
+    /** Observable.timer under its minified name: one 0L once the delay (in milliseconds) has passed on the scheduler. */
+    public static app.rx.Single<Long> L(long delayMillis, rx.Scheduler scheduler) {
+        return app.rx.Single.wrap(rx.Observable.timer(delayMillis, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler));
+    }
+
     public app.rx.Single<T> g(T value) {
         return app.rx.Single.wrap(startWith(value));
     }
@@ -69,6 +74,21 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
     public <R> app.rx.Single<R> s(final my.e_2<? super T, ? extends R> mapper) {
         rx.functions.Func1<T, R> func = mapper::call_2;
         return app.rx.Single.wrap(map(func));
+    }
+
+    /** map with an app function (my.e_2): a second name R8 gave map (the menu item actions, MultiDispatcher kind 16). */
+    public <R> app.rx.Single<R> f(final my.e_2<? super T, ? extends R> mapper) {
+        return s(mapper);
+    }
+
+    /** share: one subscription to this stream, its values handed to every subscriber. */
+    /** toList under its minified name: all the stream's values as one list, once it completes. */
+    public app.rx.Single<java.util.List<T>> M() {
+        return app.rx.Single.wrap(toList());
+    }
+
+    public app.rx.Single<T> w() {
+        return app.rx.Single.wrap(share());
     }
 
     public app.rx.Single<T> m() {
@@ -165,6 +185,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
         return app.rx.Single.wrap(filter(predicate));
     }
 
+    /**
+     * takeFirst under its minified name (between switchMap H and takeUntil K): the first value that
+     * passes, then completion (OrderStatusLoader: the stored user, else the fetched one).
+     */
+    public app.rx.Single<T> J(rx.functions.Func1<? super T, Boolean> predicate) {
+        return app.rx.Single.wrap(takeFirst(predicate));
+    }
+
     public app.rx.Single<T> K(rx.functions.Func1<? super T, Boolean> stopPredicate) {
         return app.rx.Single.wrap(takeUntil(stopPredicate));
     }
@@ -188,6 +216,18 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
     public static <T1, T2, R> app.rx.Single<R> d(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
             rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
         return app.rx.Single.wrap(rx.Observable.<T1, T2, R>zip(first, second, combiner));
+    }
+
+    /** d with an RxJava 2 BiFunction as the combiner (the payment cards screen's merged callback). */
+    public static <T1, T2, R> app.rx.Single<R> d(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
+            io.reactivex.functions.BiFunction<? super T1, ? super T2, ? extends R> combiner) {
+        return d(first, second, (rx.functions.Func2<T1, T2, R>) (a, b) -> {
+            try {
+                return combiner.apply(a, b);
+            } catch (Exception e) {
+                throw rx.exceptions.Exceptions.propagate(e);
+            }
+        });
     }
 
     public interface c_2<T, R> extends my.e_2<Object, Object> {

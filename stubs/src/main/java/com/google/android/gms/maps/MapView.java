@@ -36,6 +36,16 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** getMapAsync under its R8 name, with the minified ready callback (the menu landing's map). */
+    public void a(q8.d_2 callback) {
+        getMapAsync(callback);
+    }
+
+    /** getMapAsync under its R8 name (the completed order's location row calls it). */
+    public void a(OnMapReadyCallback callback) {
+        getMapAsync(callback);
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         created = true;
         List<OnMapReadyCallback> ready = new ArrayList<>(waiting);

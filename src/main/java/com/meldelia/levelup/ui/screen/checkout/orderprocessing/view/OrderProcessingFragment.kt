@@ -53,6 +53,7 @@ class OrderProcessingFragment : Fragment() {
      * Stays false until something changes it, so back presses dispatch the plain Back action by
      * default.
      */
+    @JvmField
     var isCancellable = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -88,5 +89,12 @@ class OrderProcessingFragment : Fragment() {
                 }
             }
         )
+    }
+
+    companion object {
+        /** The fragment's view model, for the view's event consumer (OrderProcessingConsumer) in Java. */
+        @JvmStatic
+        fun getViewStateViewModel(fragment: OrderProcessingFragment): OrderProcessingViewModel =
+            fragment.viewStateViewModel.value
     }
 }

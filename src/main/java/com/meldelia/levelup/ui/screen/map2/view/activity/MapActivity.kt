@@ -66,7 +66,7 @@ internal class MapActivity : LevelUpActivity(), MapAsyncLoader {
      * The view binder that provides abstracted callback methods for environment-specific events on the way
      * to the view model.
      */
-    private lateinit var binder: BaseViewHolder<MapViewState, Event, *>
+    lateinit var binder: BaseViewHolder<MapViewState, Event, *>
 
     /**
      * The last query that the user input into the search view.
@@ -324,6 +324,6 @@ internal class MapActivity : LevelUpActivity(), MapAsyncLoader {
         /**
          * Request code whose results are handled in [onActivityResult] by re-checking the location permissions.
          */
-        private val permissionRequestCode = RequestCodeFactory.create()
+        @JvmField val permissionRequestCode = RequestCodeFactory.create()
     }
 }

@@ -33,7 +33,7 @@ import rewardsstore.RewardsStoreTabViewModel
 @Instrumented
 class RewardsStoreTabFragment : Fragment(), TraceFieldInterface {
     /** The [RewardsHubViewModel] for the screen. */
-    private val viewModel: RewardsHubViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<RewardsHubViewModel> = activityViewModels()
 
     /** The [NavigationHandler]. */
     private val eventDispatcher: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {
@@ -45,6 +45,9 @@ class RewardsStoreTabFragment : Fragment(), TraceFieldInterface {
             ComponentParametersDefinition({ parametersOf(this) }, this)
         )
     }
+
+    /** [eventDispatcher] as a lazy value, under the name the tab's binder listener reads. */
+    internal val navigationRouter: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) { eventDispatcher }
 
     /** The [RewardsStoreTabViewModel]. */
     private val tabViewModel: RewardsStoreTabViewModel by viewModel()

@@ -138,6 +138,14 @@ public open class MapActivity : MviActivity<MapViewModel>() {
     @JvmField
     public var googleMap: app.maps.MapController? = null
 
+    /** The ready map under its minified name (app.locationmap.MapReadyCallback stores it). */
+    @JvmField
+    public var map: q8.b_2? = null
+
+    /** The view over the map that fades in and out with the map's movement: the "search this area" button. */
+    public val overlayView: View
+        get() = binding.levelupLocationsMapSearchArea
+
     /** Hands an event to the view model (what the click dispatchers call). */
     public fun dispatchEvent(event: MapEvent): Unit = sendEvent(event)
 

@@ -82,6 +82,12 @@ public final class LocationProvider {
             public static final Loading INSTANCE = new Loading();
         }
 
+        /** The app may not use the device's location (the permission is refused). */
+        public static final class Disabled extends LocationState {
+
+            public static final Disabled INSTANCE = new Disabled();
+        }
+
         /**
          * [LocationServicesDisabled] Model to indicate that location services are disabled
          * @param location the location, if known

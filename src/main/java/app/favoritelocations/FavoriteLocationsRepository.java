@@ -134,6 +134,11 @@ public final class FavoriteLocationsRepository {
                 .n(new MultiCallback(this, 14));
     }
 
+    /** {@link #reduceAction}, under the name the map's view model calls; NoChange loads the favourites as they are. */
+    public final jy.k_2<FavoriteLocationsResult> process(LocationFavoriteAction action) {
+        return reduceAction(action instanceof LocationFavoriteAction.NoChange ? LocationFavoriteAction.Load.INSTANCE : action);
+    }
+
     /**
      * Load fetches the user from the API. Update reads the cached user. Both go through
      * schedulers.io().

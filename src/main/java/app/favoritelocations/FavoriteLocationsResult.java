@@ -32,6 +32,38 @@ public abstract class FavoriteLocationsResult {
         }
     }
 
+    /** No more favourites can be added: the user has the most the app allows. */
+    public static final class LimitReached extends FavoriteLocationsResult {
+
+        public static final LimitReached INSTANCE = new LimitReached();
+
+        public LimitReached() {
+            super(null);
+        }
+    }
+
+    /** A location became a favourite; {@link #locations} are the user's favourite locations now. */
+    public static final class Favorited extends FavoriteLocationsResult {
+
+        public final List<Location> locations;
+
+        public Favorited(List<Location> locations) {
+            super(null);
+            this.locations = locations;
+        }
+    }
+
+    /** A location stopped being a favourite; {@link #locations} are the user's favourite locations now. */
+    public static final class Unfavorited extends FavoriteLocationsResult {
+
+        public final List<Location> locations;
+
+        public Unfavorited(List<Location> locations) {
+            super(null);
+            this.locations = locations;
+        }
+    }
+
     public static final class Retrieved extends FavoriteLocationsResult {
 
         public final List<Location> locations;

@@ -19,6 +19,18 @@ public abstract class LocationFavoriteAction {
     }
 
 
+    /** The favourites as they stand (nothing to change): what the map pairs its nearby search with. */
+    public static final class NoChange extends LocationFavoriteAction {
+
+        public static final NoChange INSTANCE = new NoChange();
+
+        public NoChange() {
+            super(null);
+        }
+
+    }
+
+
     /**
      * equals and hashCode use only locationId, so two updates for the same id are equal.
      */

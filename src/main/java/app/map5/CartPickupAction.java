@@ -22,11 +22,11 @@ import app.evvevo.LocationMode;
  * mode.
  */
 public final class CartPickupAction extends LambdaBase implements UnaryFunction {
-    public final LocationMapPresenter presenter;
+    public final LocationMapViewModel presenter;
     public final Location location;
     public final Cart cart;
 
-    public CartPickupAction(LocationMapPresenter locationMapPresenter, Location location2, Cart cart2) {
+    public CartPickupAction(LocationMapViewModel locationMapPresenter, Location location2, Cart cart2) {
         super(1);
         this.presenter = locationMapPresenter;
         this.location = location2;
@@ -38,7 +38,7 @@ public final class CartPickupAction extends LambdaBase implements UnaryFunction 
         MapNavigation mapNavigation;
         // The argument must be a non-null MapViewState but is otherwise unused.
         Preconditions.checkParameterNotNull((MapViewState) obj, "it");
-        LocationMapPresenter locationMapPresenter = this.presenter;
+        LocationMapViewModel locationMapPresenter = this.presenter;
         LocationMode locationMode = locationMapPresenter.locationMode;
         if (locationMode instanceof LocationMode.Home) {
             Location location2 = this.location;

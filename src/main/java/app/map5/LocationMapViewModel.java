@@ -50,8 +50,14 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
     public final CartStateSource cartProvider;
     public final LoginStateProvider cartStatusProvider;
     public final yy.c_2<MapNavigation> effectSubject;
+    /** {@link #effectSubject}, under the name the location handler sends its navigation by. */
+    public final yy.c_2<MapNavigation> navigationSubject;
     public final yy.c_2<Boolean> loadingSubject;
     public final LocationMode locationService;
+    /** {@link #locationService}, under the name the pickup action reads it by. */
+    public final LocationMode locationMode;
+    /** Whether the cart can go on at a picked location (the pickup action asks it). */
+    public final CartValidator cartValidator = new CartValidator();
     public final LocationProvider locationProvider;
     public final FavoriteLocationsRepository nearbyLocationsRepository;
     public final yy.c_2<Integer> messageSubject;
@@ -133,6 +139,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
         s6.f.n(schedulerProvider, "schedulers");
         this.allowSelection = allowSelection;
         this.locationService = locationMode;
+        this.locationMode = locationMode;
         this.source = mapDistanceCalculator;
         this.canCheckout = canCheckout;
         this.mapConfig = mapDistanceCalculator;
@@ -153,6 +160,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
         this.indexSubject = yy.c_2.R();
         this.actionSubject = yy.c_2.R();
         this.effectSubject = yy.c_2.R();
+        this.navigationSubject = this.effectSubject;
         this.loadingSubject = yy.c_2.R();
         this.messageSubject = yy.c_2.R();
         this.selectedLocationSubject = yy.c_2.R();
@@ -248,6 +256,11 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
         return rx.Observable.Q(this.searchUseCase.load(nearbyLocation).v(LocationRepository.LocationResult.SuccessResult.class), this.nearbyLocationsRepository.process(LocationFavoriteAction.NoChange.INSTANCE).v(FavoriteLocationsResult.Retrieved.class).i(new CartFavoritesLoader(this, 2)), FunctionSwitch.PAIR_COMBINER);
     }
 
+    /** {@link #searchNearby}, under the name the location handler fetches the locations near the device by. */
+    public final app.rx.Single<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> fetchLocations(android.location.Location location) {
+        return app.rx.Single.wrap(searchNearby(location));
+    }
+
     /**
      * Returns null whenever extractLocation finds no location.
      */
@@ -257,6 +270,16 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
             return new kotlin.Pair<>(Double.valueOf(extractLocation.getLatitude()), Double.valueOf(extractLocation.getLongitude()));
         }
         return null;
+    }
+
+    /** {@link #toLatLngPair}, under the name the favourite toggle's mapper calls. */
+    public final kotlin.Pair<Double, Double> toCoordinates(LocationProvider.LocationState locationState) {
+        return toLatLngPair(locationState);
+    }
+
+    /** {@link #extractLocation}, under the name the location handler calls. */
+    public final android.location.Location toAndroidLocation(LocationProvider.LocationState locationState) {
+        return extractLocation(locationState);
     }
 
     /**

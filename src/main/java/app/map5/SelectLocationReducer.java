@@ -12,12 +12,12 @@ import subjects.EventSubject;
 
 public final class SelectLocationReducer extends MapViewStateReducer {
     public final Location location;
-    public final LocationMapPresenter presenter;
+    public final LocationMapViewModel presenter;
     public final boolean moveCamera;
     public final boolean resetSearch;
     public final LoginStateProvider.LoginState availability;
 
-    public SelectLocationReducer(Location location2, LocationMapPresenter locationMapPresenter, boolean z, boolean z2, LoginStateProvider.LoginState loginState) {
+    public SelectLocationReducer(Location location2, LocationMapViewModel locationMapPresenter, boolean z, boolean z2, LoginStateProvider.LoginState loginState) {
         this.location = location2;
         this.presenter = locationMapPresenter;
         this.moveCamera = z;
@@ -34,11 +34,11 @@ public final class SelectLocationReducer extends MapViewStateReducer {
         Preconditions.checkParameterNotNull(mapViewState, "viewState");
         Location selectedLocation = mapViewState.selectedLocation;
         if (!(selectedLocation != null && selectedLocation.getId() == this.location.getId())) {
-            LocationMapPresenter locationMapPresenter = this.presenter;
-            EventSubject<MapDetailsState> selectedLocationSubject = locationMapPresenter.selectedLocationSubject;
+            LocationMapViewModel locationMapPresenter = this.presenter;
+            yy.c_2<MapViewState2> selectedLocationSubject = locationMapPresenter.selectedLocationSubject;
             // Selection is allowed only when the presenter permits it and the user is logged in.
             boolean canSelect = locationMapPresenter.allowSelection && (this.availability instanceof LoginStateProvider.LoginState.LoggedIn);
-            selectedLocationSubject.onNext(new MapDetailsState.LocationDetailsState(this.location, this.moveCamera, this.resetSearch, null, canSelect, locationMapPresenter.canCheckout));
+            selectedLocationSubject.onNext(new MapViewState2.LocationDetailsState(this.location, this.moveCamera, this.resetSearch, null, canSelect, locationMapPresenter.canCheckout));
         }
         // Mask 29 (1+4+8+16) keeps the list, map-initialized flag, user position and scroll
         // position. It sets selectedLocation to this location and showSearchArea to false.

@@ -70,6 +70,11 @@ public class Single<T> extends jy.k_2<T> {
         return wrap(flatMapIterable(value -> (Iterable<? extends R>) mapper.call_2(value)));
     }
 
+    /** doOnNext under the name the map's location handler calls (peek). */
+    public final Single<T> peek(final rx.functions.Action1<? super T> action) {
+        return wrap(doOnNext(action));
+    }
+
     /** flatMap (n) through a merged mapper's map (the favourite locations' fetch of each id). */
     @SuppressWarnings("unchecked")
     public final <R> Single<R> n(final Mapper<? super T, ?> mapper) {

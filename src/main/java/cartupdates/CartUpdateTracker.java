@@ -1,6 +1,5 @@
 package cartupdates;
 
-import app.cart.CartUpdateSource;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
 /**

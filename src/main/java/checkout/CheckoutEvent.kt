@@ -2,6 +2,11 @@ package checkout
 
 /** What the checkout screen hands its view model. */
 sealed class CheckoutEvent {
-    object Submit : CheckoutEvent()
+    /** Place the order (DispatchingCallback kind 23 sends its id to the checkout service). */
+    class Submit(@JvmField val order: Order) : CheckoutEvent() {
+        /** The order being checked out. */
+        data class Order(@JvmField val id: Long)
+    }
+
     object Retry : CheckoutEvent()
 }

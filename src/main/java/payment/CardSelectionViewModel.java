@@ -10,6 +10,28 @@ import java.util.List;
  */
 public final class CardSelectionViewModel {
 
+    /** What the screen shows: the cards, and the one selected (null: none). */
+    public static final class ViewState {
+        public final List<CreditCard> cards;
+        public final CreditCard selected;
+
+        public ViewState(List<CreditCard> cards, CreditCard selected) {
+            this.cards = cards;
+            this.selected = selected;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || (other instanceof ViewState && java.util.Objects.equals(cards, ((ViewState) other).cards)
+                    && java.util.Objects.equals(selected, ((ViewState) other).selected));
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(cards, selected);
+        }
+    }
+
     public static final class State {
         public final CreditCard selected;
         public final List<CreditCard> cards;

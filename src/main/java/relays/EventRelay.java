@@ -22,6 +22,11 @@ public class EventRelay<T> extends Observable<T> {
         subject.onNext(value);
     }
 
+    /** The same as onNext, under the name the menu item screen's router is posted to by. */
+    public void post(T value) {
+        onNext(value);
+    }
+
     /** The same as onNext, under the name some callers use. */
     public void emit(T value) {
         onNext(value);

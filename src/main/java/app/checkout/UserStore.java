@@ -17,6 +17,9 @@ public final class UserStore {
     public final UserRepository userRemoteRepository;
     public final io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> user;
 
+    /** The user last loaded for a screen (see {@link #update}); null before any. */
+    public volatile User latestUser;
+
     public UserStore(CurrentUserRepo currentUserRepo, UserRepository userRepository) {
         s6.f.n(currentUserRepo, "userLocalRepository");
         s6.f.n(userRepository, "userRemoteRepository");
@@ -27,6 +30,11 @@ public final class UserStore {
         io.reactivex.Observable<CurrentUserRepo.CurrentUserResult> observable = currentUserRepo.observeUser().replay(1).autoConnect();
         s6.f.m(observable, "userLocalRepository.user…           .autoConnect()");
         this.user = observable;
+    }
+
+    /** Keeps a loaded user as the one the screens show (the profile screen's load). */
+    public final void update(User user) {
+        this.latestUser = user;
     }
 
     public final io.reactivex.Observable<UserResult> observeUser() {

@@ -55,6 +55,8 @@ public final class IxleTraPresenter extends BasePresenter {
 
     public final ProcessingOrderFlow.OrderSource callbacks;
     public final OrderStatusLoader orderStore;
+    /** The order's submission: {@link #orderStore}, whose status the submit subscriber follows. */
+    public final OrderStatusLoader submitOrderStore;
     public OrderConveyance.FulfillmentType fulfillmentType;
 
     /** The submitted order's status, which ProcessOrderActivity follows while it shows. */
@@ -78,6 +80,7 @@ public final class IxleTraPresenter extends BasePresenter {
         this.paymentStore = new CompletedOrdersLoader(((IxleTraRepository)repositories.repository), sync);
         this.cartStore = new RepositoryHolder(((IxleTraRepository)repositories.repository));
         this.orderManager = new OrderManager(this.orderStore);
+        this.submitOrderStore = this.orderStore;
     }
 
 

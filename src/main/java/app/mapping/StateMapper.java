@@ -104,6 +104,11 @@ public final class StateMapper implements iv.o_2 {
      * Nothing checks the pairing of receiver and caseId here. A mismatch only shows up when apply
      * runs.
      */
+    /** The card selection screen's state as it shows it (DispatchingCallback transform kind 2). */
+    public static final io.reactivex.functions.Function<Object, Object> TO_VIEW_STATE =
+            state -> new payment.CardSelectionViewModel.ViewState(((payment.CardSelectionViewModel.State) state).cards,
+                    ((payment.CardSelectionViewModel.State) state).selected);
+
     public StateMapper(Object obj, int i) {
         this.caseId = i;
         this.receiver = obj;

@@ -60,6 +60,11 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
                 .n(new CheckoutDispatcher(this, 3));
     }
 
+    /** Runs the submission for the observer (IxleTraPresenter.submitOrderStore). */
+    public final void subscribe(app.stream.StreamObserver<OrderStatus> observer) {
+        execute(observer);
+    }
+
     /** The order's status stream, for the process-order screen to follow (IxleTraPresenter.orderManager). */
     public final k_2<OrderStatus> observe() {
         return createObservable();

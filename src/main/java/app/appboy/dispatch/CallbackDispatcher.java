@@ -33,7 +33,7 @@ import callbacks.Mapper;
 
 import app.callback.DispatchingCallback;
 
-import app.cart.CartUpdateSource;
+import cartupdates.CartUpdateSource;
 import cartupdates.CartUpdateTracker;
 
 import checks.Preconditions;

@@ -39,6 +39,13 @@ class DeepLinkFragment : Fragment() {
         }
     }
 
+    /**
+     * The fragment's screen navigator (DispatchingCallback kind 13 navigates to each resolved
+     * destination with it).
+     */
+    @JvmField
+    val `navigator$delegate`: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { navigation.modules.Navigators.of(this, 0) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

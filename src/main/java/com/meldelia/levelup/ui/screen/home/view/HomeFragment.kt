@@ -31,7 +31,7 @@ class HomeFragment : Fragment() {
     getViewModel(HomeViewModel::class, null)
   }
 
-  private val lazyDependency: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {
+  @JvmField val lazyDependency: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) {
     AppUtils.getKoinScope(this).get(
       NavigationHandler::class, HomeScreenModuleList.navigationRouterKey, CallbacksParameters(this)
     )

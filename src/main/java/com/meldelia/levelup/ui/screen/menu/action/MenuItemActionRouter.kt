@@ -20,6 +20,10 @@ internal class MenuItemActionRouter(
 ) : DefaultLifecycleObserver {
     private var disposable: Disposable? = null
 
+    /** What the menu item screen is told to do (DispatchingCallback posts Close on it). */
+    @JvmField
+    val actionRelay: relays.EventRelay<menuactions.MenuAction> = relays.EventRelay.create()
+
     init {
         // The router registers itself on construction. Lifecycle.addObserver must run on the main
         // thread, so build it there.

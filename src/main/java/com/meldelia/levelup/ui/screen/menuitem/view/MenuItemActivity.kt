@@ -229,6 +229,9 @@ open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel
     val updateItemId: Long?
         get() = cartItemId
 
+    /** Whether the add-to-cart errors this screen shows are sent to analytics: always. */
+    fun shouldTrackErrors(): Boolean = true
+
     /** Whether the item can be added ([isMenuItemAvailable]). */
     fun isAvailable(): Boolean = isMenuItemAvailable
 

@@ -24,7 +24,7 @@ import transport.EventKey;
  * expects, so an instance built with the wrong pair fails with ClassCastException when that body
  * runs.
  */
-public final class MultiCallback implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, streams.Subscriber, operators.Filter {
+public final class MultiCallback implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, streams.Subscriber, operators.Filter, my.e_2 {
 
     // Selects which of the callback bodies below this instance runs.
     public final int kind;
@@ -89,6 +89,12 @@ public final class MultiCallback implements EventRepository.Sink, tasks.ResultCa
     }
 
 
+    /** The RxJava 1 step (the review order's map and flatMap steps): map's kind. */
+    @Override
+    public final Object transform(Object o) {
+        return map(o);
+    }
+
     @Override
     public final Object map(Object o) {
 
@@ -102,7 +108,7 @@ public final class MultiCallback implements EventRepository.Sink, tasks.ResultCa
                 ApiException apiException = apiErrorMapper.toApiException((Throwable)o, retrofit);
                 results.ErrorResult errorResult = new results.ErrorResult(apiException);
 
-                return new results.Result<>(errorResult);
+                return new results.ApiResult<>(errorResult);
 
                 case 4:
 

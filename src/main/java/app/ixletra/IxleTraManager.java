@@ -90,6 +90,13 @@ public final class IxleTraManager {
     public Observable<OrderResult.Success> orderInfo;
 
     /**
+     * {@link #orderInfo} as an RxJava 1 stream (the review order's steps chain on it), read anew on
+     * each subscription, so a replaced orderInfo is followed.
+     */
+    public final jy.k_2<OrderResult.Success> source = app.rx.Single.wrap(rx.Observable.defer(
+            () -> dv.d_2.a(this.orderInfo, io.reactivex.BackpressureStrategy.BUFFER)));
+
+    /**
      * The IxleTra configuration.
      */
     public IxleTraConfiguration configuration;

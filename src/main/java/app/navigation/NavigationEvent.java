@@ -62,4 +62,20 @@ public abstract class NavigationEvent extends email.EmailNavigationEvent {
     public static final class Home extends NavigationEvent {
         public static final Home INSTANCE = new Home();
     }
+
+    /**
+     * A past order's ready-time warning: shown when show is set, naming the order's first ready
+     * time; origin is where it was asked from.
+     */
+    public static final class TimeWarning extends NavigationEvent {
+        public final boolean show;
+        public final String firstReadyTime;
+        public final Object origin;
+
+        public TimeWarning(boolean show, String firstReadyTime, Object origin) {
+            this.show = show;
+            this.firstReadyTime = firstReadyTime;
+            this.origin = origin;
+        }
+    }
 }

@@ -11,7 +11,7 @@
  */
 package jy;
 
-public abstract class k_2<T> extends app.stream.Stream<T> {
+public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Observable<T> {
     protected k_2(rx.Observable.OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
     }

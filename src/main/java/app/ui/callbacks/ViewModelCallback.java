@@ -34,7 +34,7 @@ import app.ixletra.UpdateEvent;
 
 import payment.ui.PayScreenViewState;
 
-import io.reactivex.Observable;
+import reactive.Observable;
 
 import app.revieworder.IxleTraConfiguration2;
 import app.revieworder.ReviewOrderPresenter;

@@ -42,7 +42,7 @@ class RewardsAvailableFragment : Fragment(), TraceFieldInterface {
    * Picks the flow for the settings item: true starts LogoutFlow, false starts
    * RewardsSettingsFlow.
    */
-  private var showSettings = true
+  @JvmField var showSettings = true
 
   /**
    * This is read from arguments on every access. It throws if the parcelable is missing, and the

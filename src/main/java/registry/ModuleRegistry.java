@@ -64,6 +64,14 @@ public class ModuleRegistry {
      * Keeps a reward in the kitchen database's reward store (RewardsRefreshLambda, once per reward
      * of a refreshed list).
      */
+    /** A stored cart item row as the cart item model (ResponseMapper.FIRST_RESULT's first row). */
+    public static com.meldelia.levelup.core.model.ixletra.IxleTraCartItem toModel(app.evdafen.Item row) {
+        return new com.meldelia.levelup.core.model.ixletra.IxleTraCartItem(row.getId(),
+                new com.meldelia.levelup.core.model.MonetaryValue(row.getAmount()), row.getDescription(),
+                row.getMenu_item_id(), row.getName(), row.getOption_ids_to_quantities(), row.getQuantity(),
+                row.getRecipient_name(), row.getSpecial_instructions(), row.getUpsell_id());
+    }
+
     public static void insertReward(app.task.RewardStore store, com.meldelia.levelup.core.model.Reward reward) {
         store.insert(reward.getId(), reward.getTitle(), reward.getDescription(), reward.getShortDescription(),
                 reward.getExpiresAt(), reward.getBannerUrl(), reward.isPausable(), reward.isPaused(),

@@ -10,7 +10,7 @@ import app.locations.LocationLookup;
 import app.mapping.AccessTokenRepository;
 import app.mapping.LocationStatusSource;
 import registry.ModuleRegistry;
-import app.evdafen.IxleTraItem;
+import app.evdafen.Item;
 import app.search.SearchAction;
 import status.StatusEvent;
 
@@ -92,7 +92,7 @@ public final class ResponseMapper implements Function {
                 Preconditions.checkNotNullParameter(list2, "it");
                 // Only the first element is kept. An empty list maps to the shared Empty instance
                 // instead of failing.
-                return !list2.isEmpty() ? new AccessTokenRepository.Result.Found(ModuleRegistry.toModel((IxleTraItem) list2.get(0))) : AccessTokenRepository.Result.Empty.instance;
+                return !list2.isEmpty() ? new AccessTokenRepository.Result.Found(ModuleRegistry.toModel((Item) list2.get(0))) : AccessTokenRepository.Result.Empty.instance;
             case 2:
                 Throwable th = (Throwable) obj;
                 Preconditions.checkNotNullParameter(th, "it");

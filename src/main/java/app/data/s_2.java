@@ -17,9 +17,6 @@ public final class s_2 implements my.e_2<Object, Object> {
     public static final s_2 f_3 = new s_2(3);
     public static final s_2 p = new s_2(13);
     public static final s_2 o = new s_2(12);
-    /** t: an address store result that answers the action (neither idle nor still loading). */
-    public static final io.reactivex.functions.Predicate<Object> t = result ->
-            !(result instanceof app.checkout.UserAddressStore.Result.Idle) && !(result instanceof app.checkout.UserAddressStore.Result.Loading);
 
     public final int kind;
 

@@ -30,6 +30,22 @@ public final class AccessTokenRepository {
                 .subscribeOn(this.schedulers.io());
     }
 
+    /** A stored row looked up: the first one found, as its model, or none (Empty). */
+    public abstract static class Result {
+
+        public static final class Found extends Result {
+            public final Object value;
+
+            public Found(Object value) {
+                this.value = value;
+            }
+        }
+
+        public static final class Empty extends Result {
+            public static final Empty instance = new Empty();
+        }
+    }
+
     /** Either no token is stored (Empty) or one is (Token). */
     public abstract static class AccessTokenResult implements State {
 

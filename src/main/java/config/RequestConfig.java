@@ -5,9 +5,9 @@ package config;
  */
 public final class RequestConfig {
     public final String version;
-    public final String credentials;
+    public final app.glue.AccessTokenLoader credentials;
 
-    public RequestConfig(String version, String credentials) {
+    public RequestConfig(String version, app.glue.AccessTokenLoader credentials) {
         this.version = version;
         this.credentials = credentials;
     }

@@ -23,6 +23,11 @@ public final class ExecuteRequestTask<T> implements Callable {
         return $executor.executeRequest($responseParser, $acceptedStatuses);
     }
 
+    /** The task of sending request from context; the parser and statuses are the caller's (RequestExecutor's stream form). */
+    public ExecuteRequestTask(android.content.Context context, com.meldelia.levelup.core.net.AbstractRequest request) {
+        this(new RequestExecutor(context, request), null, null);
+    }
+
     public ExecuteRequestTask(RequestExecutor requestExecutor, ResponseParser responseParser, List list) {
         $executor = requestExecutor;
         $responseParser = responseParser;

@@ -27,7 +27,7 @@ import parsing.ResponseParser;
 /**
  * Executes the {@link AbstractRequest} provided and wraps the result in an {@link ApiResponseWrapper}.
  */
-public final class RequestExecutor {
+public final class RequestExecutor implements rx.Observable.OnSubscribe<ApiResponseWrapper<Object>> {
 
     /**
      * Always the application context, because the constructor calls getApplicationContext() on
@@ -39,6 +39,36 @@ public final class RequestExecutor {
     public RequestExecutor(Context c, AbstractRequest req) {
         context = c.getApplicationContext();
         request = req;
+        streamParser = null;
+        streamStatuses = null;
+    }
+
+    /** The parser and accepted statuses of the stream form (see {@link #call}); null otherwise. */
+    public final ResponseParser<Object> streamParser;
+    public final List<ResponseStatus> streamStatuses;
+
+    /**
+     * The stream form (DispatchAdapter's order completion POST): subscribing sends the task's
+     * request and emits its response parsed by handler, then completes.
+     */
+    public RequestExecutor(ExecuteRequestTask task, handlers.DefaultResponseHandler handler, List<ResponseStatus> acceptedStatuses) {
+        context = task.$executor.context;
+        request = task.$executor.request;
+        streamParser = handler;
+        streamStatuses = acceptedStatuses;
+    }
+
+    @Override
+    public void call(rx.Subscriber<? super ApiResponseWrapper<Object>> subscriber) {
+        try {
+            ApiResponseWrapper<Object> response = executeRequest(streamParser, streamStatuses);
+            if (!subscriber.isUnsubscribed()) {
+                subscriber.onNext(response);
+                subscriber.onCompleted();
+            }
+        } catch (RuntimeException e) {
+            subscriber.onError(e);
+        }
     }
 
     /**

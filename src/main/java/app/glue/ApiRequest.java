@@ -72,6 +72,17 @@ public class ApiRequest extends AbstractRequest {
         this.tokenLoader = tokenLoader;
     }
 
+    /**
+     * A request to a full URL (the version is the API's, already in the URL) with the user's
+     * credentials (DispatchAdapter's order completion POST).
+     */
+    public ApiRequest(@NonNull String version, @NonNull HttpMethod method, @NonNull Uri uri,
+                      @Nullable AccessTokenLoader tokenLoader) {
+        super(method, uri.toString());
+        this.payload = null;
+        this.tokenLoader = tokenLoader;
+    }
+
     public ApiRequest(Parcel in) {
         super(in);
         this.payload = in.readParcelable(RequestPayload.class.getClassLoader());

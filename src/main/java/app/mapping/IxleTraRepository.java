@@ -82,6 +82,11 @@ public final class IxleTraRepository implements money.MoneyFormatter {
      * The order's configuration loaded anew from the server, as a stream (the form the merged
      * listener's configuration step waits on: it keeps only the load's end or error).
      */
+    /** What this repository's requests are made with: API v15 and the user's access token (as placeOrder). */
+    public final config.RequestConfig getRequestConfig() {
+        return new config.RequestConfig("v15", new ApiCallback());
+    }
+
     /** The cart's configuration, as the menu item screen's loader observes it. */
     public final Single<IxleTraConfiguration> observe() {
         return fetchConfiguration();

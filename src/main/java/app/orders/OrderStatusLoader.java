@@ -32,6 +32,10 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     public final String orderId;
     public final IxleTraRepository services;
     public final boolean forceRefresh;
+    /** {@link #services}, under the name the order completion step (DispatchAdapter map 2) reads. */
+    public final IxleTraRepository repository;
+    /** The scheduler that step's request runs on: {@link #observeScheduler}. */
+    public final rx.Scheduler scheduler;
 
     public OrderStatusLoader(IxleTraRepository ixleTraRepository, String orderId, boolean z) {
         super();
@@ -41,6 +45,8 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
         this.orderId = orderId;
         observeScheduler = c;
         forceRefresh = z;
+        repository = ixleTraRepository;
+        scheduler = c;
     }
 
     @Override 

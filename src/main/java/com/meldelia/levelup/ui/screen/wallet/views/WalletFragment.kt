@@ -116,6 +116,16 @@ public class WalletFragment : Fragment() {
     }
 
     /**
+     * A wallet dialog's answer (DispatchAdapter's default observer of the dialog events): a dialog
+     * that was answered with an argument changed the wallet, so it is loaded again.
+     */
+    fun onDialogAction(argument: app.navigation.PlaceField?) {
+        if (argument != null) {
+            viewModel.sendEvent(WalletLoading)
+        }
+    }
+
+    /**
      * Handle activity results from child activities.
      *
      * @param requestCode Our arbitrarily defined request code on which we want a callback.

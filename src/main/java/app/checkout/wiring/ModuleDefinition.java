@@ -113,6 +113,19 @@ public final class ModuleDefinition extends Lambda implements Function1 {
             org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         }
 
+        {
+            // Unqualified FragmentScopedDependency, resolved by NavigationRouterFactory with the
+            // fragment's context.
+            BeanDefinition beanDefinition = new BeanDefinition(
+                    $this$module.getRootScope(),
+                    Reflection.getOrCreateKotlinClass(app.scoped.FragmentScopedDependency.class),
+                    null,
+                    ScopedDependencyFactory.INSTANCE,
+                    Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                    $this$module.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        }
+
         return Unit.INSTANCE;
     }
 }

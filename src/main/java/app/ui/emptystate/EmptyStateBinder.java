@@ -13,5 +13,6 @@ import providers.ScopedProvider;
  * screens' other names for it are its supertypes.
  */
 public interface EmptyStateBinder<S, B extends ViewBinding>
-        extends ItemViewBinder<S, Object>, ScopedProvider<S, B>, CallbackProvider<S, B>, ViewFactory<S, B> {
+        extends ItemViewBinder<S, Object>, ScopedProvider<S, B>, CallbackProvider<S, B>, ViewFactory<S, B>,
+        app.ui.factory.UiFactory<S, B> {
 }

@@ -1,0 +1,38 @@
+package app.orderprocessing.navigation;
+
+import actions.OrderProcessingAction;
+
+import app.routing.FeedItemProvider;
+import app.scoped.FragmentScopedDependency;
+
+import app.flow3.NavigationFlow;
+
+import navigation.NavigationHandler;
+
+import navigation3.Navigator;
+
+/**
+ * The order processing screen's navigation: a back press while the order can still be cancelled
+ * leaves the screen; one after it cannot goes on to the app's home (the default feed's flows),
+ * since the order goes ahead.
+ */
+public final class NavigationRouter implements NavigationHandler<Object> {
+    public final Navigator navigator;
+    public final FeedItemProvider feedItems;
+    public final FragmentScopedDependency dependency;
+
+    public NavigationRouter(Navigator navigator, FeedItemProvider feedItems, FragmentScopedDependency dependency) {
+        this.navigator = navigator;
+        this.feedItems = feedItems;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void handle(Object event) {
+        if (event instanceof OrderProcessingAction.BackWhenCancellable) {
+            navigator.finishFlow();
+        } else if (event instanceof OrderProcessingAction.Back) {
+            navigator.startFlows(feedItems.getDefaultFeedItems().toArray(new NavigationFlow[0]));
+        }
+    }
+}

@@ -35,7 +35,7 @@ class HomeFragment : Fragment() {
   @JvmField
   val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { homeViewModel }
 
-  private val lazyDependency: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {
+  @JvmField val lazyDependency: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) {
     AppUtils.getKoinScope(this).get(
       NavigationHandler::class, HomeScreenModuleList.navigationRouterKey, CallbacksParameters(this)
     )

@@ -5,9 +5,11 @@ import io.reactivex.functions.Function;
 /**
  * The R8-merged mapping function under the name TelteRexViewModel builds it by: the
  * {@link app.callbacks.DispatchingFunction} of the same target and kind (kind 8: the picker's
- * view state reducer).
+ * view state reducer), and as a stream transformer its transformer kinds (kind 0: the completed order's
+ * delivery tracking).
  */
-public final class DispatchingFunction implements Function<Object, Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DispatchingFunction implements Function, io.reactivex.ObservableTransformer {
     public final app.callbacks.DispatchingFunction function;
 
     public DispatchingFunction(Object target, int kind) {
@@ -17,5 +19,10 @@ public final class DispatchingFunction implements Function<Object, Object> {
     @Override
     public Object apply(Object input) throws Exception {
         return function.apply(input);
+    }
+
+    @Override
+    public io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
+        return function.apply(upstream);
     }
 }

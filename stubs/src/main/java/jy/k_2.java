@@ -181,6 +181,15 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
     }
 
     /**
+     * flatMap with a merged mapper that maps through callbacks.Mapper's map (appboy CallbackDispatcher:
+     * the order status loader's and the review order's steps), the mapped value a stream.
+     */
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> n(final callbacks.Mapper mapper) {
+        return app.rx.Single.wrap(flatMap(value -> (rx.Observable<? extends R>) mapper.map(value)));
+    }
+
+    /**
      * takeFirst under its minified name (between switchMap H and takeUntil K): the first value that
      * passes, then completion (OrderStatusLoader: the stored user, else the fetched one).
      */

@@ -95,7 +95,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
         RecyclerView recyclerView = ((LevelupFragmentMenuScreenBinding) this.binding).levelupMenuScreenRecyclerView;
         Preconditions.checkNotNullExpressionValue(recyclerView, "binding.levelupMenuScreenRecyclerView");
 
-        RecyclerView.m_2 linearLayoutManager;
+        RecyclerView.LayoutManager linearLayoutManager;
 
         // 0 selects a vertical list, 1 a staggered grid
         int layoutMode = ModeHasher.hash(menuScreenViewSetup.menuScreen.getMode());
@@ -107,10 +107,10 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
                 throw new NoWhenBranchMatchedException();
             }
             // The column count comes from the menu configuration.
-            linearLayoutManager = new StaggeredGridLayoutManager(menuScreenViewSetup.menuConfiguration.spanCount);
+            linearLayoutManager = new StaggeredGridLayoutManager(menuScreenViewSetup.menuConfiguration.spanCount, 1);
         } else {
             // Orientation 1 is LinearLayoutManager.VERTICAL.
-            linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         }
 
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -26,6 +26,16 @@ public abstract class MenuScreen implements Serializable, Parcelable {
         return MenuBanner.HIDDEN;
     }
 
+    /** How the screen lays out its items, as an enum int (ordinal + 1): 1 a list, 2 a staggered grid. */
+    public int getMode() {
+        return 1;
+    }
+
+    /** The id the screen is shown by (its category's), 0 for one with none. */
+    public long getId() {
+        return 0L;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -55,6 +65,11 @@ public abstract class MenuScreen implements Serializable, Parcelable {
         public DrillDown(DrillDownConfig config) {
             this.config = config;
         }
+
+        @Override
+        public int getMode() {
+            return config.layout;
+        }
     }
 
     /** The paged root menu: one page per category of the menu at menuUrl. */
@@ -67,6 +82,11 @@ public abstract class MenuScreen implements Serializable, Parcelable {
             this.categoryId = categoryId;
             this.menuUrl = menuUrl;
             this.title = title;
+        }
+
+        @Override
+        public long getId() {
+            return categoryId;
         }
 
         @Override

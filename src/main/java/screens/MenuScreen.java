@@ -50,6 +50,11 @@ public abstract class MenuScreen extends xo.ScreenItem {
         public CategoryScreen(Context context, String locationTimeZone, Long groupId) {
             this(IxleTraContext.of(context), locationTimeZone, null, null, groupId);
         }
+
+        @Override
+        public long getId() {
+            return groupId != null ? groupId : 0L;
+        }
     }
 
     /** The category groups of the menu. */
@@ -97,6 +102,16 @@ public abstract class MenuScreen extends xo.ScreenItem {
 
         public ItemScreen(Context context, String locationTimeZone, long categoryId, int layoutType, boolean showAvailability) {
             this(IxleTraContext.of(context), locationTimeZone, null, null, categoryId, layoutType, showAvailability);
+        }
+
+        @Override
+        public int getMode() {
+            return layoutType;
+        }
+
+        @Override
+        public long getId() {
+            return categoryId;
         }
     }
 

@@ -41,7 +41,7 @@ class OrderProcessingFragment : Fragment() {
         }
     }
 
-    val navigationViewModel: LazyValue<NavigationHandler> = ShapeUtils.createLazy(3) {
+    @JvmField val navigationViewModel: LazyValue<NavigationHandler> = ShapeUtils.createLazy(3) {
         AppUtils.getKoinScope(this).get(
             NavigationHandler::class,
             OrderProcessingModuleList.navigationRouterQualifier,

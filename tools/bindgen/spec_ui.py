@@ -245,6 +245,16 @@ levelupRewardsCurrentStatusBlurb TextView levelup_rewards_current_status_blurb
 levelupRewardsCurrentStatusExpiration TextView levelup_rewards_current_status_expiration
 levelupModularRewardsStatusStepsContainer LinearLayout levelup_modular_rewards_status_steps_container orientation=vertical
 ''')
+# app.orderprocessing.view.OrderProcessingViewBinder: the order's status, its banners, the action button, an error in place of them
+B(U, 'LevelupFragmentOrderProcessingBinding', 'LinearLayout', '''
+subtitle TextView levelup_order_processing_subtitle
+description TextView levelup_order_processing_description
+banners RecyclerView levelup_order_processing_banners h=0dp layout_weight=1
+errorTitle TextView levelup_order_processing_error_title
+errorMessage TextView levelup_order_processing_error_message
+button Button levelup_order_processing_button
+progress inc:LevelupProgressOverlayBinding progress h=match_parent
+''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentMyRewardsTabBinding', 'FrameLayout', '''
 rewardsList RecyclerView rewards_list h=match_parent
 emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_container

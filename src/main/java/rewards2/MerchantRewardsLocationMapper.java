@@ -56,7 +56,7 @@ public final class MerchantRewardsLocationMapper implements Function {
         Objects.requireNonNull(merchantRewardsUseCase);
         single_1 = single_1.compose(new RewardsSourceTransformer(merchantRewardsUseCase));
         DispatchingCallback p = new DispatchingCallback(owner, 22);
-        Single single = single_1.g(p);
+        Single single = single_1.map(p);
         Observable observable = single.toObservable();
         f.m(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 /**
  * Where the wallet's rows navigate.
  */
-public abstract class WalletNavigation {
+public abstract class WalletNavigation extends walletroutes.AddFundsRoute {
     protected WalletNavigation() {
     }
 

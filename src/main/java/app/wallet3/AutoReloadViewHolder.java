@@ -40,10 +40,10 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
     public final NavigationHandler<AutoReloadRoute> navigationRouter;
 
     public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, AutoReloadActionRouter actionRouter, DiffItemAdapter diffItemAdapter, boolean showSecondaryButton, NavigationHandler<AutoReloadRoute> navigationHandler) {
+        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAutoReloadBinding.class)));
         Preconditions.checkParameterNotNull(layoutInflater, "inflater");
         Preconditions.checkParameterNotNull(actionRouter, "actionRouter");
         Preconditions.checkParameterNotNull(navigationHandler, "navigationRouter");
-        super(ModuleRegistry.inflateBinding(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAutoReloadBinding.class)));
         this.adapter = diffItemAdapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationHandler;

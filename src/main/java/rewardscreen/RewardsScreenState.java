@@ -5,11 +5,12 @@ import java.util.List;
 import app.ui.items.ListItem;
 
 /** What the available rewards list shows: its reward rows, and whether they are still loading. */
-public final class RewardsScreenState {
+public final class RewardsScreenState extends app.rewards.RewardsViewState {
     public final List<ListItem> items;
     public final boolean loading;
 
     public RewardsScreenState(List<ListItem> items, boolean loading) {
+        super(true);
         this.items = items;
         this.loading = loading;
     }

@@ -13,6 +13,20 @@ import text.MessageFormatter;
  * add-funds flow.
  */
 public final class AddFundsViewModel implements AddFundsUseCase {
+    /** What the add funds controller asks this view model for (the invalid amount path loads the cards again). */
+    public abstract static class Action {
+        private Action() {
+        }
+
+        /** Load the user's payment cards. */
+        public static final class LoadCards extends Action {
+            public static final LoadCards INSTANCE = new LoadCards();
+
+            private LoadCards() {
+            }
+        }
+    }
+
 
     public final ApiService giftCardRepository;
 

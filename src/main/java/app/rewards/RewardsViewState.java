@@ -1,13 +1,13 @@
 package app.rewards;
 
 /**
- * A view state of the available rewards list: besides what the list draws, whether the screen's
- * settings item opens the rewards settings (false) or logs out (true: showSettings).
+ * The available rewards screen's state as its binder shows it; showSettings: whether the screen
+ * offers its settings (the fragment keeps it for its menu).
  */
-public abstract class RewardsViewState {
+public class RewardsViewState {
     public final boolean showSettings;
 
-    protected RewardsViewState(boolean showSettings) {
+    public RewardsViewState(boolean showSettings) {
         this.showSettings = showSettings;
     }
 }

@@ -11,7 +11,7 @@
  */
 package jy;
 
-public abstract class k_2<T> extends app.stream.Stream<T> {
+public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Observable<T> {
     protected k_2(rx.Observable.OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
     }
@@ -183,6 +183,15 @@ public abstract class k_2<T> extends app.stream.Stream<T> {
      */
     public app.rx.Single<T> i(rx.functions.Func1<? super T, Boolean> predicate) {
         return app.rx.Single.wrap(filter(predicate));
+    }
+
+    /**
+     * flatMap with a merged mapper that maps through callbacks.Mapper's map (appboy CallbackDispatcher:
+     * the order status loader's and the review order's steps), the mapped value a stream.
+     */
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> n(final callbacks.Mapper mapper) {
+        return app.rx.Single.wrap(flatMap(value -> (rx.Observable<? extends R>) mapper.map(value)));
     }
 
     /**

@@ -118,6 +118,15 @@ public final class PaymentNavigator implements NavigationHandler<PaymentNavigati
             this.navigator.startFlow(this.configuration.autoReloadEnabled ? new SelectPaymentPreferenceAutoReloadFlow(((PaymentNavigationEvent.SelectPaymentPreference) paymentNavigationEvent).paymentPreferenceType.name()) : new SelectPaymentPreferenceFlow(((PaymentNavigationEvent.SelectPaymentPreference) paymentNavigationEvent).paymentPreferenceType.name()), PaymentRequestCodes.preferenceRequestCode);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.ShowSnackbar) {
             ((SnackbarBinder) this.snackbarBinder.getValue()).show(((PaymentNavigationEvent.ShowSnackbar) paymentNavigationEvent).messageViewState);
+        } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.AddPaymentCard) {
+            // The add card row: the confirm flow opens the add card screen (as Dismiss does).
+            this.navigator.startFlow(ConfirmFlow.INSTANCE, PaymentRequestCodes.cardRequestCode);
+        } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.ShowPaymentCard) {
+            // A card's row: its options dialog.
+            handle(new PaymentNavigationEvent.ShowPaymentCardOptions(((PaymentNavigationEvent.ShowPaymentCard) paymentNavigationEvent).card));
+        } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.ShowPaymentPreference) {
+            // The preference row: pick a preference of the type shown.
+            handle(new PaymentNavigationEvent.SelectPaymentPreference(((PaymentNavigationEvent.ShowPaymentPreference) paymentNavigationEvent).preference));
         } else {
             // Reached only if a new PaymentNavigationEvent subtype is added without a branch here.
             throw new NoWhenBranchMatchedException();

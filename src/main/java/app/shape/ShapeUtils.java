@@ -208,6 +208,11 @@ public class ShapeUtils implements ScreenView, ConfigSource, UserParser {
         return end;
     }
 
+    /** Kotlin's lazy(initializer): a synchronized lazy value (the payment info navigator's snackbar binder). */
+    public static <T> kotlin.Lazy<T> lazy(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     public static final <T> LazyValue<T> createLazy(int mode, Function0<? extends T> initializer) {
         androidx.viewpager2.adapter.a_2.k(mode, "mode");
         Preconditions.checkParameter(initializer, "initializer");

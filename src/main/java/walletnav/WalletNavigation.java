@@ -3,9 +3,10 @@ package walletnav;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
 /**
- * Where the wallet's rows navigate.
+ * Where the wallet's rows navigate: routes of the add funds screen's view too (its Add button
+ * sends AddFunds to the view's router).
  */
-public abstract class WalletNavigation {
+public abstract class WalletNavigation extends walletroutes.AddFundsRoute {
     protected WalletNavigation() {
     }
 

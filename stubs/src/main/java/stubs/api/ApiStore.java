@@ -101,6 +101,7 @@ public final class ApiStore {
 
         addLocation(11, "Harbour Coffee - Front Street", "1 Front Street", "Springfield", 39.9961, -75.0384);
         addLocation(12, "Harbour Coffee - Market Street", "200 Market Street", "Springfield", 40.0013, -75.0016);
+        addLocation(13, "Harbour Coffee - Water Street", "5 Water Street", "Springfield", 40.0102, -74.9871);
 
         JsonObject campaign = new JsonObject();
         campaign.addProperty("id", CAMPAIGN_ID);

@@ -11,4 +11,12 @@ public final class DomainState {
         Preconditions.checkNotNullParameter(exhibit, "exhibit");
         this.exhibit = exhibit;
     }
+
+    /** The v2 review order's starting domain state: the checkout loading, its placeholder shown, nothing loaded yet. */
+    public static final class Defaults {
+        public static final Object INITIAL = new checkout.CheckoutState.Loading(true, null, null, null, null, null, null, null);
+
+        private Defaults() {
+        }
+    }
 }

@@ -10,7 +10,7 @@ open class ReviewFields(
 )
 
 /** One text field of the review: its text, whether it can be edited, and its hint. */
-class ReviewField(
+open class ReviewField(
     @JvmField val value: String?,
     @JvmField val enabled: Boolean,
     @JvmField val label: ZalroRex

@@ -83,6 +83,30 @@ public final class ReviewOrderViewModel extends BaseViewModel {
 		viewState = new StateLiveData<>(viewStates, disposables);
 	}
 
+	/** The v2 review form's context, phone setting, checks and check runner (app.checkout.StateMapper kind 1). */
+	public final ReviewOrderContext contextHolder = ReviewOrderContext.fromKoin();
+	public final settings.CheckoutConfiguration phoneConfig = contextHolder.phoneConfig();
+	public final ReviewOrderValidator validator = new ReviewOrderValidator();
+	public final ReviewOrderMapper reviewOrderMapper = new ReviewOrderMapper(contextHolder.schedulers);
+
+	/** A form field with this text, asked for or not; its check runs later (validator). */
+	public final ReviewOrderField createField(String value, boolean enabled) {
+		return new ReviewOrderField(value, enabled, true);
+	}
+
+	/** The form's fields as the form state (validation.FormFields): each field's text and whether it passes. */
+	public final validation.FormFields toState(ReviewOrderInput input) {
+		java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
+		java.util.Map<String, Boolean> valid = new java.util.LinkedHashMap<>();
+		String[] names = { "carColor", "carMake", "carModel", "phoneNumber", "instructions" };
+		ReviewOrderField[] fields = { input.carColor, input.carMake, input.carModel, input.phoneNumber, input.instructions };
+		for (int i = 0; i < names.length; i++) {
+			values.put(names[i], fields[i].value);
+			valid.put(names[i], fields[i].valid);
+		}
+		return new validation.FormFields(values, valid);
+	}
+
 	/**
 	 * Every pipeline above is built on eventSource, so one event reaches them all.
 	 */

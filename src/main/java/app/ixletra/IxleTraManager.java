@@ -93,8 +93,7 @@ public final class IxleTraManager {
      * {@link #orderInfo} as an RxJava 1 stream (the review order's steps chain on it), read anew on
      * each subscription, so a replaced orderInfo is followed.
      */
-    public final jy.k_2<OrderResult.Success> source = app.rx.Single.wrap(rx.Observable.defer(
-            () -> dv.d_2.a(this.orderInfo, io.reactivex.BackpressureStrategy.BUFFER)));
+    public final jy.k_2<OrderResult.Success> source = app.rx.Single.wrap(rx.Observable.defer(() -> this.orderInfo));
 
     /**
      * The IxleTra configuration.

@@ -88,12 +88,24 @@ open class SelbeRenFragment : AbstractContentFragment(), FulfillmentPickerDialog
 
     private val recentOrdersViewModel: AlleVexViewModel by activityViewModels()
 
+    /** The landing's view binder, kept from onCreateView for [getRenderer]. */
+    private var viewBinder: viewholder.ScreenViewHolder? = null
+
+    /**
+     * What shows each landing view state (app.dispatch.DispatchHandler kind 15 hands the view
+     * model's states to it): the state goes to the view binder, as the view model's own observer
+     * does.
+     */
+    fun getRenderer(): ug.ViewRenderer<qp.SelbeRenViewState> =
+        ug.ViewRenderer { state -> viewBinder?.dispatchViewState(state) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             createFragmentView(
                     SelbeRenModuleList.VIEW_BINDER_KEY,
                     inflater,
                     container
             ) { binder ->
+                viewBinder = binder
                 binder.listener = RecentOrdersHandler(this@SelbeRenFragment)
 
                 with(actionDispatcher) {

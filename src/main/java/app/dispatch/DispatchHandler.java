@@ -575,7 +575,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     Observable loadCards = Observable.just(app.reload.AddFundsViewModel.Action.LoadCards.INSTANCE);
                     app.reload.AddFundsViewModel viewModel = dispatchHandler.viewModel;
                     Objects.requireNonNull(viewModel);
-                    addFundsEvent = loadCards.compose(new app.reload.AddFundsTransformer(viewModel)).switchMap(new com.mparticle.internal.q(dispatchHandler, invalidCreditAmount, 3));
+                    addFundsEvent = loadCards.compose(new app.reload.AddFundsTransformer(viewModel)).switchMap(new com.mparticle.internal.q_2(dispatchHandler, invalidCreditAmount, 3));
                 } else {
                     // An action outside Cancel, SelectAmount, InvalidAmount and Submit throws
                     // NoWhenBranchMatchedException.

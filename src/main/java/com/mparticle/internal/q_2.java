@@ -10,7 +10,7 @@ import app.menuitem2.MenuItemViewModel;
  * Kind 3 (MultiDispatcher kind 16): the menu item screen's cart could not be read; the error is logged
  * with the state that reports it.
  */
-public final class q_2 implements my.b_2<Object> {
+public final class q_2 implements my.b_2<Object>, iv.o_2<Object, Object> {
     public final Object target;
     public final Object value;
     public final int kind;
@@ -19,6 +19,18 @@ public final class q_2 implements my.b_2<Object> {
         this.target = target;
         this.value = value;
         this.kind = kind;
+    }
+
+    /**
+     * The RxJava 2 switch step. Kind 3 (DispatchHandler's add funds controller, value the amount
+     * entered): once the cards are loaded, an amount that is not valid counts as none picked.
+     */
+    @Override
+    public Object apply(Object cardsResult) {
+        if (kind == 3) {
+            return io.reactivex.Observable.just(app.reload.AddFundsEvent.MissingAmount.INSTANCE);
+        }
+        throw new UnsupportedOperationException("kind " + kind);
     }
 
     @Override

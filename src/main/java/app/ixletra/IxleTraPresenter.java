@@ -180,8 +180,11 @@ public final class IxleTraPresenter {
         return app.rx.Single.wrap(Observable.just(event));
     }
 
-    /** The input's update events, under the name the review order's callbacks call. */
-    public final Observable<UpdateEvent> submit(IxleTraInput ixleTraInput) {
-        return handleInput(ixleTraInput);
+    /**
+     * The input's update events, under the name the review order's callbacks call: as the RxJava 1
+     * stream stand-in (an rx Observable), whose minified operators their steps chain on.
+     */
+    public final app.rx.Single<UpdateEvent> submit(IxleTraInput ixleTraInput) {
+        return handle(ixleTraInput);
     }
 }

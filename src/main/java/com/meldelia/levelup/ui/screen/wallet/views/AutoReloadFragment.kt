@@ -56,6 +56,15 @@ class AutoReloadFragment : Fragment() {
     }
 
     /**
+     * Renders what the screen observes on [viewBinder] (DispatchHandler's default kind reads it
+     * from Java and hands it each auto reload event).
+     */
+    @JvmField
+    val rendererLazy: Lazy<ug.ViewRenderer<Any?>> = lazy(LazyThreadSafetyMode.NONE) {
+        ug.ViewRenderer<Any?> { viewBinder.bind(it) }
+    }
+
+    /**
      * The [AutoReloadViewModel] for this [AutoReloadFragment].
      */
     private val viewModel: AutoReloadViewModel by lazy {

@@ -47,8 +47,21 @@ internal class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
     /** Set when a scan type was picked, just before the sheet is dismissed. */
     var scanTypeSelected = false
 
+    /** The sheet's view binder while its view exists, for [rendererLazy]. */
+    private var sheetBinder: viewholder.ScreenViewHolder? = null
+
+    /**
+     * Renders what it is handed on the sheet's view binder (DispatchHandler kind 16 reads it from
+     * Java and hands it each scan type click).
+     */
+    @JvmField
+    val rendererLazy: Lazy<ug.ViewRenderer<Any?>> = lazy(LazyThreadSafetyMode.NONE) {
+        ug.ViewRenderer<Any?> { sheetBinder?.render(it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createFragmentView(ScanTypePickerModuleList.viewBinderKey, inflater, container, arrayOf()) {
+            sheetBinder = this
             listener = ScanTypePickerListener(this@ScanTypePickerBottomSheetFragment)
 
             scanTypeModel.subscriptionLiveData.observe(viewLifecycleOwner, Observer {

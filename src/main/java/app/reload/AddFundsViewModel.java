@@ -32,13 +32,6 @@ public final class AddFundsViewModel implements AddFundsUseCase {
 
     public final CreditCardRepo paymentRepository;
 
-    /** What the add funds controller asks of this view model besides adding funds: load the cards. */
-    public abstract static class Action {
-        public static final class LoadCards extends Action {
-            public static final LoadCards INSTANCE = new LoadCards();
-        }
-    }
-
     public abstract static class AddFundsAction {
 
         /**

@@ -88,19 +88,12 @@ open class SelbeRenFragment : AbstractContentFragment(), FulfillmentPickerDialog
 
     private val recentOrdersViewModel: AlleVexViewModel by activityViewModels()
 
-    /** The fragment's view binder while its view exists, for [renderer]. */
-    private var viewBinder: viewholder.ScreenViewHolder? = null
-
-    /** Renders each view state on the view binder (DispatchHandler kind 15 reads it from Java). */
-    val renderer: ug.ViewRenderer<qp.SelbeRenViewState> = ug.ViewRenderer { viewBinder?.bind(it) }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             createFragmentView(
                     SelbeRenModuleList.VIEW_BINDER_KEY,
                     inflater,
                     container
             ) { binder ->
-                viewBinder = binder
                 binder.listener = RecentOrdersHandler(this@SelbeRenFragment)
 
                 with(actionDispatcher) {

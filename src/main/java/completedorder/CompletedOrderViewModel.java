@@ -148,7 +148,7 @@ public final class CompletedOrderViewModel extends ObservableViewModel {
             observable = Observable.combineLatest(constants, location, deliveryStatus, contactInfo, new CompletedOrderCombiner(resultSuccess));
             Preconditions.checkExpressionValueIsNotNull(observable, "Observable.combineLatest…nction(t1, t2, t3, t4) })");
         } else {
-            observable = fetchLocation2(resultSuccess.response.getLocationId()).map(new com.google.firebase.crashlytics.a_2(resultSuccess, 11));
+            observable = fetchLocation2(resultSuccess.response.getLocationId()).map((io.reactivex.functions.Function) new com.google.firebase.crashlytics.a_2(resultSuccess, 11));
         }
         return observable;
     }

@@ -61,7 +61,7 @@ public final class SelvoTecViewModel extends ObservableViewModel {
         this.loadRequests = io.reactivex.subjects.PublishSubject.create();
         // startWith emits one request up front, so the URL loads without an outside trigger.
         // switchMap keeps only the result for the most recent request.
-        Observable switchMap = this.loadRequests.startWith(LoadRequest.INSTANCE).switchMap(new LambdaDispatcher(this, 18));
+        Observable switchMap = this.loadRequests.startWith(LoadRequest.INSTANCE).switchMap((io.reactivex.functions.Function) new LambdaDispatcher(this, 18));
         // Equal consecutive results are dropped here, so neither the view state nor navigation
         // re-emits for them.
         Observable<OrderUrlResult> distinctUntilChanged = switchMap.distinctUntilChanged();

@@ -140,7 +140,7 @@ my.b_2 {
             String model = vehicleEvent.model;
             String color = vehicleEvent.color;
             IxleTraInput.VehicleDetails input = new IxleTraInput.VehicleDetails(make, model, color);
-            result = reviewOrderPresenter.submitter.handle(input).n(new ErrorHandler(reviewOrderPresenter, 1)).s(new EventCallbacks(make, model, color));
+            result = reviewOrderPresenter.submitter.handle(input).n(new ErrorHandler(reviewOrderPresenter, 1)).s((rx.functions.Func1<Object, Object>) configuration -> new app.vehicle.VehicleInfo(true, make, model, color));
         }
         return result;
     }

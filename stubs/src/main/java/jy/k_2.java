@@ -195,6 +195,21 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
     }
 
     /**
+     * flatMap with a merged function that is an RxJava 2 Function under callbacks.ValueFunction (app.callback.
+     * DispatchingCallback: the order status and completed order loaders' steps), the mapped value a stream.
+     */
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> n(final callbacks.ValueFunction mapper) {
+        return app.rx.Single.wrap(flatMap(value -> {
+            try {
+                return (rx.Observable<? extends R>) mapper.apply(value);
+            } catch (Exception error) {
+                return rx.Observable.error(error);
+            }
+        }));
+    }
+
+    /**
      * takeFirst under its minified name (between switchMap H and takeUntil K): the first value that
      * passes, then completion (OrderStatusLoader: the stored user, else the fetched one).
      */

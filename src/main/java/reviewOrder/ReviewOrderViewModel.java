@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.lifecycle.StateLiveData;
 
 import combine.CombinedSourcesFunction;
 
-import domain.DomainState;
+import revieworder.DomainState;
 import domain.MenuInfoUseCase;
 
 import domainstate.DomainStateReducer;

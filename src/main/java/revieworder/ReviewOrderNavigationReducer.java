@@ -10,7 +10,7 @@ import store.CheckoutStore;
  * The review order's navigation reducer: a domain state that is a navigation leads there; any other,
  * nowhere (null).
  */
-public final class ReviewOrderNavigationReducer implements reducer.NavigationReducer<domain.DomainState, ReviewOrderNavigation> {
+public final class ReviewOrderNavigationReducer implements reducer.NavigationReducer<DomainState, ReviewOrderNavigation> {
     public final CartStateSource cartStateSource;
     public final CheckoutStore checkoutStore;
     public final ReviewOrderFieldCache fieldCache;
@@ -29,7 +29,7 @@ public final class ReviewOrderNavigationReducer implements reducer.NavigationRed
     }
 
     @Override
-    public ReviewOrderNavigation convert(domain.DomainState domainState) {
+    public ReviewOrderNavigation convert(DomainState domainState) {
         Object state = domainState;
         return state instanceof ReviewOrderNavigation ? (ReviewOrderNavigation) state : null;
     }

@@ -657,12 +657,15 @@ open class RxLambdaAdapter(
 
     override fun a(p0: Any?): Boolean = when (kind) {
         7 -> {
+            // The review order view model's domain states: those that lead somewhere.
+            if (target is reviewOrder.ReviewOrderViewModel) target.navigationReducer.convert(p0 as revieworder.DomainState) != null else {
             target as CheckoutViewModel
 
             val event = p0 as CheckoutEvent
 
             // Only Submit and Retry pass this filter.
             event is CheckoutEvent.Submit || event is CheckoutEvent.Retry
+            }
         }
         8 -> {
             target as HomeViewModel

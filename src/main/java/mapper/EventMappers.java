@@ -1,13 +1,13 @@
 package mapper;
 
 import app.checkout.PaymentCardManager;
-
 import io.reactivex.functions.Function;
 
-/** Functions over the review order's view events; REFRESH_TO_REQUEST: a refresh as a request to reload the cards. */
+/** The v2 review order's events as the requests its use cases take. */
 public final class EventMappers {
-    public static final Function<Object, PaymentCardManager.CardAction> REFRESH_TO_REQUEST =
-            event -> new PaymentCardManager.CardAction.RefreshCardsAction(true);
+    /** A refresh as the payment cards' request: the cards loaded again. */
+    public static final Function<Object, Object> REFRESH_TO_REQUEST =
+            event -> new PaymentCardManager.CardAction.RefreshCardsAction(false);
 
     private EventMappers() {
     }

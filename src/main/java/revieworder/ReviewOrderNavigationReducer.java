@@ -10,7 +10,8 @@ import store.CheckoutStore;
  * The review order's navigation reducer: a domain state that is a navigation leads there; any other,
  * nowhere (null).
  */
-public final class ReviewOrderNavigationReducer implements reducer.NavigationReducer<DomainState, ReviewOrderNavigation> {
+@SuppressWarnings("rawtypes")
+public final class ReviewOrderNavigationReducer implements reducer.NavigationReducer {
     public final CartStateSource cartStateSource;
     public final CheckoutStore checkoutStore;
     public final ReviewOrderFieldCache fieldCache;
@@ -29,8 +30,7 @@ public final class ReviewOrderNavigationReducer implements reducer.NavigationRed
     }
 
     @Override
-    public ReviewOrderNavigation convert(DomainState domainState) {
-        Object state = domainState;
-        return state instanceof ReviewOrderNavigation ? (ReviewOrderNavigation) state : null;
+    public ReviewOrderNavigation convert(Object domainState) {
+        return domainState instanceof ReviewOrderNavigation ? (ReviewOrderNavigation) domainState : null;
     }
 }

@@ -1,25 +1,31 @@
 package usecase;
 
-import app.checkout.CheckoutReducer;
+import java.util.Collections;
 
+import app.checkout.CheckoutReducer;
+import app.db.Database;
+import app.db.provider.DatabaseProvider;
+import app.mapping.RemoveCartItemTask;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
-
+import kotlin.Unit;
 import reviewOrder.CartUpdater;
 import reviewOrder.ReviewOrderViewEvent;
 import reviewOrder.ReviewOrderViewModel;
 
 /**
- * R8's merged lambdas of the review order's use cases. Kind 7 (a function, the cart updater): a
- * ready time or tip event saved to the cart's configuration; kind 3 (a transformer, the validation
- * source): whether a submit was asked for, false until then; kind 1 (a two-argument function, the
- * view model): a new snapshot of the sources folded into the domain state by its reducer.
+ * The v2 review order's stream steps (R8 merged them), by kind: 1, each sources' snapshot folded
+ * into the domain state by the view model's reducer; 3, the validation of the entered fields as the
+ * events come (no check the screen can fail yet: no errors); 7, a cart-changing event carried out on
+ * the cart (an item removed, the cart cleared, the tip, ready time or curbside choice stored), one
+ * Unit when done.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class UseCaseLambda implements Function, ObservableTransformer, BiFunction {
+public final class UseCaseLambda implements Function, BiFunction<Object, Object, Object>, ObservableTransformer {
     public final Object target;
     public final int kind;
 
@@ -29,30 +35,53 @@ public final class UseCaseLambda implements Function, ObservableTransformer, BiF
     }
 
     @Override
-    public Object apply(Object event) {
-        CartUpdater cartUpdater = (CartUpdater) target;
-        CheckoutReducer.CheckoutAction action;
-        if (event instanceof ReviewOrderViewEvent.UpdateReadyTime) {
-            action = new CheckoutReducer.CheckoutAction.UpdateReadyTime(((ReviewOrderViewEvent.UpdateReadyTime) event).readyTime);
-        } else if (event instanceof ReviewOrderViewEvent.UpdateTipPercent) {
-            ReviewOrderViewEvent.UpdateTipPercent tip = (ReviewOrderViewEvent.UpdateTipPercent) event;
-            action = new CheckoutReducer.CheckoutAction.ApplyDefaultTip(tip.calculatedTip, tip.tipPercent);
-        } else {
-            ReviewOrderViewEvent.UpdateTipDollars tip = (ReviewOrderViewEvent.UpdateTipDollars) event;
-            action = new CheckoutReducer.CheckoutAction.ApplyDefaultTip(tip.tipDollars.getAmount(), 0);
-        }
-        return cartUpdater.updateCartConfig(new CartConfigUseCase.Params(action));
+    public Object apply(Object state, Object snapshot) {
+        return ((ReviewOrderViewModel) target).domainStateReducer.reduce(state, snapshot);
     }
 
     @Override
     public ObservableSource apply(Observable events) {
-        return ((Observable<Object>) events)
-                .map(event -> event instanceof ReviewOrderViewEvent.SubmitOrder || event instanceof ReviewOrderViewEvent.SubmitClicked)
-                .startWith(Boolean.FALSE);
+        return events.map(event -> Collections.emptyList()).startWith(Collections.emptyList());
     }
 
     @Override
-    public Object apply(Object state, Object sources) {
-        return ((ReviewOrderViewModel) target).domainStateReducer.reduce(state, sources);
+    public Object apply(Object event) {
+        CartUpdater updater = (CartUpdater) target;
+        if (event instanceof ReviewOrderViewEvent.RemoveCartItem) {
+            Long id = ((ReviewOrderViewEvent.RemoveCartItem) event).cartItem.getId();
+            return Completable.fromAction(() -> {
+                if (id != null) {
+                    Database database = DatabaseProvider.get();
+                    database.transaction(false, new RemoveCartItemTask(database, id));
+                }
+            }).andThen(Observable.just(Unit.INSTANCE));
+        }
+        if (event instanceof ReviewOrderViewEvent.ClearCart) {
+            return Observable.just(new ClearCartUseCase.Action()).compose(updater.clearCartUseCase.transformer())
+                    .map(result -> Unit.INSTANCE);
+        }
+        CheckoutReducer.CheckoutAction action;
+        if (event instanceof ReviewOrderViewEvent.UpdateReadyTime) {
+            action = new CheckoutReducer.CheckoutAction.UpdateReadyTime(((ReviewOrderViewEvent.UpdateReadyTime) event).readyTime);
+        } else if (event instanceof ReviewOrderViewEvent.UpdateTipPercent) {
+            long percent = ((ReviewOrderViewEvent.UpdateTipPercent) event).tipPercent;
+            action = new CheckoutReducer.CheckoutAction.UpdateConfiguration(queries -> {
+                queries.updateTipPercent(percent);
+                return Unit.INSTANCE;
+            });
+        } else if (event instanceof ReviewOrderViewEvent.UpdateTipDollars) {
+            com.meldelia.levelup.core.model.MonetaryValue tip = ((ReviewOrderViewEvent.UpdateTipDollars) event).tipDollars;
+            action = new CheckoutReducer.CheckoutAction.UpdateConfiguration(queries -> {
+                queries.updateCustomTipAmount(tip != null ? tip.getAmount() : null);
+                return Unit.INSTANCE;
+            });
+        } else {
+            boolean show = ((ReviewOrderViewEvent.UpdateCurbsideShown) event).showCurbside;
+            action = new CheckoutReducer.CheckoutAction.UpdateConfiguration(queries -> {
+                queries.updateCurbsidePickup(show);
+                return Unit.INSTANCE;
+            });
+        }
+        return updater.updateCartConfig(new CartConfigUseCase.Params(action));
     }
 }

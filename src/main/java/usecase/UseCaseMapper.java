@@ -1,11 +1,9 @@
 package usecase;
 
 import io.reactivex.functions.Function;
-
 import reviewOrder.ReviewOrderViewModel;
 
-/** R8's merged functions; kind 3 (the review order view model): a domain state as its view state. */
-@SuppressWarnings("unchecked")
+/** The v2 review order's mapping steps, by kind; 3: a domain state as the view state the view model's reducer gives. */
 public final class UseCaseMapper implements Function<Object, Object> {
     public final Object target;
     public final int kind;
@@ -16,7 +14,9 @@ public final class UseCaseMapper implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object domainState) {
-        return ((ReviewOrderViewModel) target).viewStateReducer.reduce((revieworder.DomainState) domainState);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object apply(Object state) {
+        // Raw: the domain state is the checkout's (checkout.CheckoutState), whatever the reducer's type says.
+        return ((reducer.ViewStateReducer) ((ReviewOrderViewModel) target).viewStateReducer).reduce(state);
     }
 }

@@ -1,10 +1,12 @@
 package usecase;
 
 import io.reactivex.functions.Predicate;
-
 import reviewOrder.ReviewOrderViewEvent;
 
-/** R8's merged predicates; kind 9 (the cart updater): view events that change the cart's configuration (ready time, tip). */
+/**
+ * Tests of the v2 review order's stream steps, by kind; 9: the events that change the cart (an item
+ * removed, the cart cleared, the tip, the ready time or the curbside choice).
+ */
 public final class UseCasePredicate implements Predicate<Object> {
     public final Object target;
     public final int kind;
@@ -16,8 +18,8 @@ public final class UseCasePredicate implements Predicate<Object> {
 
     @Override
     public boolean test(Object event) {
-        return event instanceof ReviewOrderViewEvent.UpdateReadyTime
-                || event instanceof ReviewOrderViewEvent.UpdateTipDollars
-                || event instanceof ReviewOrderViewEvent.UpdateTipPercent;
+        return event instanceof ReviewOrderViewEvent.RemoveCartItem || event instanceof ReviewOrderViewEvent.ClearCart
+                || event instanceof ReviewOrderViewEvent.UpdateTipDollars || event instanceof ReviewOrderViewEvent.UpdateTipPercent
+                || event instanceof ReviewOrderViewEvent.UpdateReadyTime || event instanceof ReviewOrderViewEvent.UpdateCurbsideShown;
     }
 }

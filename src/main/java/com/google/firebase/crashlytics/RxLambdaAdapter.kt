@@ -658,7 +658,7 @@ open class RxLambdaAdapter(
     override fun a(p0: Any?): Boolean = when (kind) {
         7 -> {
             // The review order view model's domain states: those that lead somewhere.
-            if (target is reviewOrder.ReviewOrderViewModel) target.navigationReducer.convert(p0 as revieworder.DomainState) != null else {
+            if (target is reviewOrder.ReviewOrderViewModel) (target.navigationReducer as reducer.NavigationReducer<Any?, Any?>).convert(p0) != null else {
             target as CheckoutViewModel
 
             val event = p0 as CheckoutEvent

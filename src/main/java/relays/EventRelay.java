@@ -36,4 +36,13 @@ public class EventRelay<T> extends Observable<T> {
     protected void subscribeActual(Observer<? super T> observer) {
         subject.subscribe(observer);
     }
+
+    /**
+     * debounce with a selector under its minified name (RxJava 1, as the map's view model goes on): each
+     * event waits for the stream the selector gives it.
+     */
+    public final <U> app.rx.Single<T> f(final my.e_2<? super T, ? extends rx.Observable<U>> selector) {
+        rx.Observable<T> events = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(this, io.reactivex.BackpressureStrategy.BUFFER);
+        return app.rx.Single.wrap(events.debounce(value -> ((my.e_2<T, ? extends rx.Observable<U>>) selector).call_2(value)));
+    }
 }

@@ -62,6 +62,12 @@ import java.util.Date;
  * test 19, apply 2, map 12, combine 20.
  */
 public final class SwitchFunction implements EventRepository.Function, io.reactivex.functions.Function, my.e_2, Transformer, Mapper, Predicate, Combiner {
+    /**
+     * The legacy map's view states are told apart by value (its distinctUntilChanged comparer): two
+     * equal states are the same.
+     */
+    public static final rx.functions.Func2<Object, Object, Boolean> userOfResponse = java.util.Objects::equals;
+
     public static final SwitchFunction cursorToEventKeys = new SwitchFunction(0);
     public static final SwitchFunction cursorHasRows = new SwitchFunction(1);
     public static final SwitchFunction reportTransformer = new SwitchFunction(2);

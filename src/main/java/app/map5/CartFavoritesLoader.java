@@ -6,7 +6,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import interop.StreamInterop;
 import reactive.EventStream;
 import reactive.functions.Action;
-import io.reactivex.functions.Function;
+import reactive.functions.Function;
 import reactive2.FlowSource;
 import reactive2.OverflowStrategy;
 

@@ -5,7 +5,7 @@ import app.favoritelocations.FavoriteLocationsResult;
 import app.locations.map.MapViewStateReducer;
 import app.locations.map.SelectLocationReducer;
 import com.portcityjava.portcityjava.android.app.R;
-import io.reactivex.functions.BiFunction;
+import reactive.functions.Function2;
 import kotlin.Pair;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps a favorite-toggle result and the current device location to a reducer for the map state.
  */
-public final class FavoriteMarkerMapper implements BiFunction {
+public final class FavoriteMarkerMapper implements Function2 {
     public final LocationMapViewModel viewModel;
     public final long locationId;
 

@@ -6,7 +6,7 @@ import app.callback2.ContextCallback;
 import app.callbacks.StateCallback;
 import app.checkout.LocationProvider;
 import reactive.EventStream;
-import io.reactivex.functions.Function;
+import reactive.functions.Function;
 
 /**
  * Variant 0 binds a stream. Any other variant turns a device-location state into a locations

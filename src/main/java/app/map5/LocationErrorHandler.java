@@ -5,7 +5,7 @@ import app.locations2.LocationRepository;
 import com.portcityjava.portcityjava.android.app.R;
 import reactive.EventStream;
 import reactive.functions.Action;
-import io.reactivex.functions.Function;
+import reactive.functions.Function;
 
 /**
  * Variant 0 binds a stream. Any other variant turns a successful result into a sorted-locations

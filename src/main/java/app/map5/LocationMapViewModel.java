@@ -59,6 +59,9 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
     /** Whether the cart can go on at a picked location (the pickup action asks it). */
     public final CartValidator cartValidator = new CartValidator();
     public final LocationProvider locationProvider;
+    /** The cart's states ({@link #cartProvider}) and the device's location states ({@link #locationProvider}), as the cart loader reads them. */
+    public final reactive2.FlowSource.Factory<CartStateSource.CartState> cartUseCase;
+    public final reactive2.FlowSource.Factory<LocationProvider.LocationState> locationUseCase;
     public final FavoriteLocationsRepository nearbyLocationsRepository;
     public final yy.c_2<Integer> messageSubject;
     public final yy.c_2<MarkerState> actionSubject;
@@ -150,6 +153,8 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
         LocationStatusSource locationStatusSource = favoriteLocationsModule.userService;
         Context applicationContext = favoriteLocationsModule.context.getApplicationContext();
         this.locationProvider = new LocationProvider(locationStatusSource, new PermissionList(new PermissionChecker(applicationContext), new FusedLocationProviderClient(applicationContext)));
+        this.cartUseCase = () -> new reactive2.FlowSource<>(this.cartProvider.observeCartState());
+        this.locationUseCase = () -> new reactive2.FlowSource<>(this.locationProvider.observeLocation());
         this.nearbyLocationsRepository = new FavoriteLocationsRepository(favoriteLocationsModule.geometry, favoriteLocationsModule.locationRepository, favoriteLocationsModule.userRepository);
         this.searchUseCase = new LocationRepository(favoriteLocationsModule.userId, favoriteLocationsModule.geometry, favoriteLocationsModule.locationSource, favoriteLocationsModule.schedulers);
         this.cartStatusProvider = new LoginStateProvider(favoriteLocationsModule.favoriteSource);
@@ -167,14 +172,14 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
         // Each effect stream keeps one MapNavigation subtype from effectSubject. Only
         // locationEffects is also put on the schedulers here.
         this.phoneEvents = filterEvents(MapNavigation.PhoneNavigation.class);
-        this.sessionStateStream = (rx.Observable) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
+        this.sessionStateStream = (jy.k_2) new CartFavoritesLoader(this, 0).call_2(this.sessionStates.a());
         this.coordinateEffects = filterEvents(MapNavigation.GoogleMapsNavigation.class);
-        this.indexStream = (rx.Observable) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
+        this.indexStream = (jy.k_2) new ViewModelActionMapper(this, 0).call_2(this.indexSubject.a());
         this.errorEffects = filterEvents(MapNavigation.ExitNavigation.class);
         this.locationEffects = applySchedulers(filterEvents(MapNavigation.MenuNavigation.class));
         this.navigationEffects = filterEvents(MapNavigation.CartNavigation.class);
         jy.k_2<MarkerState> markerStates = this.actionSubject.a().h(MergedFunctions.MARKER_ACTION_FUNCTION);
-        this.viewStates = ((rx.Observable) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
+        this.viewStates = ((jy.k_2) new GeoLocationHandler(this, 0).call_2(markerStates)).A(new MarkerState(null, 1, null), new CheckoutCombiner(this, 12)).l(StreamFunctions.MARKER_STATE_SELECTOR).z().R();
         this.loadingStream = applySchedulers(this.loadingSubject.a());
         this.messageStream = applySchedulers(this.messageSubject.a());
         // Events reach ViewModelActionMapper type 1 as SessionState values. In the starting
@@ -212,10 +217,10 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
     }
 
     public final jy.k_2<LocationProvider.LocationState> locationUpdates() {
-        rx.Observable locationStates = dv.d_2.a(this.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(TrackingFunctions.LOCATION_SELECTOR);
+        jy.k_2 locationStates = dv.d_2.a(this.locationProvider.observeLocation(), fv.a_2.BUFFER).J(TrackingFunctions.LOCATION_SELECTOR);
         TimeUnit unit = TimeUnit.SECONDS;
-        rx.Scheduler scheduler = xy.a_2.a();
-        return rx.Observable.N(new i0_2<>(locationStates, scheduler)).x(StreamFunctions.LOCATION_UPDATES_FUNCTION);
+        jy.n_2 scheduler = xy.a_2.a();
+        return jy.k_2.N(new i0_2<>(locationStates, scheduler)).x(StreamFunctions.LOCATION_UPDATES_FUNCTION);
     }
 
     /**
@@ -246,19 +251,19 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
      * A null location still produces a request, NearbyLocation(null). Search and favorites results
      * are paired through PAIR_COMBINER.
      */
-    public final rx.Observable<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
+    public final app.rx.Single<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> searchNearby(android.location.Location location) {
         LocationRepository.LocationRequest.NearbyLocation nearbyLocation;
         if (location != null) {
             nearbyLocation = new LocationRepository.LocationRequest.NearbyLocation(location);
         } else {
             nearbyLocation = new LocationRepository.LocationRequest.NearbyLocation(null);
         }
-        return rx.Observable.Q(this.searchUseCase.load(nearbyLocation).v(LocationRepository.LocationResult.SuccessResult.class), this.nearbyLocationsRepository.process(LocationFavoriteAction.NoChange.INSTANCE).v(FavoriteLocationsResult.Retrieved.class).i(new CartFavoritesLoader(this, 2)), FunctionSwitch.PAIR_COMBINER);
+        return jy.k_2.Q(this.searchUseCase.load(nearbyLocation).v(LocationRepository.LocationResult.SuccessResult.class), this.nearbyLocationsRepository.process(LocationFavoriteAction.NoChange.INSTANCE).v(FavoriteLocationsResult.Retrieved.class).i(new CartFavoritesLoader(this, 2)), FunctionSwitch.PAIR_COMBINER);
     }
 
     /** {@link #searchNearby}, under the name the location handler fetches the locations near the device by. */
     public final app.rx.Single<kotlin.Pair<LocationRepository.LocationResult.SuccessResult, FavoriteLocationsResult.Retrieved>> fetchLocations(android.location.Location location) {
-        return app.rx.Single.wrap(searchNearby(location));
+        return searchNearby(location);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.map5;
 import app.locations.map.SortedLocationsReducer;
 import app.locations2.LocationRepository;
 import reactive.EventStream;
-import io.reactivex.functions.Function;
+import reactive.functions.Function;
 import kotlin.Pair;
 
 /**

@@ -21,7 +21,7 @@ import tracking.AnalyticsClient;
  * branch: 0 for scheduling, any other value for turning a SessionState into a reducer stream. call
  * ignores actionType.
  */
-public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functions.Action1, rx.functions.Func1 {
+public final class ViewModelActionMapper implements jy.k_2.c_2, my.b_2, my.e_2 {
     public final int actionType;
     public final LocationMapViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
             // The constructor uses this branch to put indexSubject's stream on the view model's
             // schedulers.
             case 0:
-                rx.Observable observable = (rx.Observable) obj;
+                jy.k_2 observable = (jy.k_2) obj;
                 s6.f.n(locationMapViewModel, "this$0");
                 s6.f.m(observable, "it");
                 return locationMapViewModel.applySchedulers(observable);
@@ -63,13 +63,13 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                 // On map ready, ClearSelectionReducer either clears an existing selection or emits
                 // ExitNavigation.
                 if (mapEvent instanceof MapEvent.MapReady) {
-                    return rx.Observable.just(new ClearSelectionReducer(locationMapViewModel));
+                    return new ry.k_2(new ClearSelectionReducer(locationMapViewModel));
                 }
                 if (mapEvent instanceof MapEvent.MapPanned) {
-                    return rx.Observable.just(new LoadingStateReducer(((MapEvent.MapPanned) mapEvent).userInteracted, locationMapViewModel));
+                    return new ry.k_2(new LoadingStateReducer(((MapEvent.MapPanned) mapEvent).userInteracted, locationMapViewModel));
                 }
                 if (mapEvent instanceof MapEvent.CameraIdle) {
-                    return rx.Observable.just(new PublishFlagReducer(locationMapViewModel));
+                    return new ry.k_2(new PublishFlagReducer(locationMapViewModel));
                 }
                 if (mapEvent instanceof MapEvent.CallClicked) {
                     return locationMapViewModel.applyViewStateAction(new PhoneNumberMapper(((MapEvent.CallClicked) mapEvent).location));
@@ -86,11 +86,11 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                     // message and yields a plain MapViewStateReducer.
                     if (!favoriteLocationClicked.favoriteSlotsAvailable && !favorite) {
                         locationMapViewModel.messageSubject.onNext(Integer.valueOf(com.portcityjava.portcityjava.android.app.R.string.levelup_locations_map_favorites_limit_error));
-                        return rx.Observable.just(new MapViewStateReducer());
+                        return new ry.k_2(new MapViewStateReducer());
                     }
-                    return rx.Observable.Q(locationMapViewModel.nearbyLocationsRepository.process(new LocationFavoriteAction.Update(locationId)), locationMapViewModel.locationUpdates(), new FavoriteMarkerMapper(locationMapViewModel, locationId));
+                    return jy.k_2.Q(locationMapViewModel.nearbyLocationsRepository.process(new LocationFavoriteAction.Update(locationId)), locationMapViewModel.locationUpdates(), new FavoriteMarkerMapper(locationMapViewModel, locationId));
                 } else if (mapEvent instanceof MapEvent.InfoWindowClosed) {
-                    return rx.Observable.just(new SetLoadingReducer());
+                    return new ry.k_2(new SetLoadingReducer());
                 } else {
                     if (mapEvent instanceof MapEvent.ListItemClicked) {
                         ListItem.LocationItem locationItem = ((MapEvent.ListItemClicked) mapEvent).listItem;
@@ -99,7 +99,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                         int mode = 2;
                         // The details state enables the logged-in-only option only when
                         // allowSelection is set and the login state is LoggedIn.
-                        locationMapViewModel.selectedLocationSubject.onNext(new MapViewState2.LocationDetailsState(locationItem.location, locationItem.isFavorite, locationItem.canFavorite, locationItem.distanceFromUser, locationMapViewModel.allowSelection && (loginState instanceof LoginStateProvider.LoginState.LoggedIn), locationMapViewModel.canCheckout));
+                        locationMapViewModel.selectedLocationSubject.onNext(new MapViewState2.LocationDetailsState(locationItem.location, locationItem.favorite, locationItem.canFavorite, locationItem.distanceFromUser, locationMapViewModel.allowSelection && (loginState instanceof LoginStateProvider.LoginState.LoggedIn), locationMapViewModel.canCheckout));
                         yy.c_2<CameraState> cameraStates = locationMapViewModel.sessionStates;
                         double latitude = locationItem.location.getLatitude();
                         double longitude = locationItem.location.getLongitude();
@@ -123,7 +123,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                         } catch (Throwable throwable) {
                             CrashReporter.logException(throwable);
                         }
-                        return rx.Observable.just(new SetSelectedLocationReducer(locationItem));
+                        return new ry.k_2(new SetSelectedLocationReducer(locationItem));
                     } else if (mapEvent instanceof MapEvent.ListScrolled) {
                         MapEvent.ListScrolled listScrolled = (MapEvent.ListScrolled) mapEvent;
                         int pastVisibleItems = listScrolled.pastVisibleItems;
@@ -133,7 +133,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                         if (locationMapViewModel.isWithinRange(pastVisibleItems, listScrolled.visibleItems, listScrolled.totalItems)) {
                             return locationMapViewModel.searchUseCase.load(LocationRepository.LocationRequest.SavedLocations.INSTANCE).m().n(new SearchPageMapper(locationMapViewModel, pastVisibleItems)).B(new AddLoadingItemReducer());
                         }
-                        return rx.Observable.just(new ResetStateReducer());
+                        return new ry.k_2(new ResetStateReducer());
                     } else if (mapEvent instanceof MapEvent.ListDismissed) {
                         return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), fv.a_2.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
                     } else {
@@ -146,7 +146,7 @@ public final class ViewModelActionMapper implements rx.Observable.c_2, rx.functi
                             double markerLatitude = location.getLatitude();
                             double markerLongitude = location.getLongitude();
                             markerCameraStates.onNext(new CameraState(markerLatitude, markerLongitude, null, 12));
-                            return rx.Observable.just(new SelectLocationReducer(location, locationMapViewModel, favorite, canFavorite, loginState));
+                            return new ry.k_2(new SelectLocationReducer(location, locationMapViewModel, favorite, canFavorite, loginState));
                         } else if (mapEvent instanceof MapEvent.SearchStarted) {
                             return locationMapViewModel.locationUpdates().n(new GeoLocationHandler(locationMapViewModel, 1));
                         } else {

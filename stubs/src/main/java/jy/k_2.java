@@ -82,6 +82,34 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
     }
 
     /** share: one subscription to this stream, its values handed to every subscriber. */
+    /** The first value only, then completion (take(1)), under the name the legacy map's cart loader calls. */
+    public app.rx.Single<T> takeFirst() {
+        return app.rx.Single.wrap(take(1));
+    }
+
+    /** Observable.unsafeCreate under its minified name: a stream made from an OnSubscribe. */
+    public static <T> app.rx.Single<T> N(rx.Observable.OnSubscribe<T> onSubscribe) {
+        return app.rx.Single.wrap(rx.Observable.unsafeCreate(onSubscribe));
+    }
+
+    /** replay(1) under its minified name: the latest value kept for each new subscriber, once connected (R). */
+    public Replayed<T> z() {
+        return new Replayed<>(replay(1));
+    }
+
+    /** A replaying stream not yet connected; R connects it on its first subscriber (autoConnect). */
+    public static final class Replayed<T> {
+        private final rx.observables.ConnectableObservable<T> source;
+
+        Replayed(rx.observables.ConnectableObservable<T> source) {
+            this.source = source;
+        }
+
+        public app.rx.Single<T> R() {
+            return app.rx.Single.wrap(source.autoConnect());
+        }
+    }
+
     /** toList under its minified name: all the stream's values as one list, once it completes. */
     public app.rx.Single<java.util.List<T>> M() {
         return app.rx.Single.wrap(toList());
@@ -181,6 +209,23 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
      * filter with a Func1 predicate in the review order's form (the order results that pass
      * RESULT_FILTER, no empty result).
      */
+    /** map (s) with the map handlers' reactive.functions.Function. */
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> s(final reactive.functions.Function<? super T, ?> mapper) {
+        return app.rx.Single.wrap(map(value -> (R) ((reactive.functions.Function<T, ?>) mapper).apply(value)));
+    }
+
+    /** flatMap (n) with the map handlers' reactive.functions.Function (each value to a stream). */
+    @SuppressWarnings("unchecked")
+    public <R> app.rx.Single<R> n(final reactive.functions.Function<? super T, ?> mapper) {
+        return app.rx.Single.wrap(flatMap(value -> (rx.Observable<? extends R>) ((reactive.functions.Function<T, ?>) mapper).apply(value)));
+    }
+
+    /** doOnError (i with an action): the map handlers' error actions (a message for the failure). */
+    public app.rx.Single<T> i(final reactive.functions.Action<Throwable> onError) {
+        return app.rx.Single.wrap(doOnError(onError));
+    }
+
     public app.rx.Single<T> i(rx.functions.Func1<? super T, Boolean> predicate) {
         return app.rx.Single.wrap(filter(predicate));
     }

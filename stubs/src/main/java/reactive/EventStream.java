@@ -12,6 +12,12 @@ public abstract class EventStream<T> extends Observable<T> {
         super(onSubscribe);
     }
 
+    /** combineLatest of two streams, under the name the legacy map's cart loader combines by. */
+    public static <T1, T2, R> app.rx.Single<R> combine(Observable<? extends T1> first, Observable<? extends T2> second,
+            rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
+        return app.rx.Single.wrap(Observable.combineLatest(first, second, combiner));
+    }
+
     /** One stream made into another. */
     public interface StreamTransformer {
         Object apply(Object stream);

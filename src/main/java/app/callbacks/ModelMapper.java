@@ -51,6 +51,8 @@ public final class ModelMapper implements Function {
     public static final ModelMapper STATUS_FAILURE = new ModelMapper(3);
     public static final ModelMapper CART = new ModelMapper(4);
     public static final ModelMapper ADDRESS_RESULT = new ModelMapper(5);
+    /** {@link #ADDRESS_RESULT}, under the name the address step maps a looked-up place by. */
+    public static final ModelMapper PLACE = ADDRESS_RESULT;
     public static final ModelMapper EMPTY_QUERY = new ModelMapper(6);
     public static final ModelMapper LOCATION_RESULT = new ModelMapper(7);
     public static final ModelMapper CONFIGURATION = new ModelMapper(8);

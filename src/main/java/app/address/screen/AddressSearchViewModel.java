@@ -20,7 +20,7 @@ import com.jakewharton.rx.ReplayingShareKt;
 
 import runtime.Preconditions;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import io.reactivex.subjects.Subject;
 
@@ -74,7 +74,7 @@ public final class AddressSearchViewModel extends ObservableViewModel {
 
         // switchMap abandons the work for an earlier action when a newer one arrives, so only the
         // latest action's result comes through.
-        Observable actions = eventSubject.switchMap(new com.google.firebase.crashlytics.a_2(this, 14));
+        Observable actions = eventSubject.switchMap((io.reactivex.functions.Function) new com.google.firebase.crashlytics.a_2(this, 14));
         Preconditions.checkNotNullExpressionValue(actions,
             "eventSubject\n           \u2026ce(Observable.just(it)) }");
         Observable events = ReplayingShareKt.replayingShare(actions);

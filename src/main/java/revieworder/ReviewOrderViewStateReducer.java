@@ -3,9 +3,10 @@ package revieworder;
 import reviewOrder.ReviewOrderViewState;
 
 /** The review order's view state reducer: the default view state (default button, no rows). */
-public final class ReviewOrderViewStateReducer implements reducer.ViewStateReducer<domain.DomainState, ReviewOrderViewState> {
+@SuppressWarnings("rawtypes")
+public final class ReviewOrderViewStateReducer implements reducer.ViewStateReducer {
     @Override
-    public ReviewOrderViewState reduce(domain.DomainState domainState) {
+    public ReviewOrderViewState reduce(Object domainState) {
         return new ReviewOrderViewState();
     }
 }

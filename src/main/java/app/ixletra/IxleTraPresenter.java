@@ -122,7 +122,7 @@ public final class IxleTraPresenter {
                     return Observable.fromCallable(new OrderActionCallable(this, date, 2)).subscribeOn(this.schedulers.io()).map(EventMappers.readyDay);
                 } else if (ixleTraInput instanceof IxleTraInput.ReadyTime) {
                     Date readyTime = ((IxleTraInput.ReadyTime) ixleTraInput).readyTime;
-                    return Observable.fromCallable(new ReadyTimeSaveCallable(this, readyTime)).subscribeOn(this.schedulers.io()).map(new DispatchAdapter(readyTime, 21));
+                    return Observable.fromCallable(new ReadyTimeSaveCallable(this, readyTime)).subscribeOn(this.schedulers.io()).map(saved -> (UpdateEvent) new DispatchAdapter(readyTime, 21).map(saved));
                 } else if (ixleTraInput instanceof IxleTraInput.UpsellItem2) {
                     MenuItem menuItem = ((IxleTraInput.UpsellItem2) ixleTraInput).menuItem;
                     long upsellId = ((IxleTraInput.UpsellItem2) ixleTraInput).upsellId;

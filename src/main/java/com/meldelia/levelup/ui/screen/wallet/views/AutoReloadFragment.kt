@@ -56,6 +56,22 @@ class AutoReloadFragment : Fragment() {
     }
 
     /**
+     * What shows the auto reload screen's events (app.dispatch.DispatchHandler's default kind hands
+     * each fu.AutoReloadEvent to it): Close finishes the screen, ShowError tells the error.
+     */
+    @JvmField
+    val rendererLazy: Lazy<ug.ViewRenderer<fu.AutoReloadEvent>> = lazy(LazyThreadSafetyMode.NONE) {
+        ug.ViewRenderer<fu.AutoReloadEvent> { event ->
+            when (event) {
+                is fu.AutoReloadEvent.Close -> requireActivity().finish()
+                is fu.AutoReloadEvent.ShowError -> android.widget.Toast.makeText(
+                    requireContext(), R.string.levelup_generic_error, android.widget.Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+    /**
      * The [AutoReloadViewModel] for this [AutoReloadFragment].
      */
     private val viewModel: AutoReloadViewModel by lazy {

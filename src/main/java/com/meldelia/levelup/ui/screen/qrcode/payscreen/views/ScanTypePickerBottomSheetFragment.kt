@@ -47,6 +47,18 @@ internal class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
     /** Set when a scan type was picked, just before the sheet is dismissed. */
     var scanTypeSelected = false
 
+    /**
+     * What shows a scan type picked on the sheet (app.dispatch.DispatchHandler kind 16 hands each
+     * ScanTypePicker.Click to it): the pick is marked and goes to the sheet's navigation router.
+     */
+    @JvmField
+    val rendererLazy: Lazy<ug.ViewRenderer<mr.ScanTypePicker.Click>> = lazy(LazyThreadSafetyMode.NONE) {
+        ug.ViewRenderer<mr.ScanTypePicker.Click> { click ->
+            scanTypeSelected = true
+            pickerViewModel.handle(click)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createFragmentView(ScanTypePickerModuleList.viewBinderKey, inflater, container, arrayOf()) {
             listener = ScanTypePickerListener(this@ScanTypePickerBottomSheetFragment)

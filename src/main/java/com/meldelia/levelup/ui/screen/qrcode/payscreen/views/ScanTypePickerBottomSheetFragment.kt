@@ -47,20 +47,21 @@ internal class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
     /** Set when a scan type was picked, just before the sheet is dismissed. */
     var scanTypeSelected = false
 
+    /** The sheet's view binder while its view exists, for [rendererLazy]. */
+    private var sheetBinder: viewholder.ScreenViewHolder? = null
+
     /**
-     * What shows a scan type picked on the sheet (app.dispatch.DispatchHandler kind 16 hands each
-     * ScanTypePicker.Click to it): the pick is marked and goes to the sheet's navigation router.
+     * Renders what it is handed on the sheet's view binder (DispatchHandler kind 16 reads it from
+     * Java and hands it each scan type click).
      */
     @JvmField
-    val rendererLazy: Lazy<ug.ViewRenderer<mr.ScanTypePicker.Click>> = lazy(LazyThreadSafetyMode.NONE) {
-        ug.ViewRenderer<mr.ScanTypePicker.Click> { click ->
-            scanTypeSelected = true
-            pickerViewModel.handle(click)
-        }
+    val rendererLazy: Lazy<ug.ViewRenderer<Any?>> = lazy(LazyThreadSafetyMode.NONE) {
+        ug.ViewRenderer<Any?> { sheetBinder?.render(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return createFragmentView(ScanTypePickerModuleList.viewBinderKey, inflater, container, arrayOf()) {
+            sheetBinder = this
             listener = ScanTypePickerListener(this@ScanTypePickerBottomSheetFragment)
 
             scanTypeModel.subscriptionLiveData.observe(viewLifecycleOwner, Observer {

@@ -434,7 +434,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // The second MenuAction argument is true only for a Refresh event. The store's
                 // output is observed on the io scheduler before the switch.
                 return Observable.just(new MenuStateStore.MenuAction(dispatchHandler.locationProvider.current(), kotlin.jvm.internal.Intrinsics.areEqual(menuEvent, app.menu4.MenuEvent.Refresh.INSTANCE))).compose(dispatchHandler.menuStateStore.transformer())
-                        .observeOn(dispatchHandler.schedulers.io()).switchMap(new com.google.firebase.crashlytics.a_2(dispatchHandler, 19));
+                        .observeOn(dispatchHandler.schedulers.io()).switchMap((io.reactivex.functions.Function) new com.google.firebase.crashlytics.a_2(dispatchHandler, 19));
             }
             case 19: {
                 app.cart.CartController dispatchHandler = (app.cart.CartController) this.target;

@@ -36,7 +36,7 @@ class RewardsAvailableDetailFragment : Fragment(), TraceFieldInterface {
      * The reward comes from the Screen parcelable under navigationKey. Missing arguments throw,
      * and any other Screen type fails the cast.
      */
-    private val viewModel: RewardsAvailableDetailViewModel by viewModel {
+    @JvmField val viewModel: Lazy<RewardsAvailableDetailViewModel> = viewModel {
         val screen = arguments?.getParcelable<Screen>(navigationKey)
             ?: throw missingArgumentException(RewardsAvailableDetailScreen::class.java)
         parametersOf((screen as RewardsAvailableDetailScreen).reward)
@@ -67,17 +67,17 @@ class RewardsAvailableDetailFragment : Fragment(), TraceFieldInterface {
 
             // A null result from getContentIfNotHandled is skipped, so only a non-null reward
             // reaches the router.
-            viewModel.rewardsLiveData.observe(viewLifecycleOwner) { rewardDetail ->
+            viewModel.value.rewardsLiveData.observe(viewLifecycleOwner) { rewardDetail ->
                 val reward = rewardDetail.getContentIfNotHandled() ?: return@observe
                 navRouter.show(reward)
             }
 
             // Both observers use viewLifecycleOwner, so they detach when the view is destroyed and
             // are not doubled when it is recreated.
-            viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> binder.bind(state) }
+            viewModel.value.stateLiveData.observe(viewLifecycleOwner) { state -> binder.bind(state) }
             // Observers are registered before Load is dispatched, so the state from loading
             // reaches the binder.
-            viewModel.dispatch(RewardsAvailableDetailAction.Load)
+            viewModel.value.dispatch(RewardsAvailableDetailAction.Load)
         }
         TraceMachine.exitMethod()
         return view

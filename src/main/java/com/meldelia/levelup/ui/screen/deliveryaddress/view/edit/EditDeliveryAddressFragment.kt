@@ -41,7 +41,7 @@ class EditDeliveryAddressFragment : Fragment(), TraceFieldInterface {
      * The activity, not the fragment, is passed, so the router is built the same way as in
      * DeliveryAddressActivity.
      */
-    private val viewModel: NavigationHandler by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val viewModel: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) {
         val koin = getKoin()
         koin.get<NavigationHandler>(DeliveryAddressModuleList.navigationRouterKey) {
             parametersOf(requireActivity())

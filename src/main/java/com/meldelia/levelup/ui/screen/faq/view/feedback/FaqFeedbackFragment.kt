@@ -50,7 +50,7 @@ class FaqFeedbackFragment : Fragment() {
      * Scoped to the host activity, so this fragment shares one MenuViewModel instance with the
      * activity and its other fragments.
      */
-    private val viewModel: MenuViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<MenuViewModel> = activityViewModels()
     
     /**
      * The arguments are read again so the view binder gets the same FaqFeedbackArgs. A missing
@@ -100,7 +100,7 @@ class FaqFeedbackFragment : Fragment() {
             ),
         )
         
-        viewModel
+        viewModel.value
             .addItemEvents
             .observe(
                 viewLifecycleOwner,

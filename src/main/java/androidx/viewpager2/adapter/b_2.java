@@ -3,6 +3,8 @@ package androidx.viewpager2.adapter;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * One-shot listener: ignores layout passes until the frame has a parent.
  */
@@ -22,7 +24,7 @@ public final class b_2 implements View.OnLayoutChangeListener {
       if (this.a.getParent() != null) {
          // Removed before calling h so later layouts of the same frame don't call h again.
          this.a.removeOnLayoutChangeListener(this);
-         this.c.h(this.b);
+         this.c.placeFragmentInViewHolder((FragmentViewHolder) ((RecyclerView) this.a.getParent()).getChildViewHolder(this.a));
       }
 
    }

@@ -150,8 +150,8 @@ public final class IxleTraManager {
         // toList emits a single list, and only after the upstream completes.
         final Observable menuSource = MenuHolder.shared.menu()
                 .distinctUntilChanged()
-                .concatMap(new DispatchAdapter(this, 19))
-                .concatMap(CheckoutRule.RULE_15)
+                .concatMapIterable(menu -> (Iterable) new DispatchAdapter(this, 19).map(menu))
+                .concatMapIterable(category -> (Iterable) CheckoutRule.RULE_15.call(category))
                 .toList();
         // Replay the loaded menu to every subscriber.
         final Factory bufferFactory = ReplayOperator.DEFAULT_BUFFER;

@@ -189,6 +189,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
         return y(handler);
     }
 
+    /** repeatWhen, for the app's merged handlers that map the completions (app.rx.Mapper). */
+    @SuppressWarnings("unchecked")
+    public app.rx.Single<T> y(final app.rx.Mapper<Object, ?> notificationHandler) {
+        rx.functions.Func1<rx.Observable<? extends Void>, rx.Observable<?>> handler =
+                completions -> (rx.Observable<?>) notificationHandler.map(completions);
+        return y(handler);
+    }
+
     /** switchMap: each new value replaces the stream mapped from the one before it. */
     public <R> app.rx.Single<R> H(rx.functions.Func1<? super T, ? extends rx.Observable<? extends R>> mapper) {
         return app.rx.Single.wrap(switchMap(mapper));

@@ -264,7 +264,7 @@ public final class CreditCardUseCase {
             // The delete call runs on the io scheduler, and UseCaseFunction turns its outcome into
             // results. A failure is replaced by the DELETE_CARD_ERROR value, so the stream does
             // not end with an error.
-            return RxConversions.toStream(repository.api.deleteCard(card.getId())).subscribeOn(this.schedulers.io()).flatMap(new UseCaseFunction(this, 7)).onErrorReturn(ErrorMappers.DELETE_CARD_ERROR);
+            return Stream.from(RxConversions.toStream(repository.api.deleteCard(card.getId())).subscribeOn(this.schedulers.io()).flatMap(new UseCaseFunction(this, 7)).onErrorReturn(ErrorMappers.DELETE_CARD_ERROR));
         }
         if (cardAction instanceof CardAction.PromoteCard) {
             return promoteCard(((CardAction.PromoteCard) cardAction).card);
@@ -280,12 +280,12 @@ public final class CreditCardUseCase {
         PaymentsApiHolder repository = this.creditCardRepository;
         Objects.requireNonNull(repository);
         Preconditions.checkNotNullParameter(creditCard, "card");
-        return RxConversions.toStream(CreditCardApi.Defaults.promoteCard(repository.api, creditCard.getId(), null, 2, null)).subscribeOn(this.schedulers.io()).map(ResultMappers.CARD_PROMOTED).startWith(CardResult.CardDeleted.INSTANCE).onErrorReturn(app.levelup.rules.CheckoutRule.RULE_4);
+        return Stream.from(RxConversions.toStream(CreditCardApi.Defaults.promoteCard(repository.api, creditCard.getId(), null, 2, null)).subscribeOn(this.schedulers.io()).map(ResultMappers.CARD_PROMOTED).startWith(CardResult.CardDeleted.INSTANCE).onErrorReturn(app.levelup.rules.CheckoutRule.RULE_4));
     }
 
     public final Stream<CardResult> loadCards() {
         // Fetches cards on the io scheduler, then maps, filters and expands them. If nothing gets
         // through, CardsLoaded with an empty list is emitted. Failures map to LOAD_ERROR.
-        return RxConversions.toStream(this.creditCardRepository.api.getCards()).subscribeOn(this.schedulers.io()).map(app.jalnerio.IxleTraFunction.SECOND).filter(app.callback2.ModelAdapter.kindSeven).map(new app.dispatch.DispatchHandler(this, 5)).flatMap(new CallbackDispatcher(this, 4)).defaultIfEmpty(new CardResult.CardsLoaded(EmptyList.INSTANCE)).onErrorReturn(CardListMappers.LOAD_ERROR);
+        return Stream.from(RxConversions.toStream(this.creditCardRepository.api.getCards()).subscribeOn(this.schedulers.io()).map(cards -> app.jalnerio.IxleTraFunction.OR_EMPTY_LIST.call_2(cards)).filter(app.callback2.ModelAdapter.kindSeven).map(cards -> new app.dispatch.DispatchHandler(this, 5).call_2(cards)).flatMap(cards -> (rx.Observable) new CallbackDispatcher(this, 4).map(cards)).defaultIfEmpty(new CardResult.CardsLoaded(EmptyList.INSTANCE)).onErrorReturn(CardListMappers.LOAD_ERROR));
     }
 }

@@ -177,7 +177,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
           .fetch(startupState.appId, startupState.apiKey)
           .toObservable()
           .switchMap(new ReactiveMapper(startupState, 5));
-        Observable refreshDates = dv.d_2.b(startupState.refreshDateStore.observe().H(new TaggedDispatcher(startupState, 9)));
+        Observable refreshDates = dv.d_2.b(startupState.refreshDateStore.observe().H((my.e_2) new TaggedDispatcher(startupState, 9)));
         // zip waits for one constants result and one refresh date before producing a result.
         // Loading is always emitted first. onErrorReturn is placed after startWith, so a failure
         // in either source becomes a final result value instead of an error, after Loading has

@@ -895,7 +895,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 // Loading is the first summary state delivered, before the six sources have
                 // produced anything.
                 k_2 summaryState = new ry.k_2<>(sources).r(new ny.z1_2<>(combineFunction)).B(app.ixletra.CartSummaryState.Loading.INSTANCE).H(new app.appboy.dispatch.BoundConsumer(interactor, 24))
-                        .H(new app.glue.MultiCallback(interactor, 21)).H(new app.callback.DispatchingCallback(interactor, 23)).b().z().R();
+                        .H((rx.functions.Action1) new app.glue.MultiCallback(interactor, 21)).H(new app.callback.DispatchingCallback(interactor, 23)).b().z().R();
                 interactor.checkoutEvents = summaryState.m().v(app.ixletra.CartSummaryState.CheckoutRequested.class).G(interactor.checkoutEvents);
                 return summaryState;
             }

@@ -285,7 +285,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                         .l(SharedFunctions.RESULT_FILTER)
                         .m()
                         .H(new DispatchFunction(loader, 19))
-                        .H(new DispatchAdapter(viewModel, 16))
+                        .H((my.e_2) new DispatchAdapter(viewModel, 16))
                         .B(new MenuItemState(null, 31));
             }
             default: {

@@ -6,7 +6,7 @@
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
  * K = takeUntil with a stop predicate, E = subscribe with an onNext action, C = subscribe(), l = filter,
- * s = map (f too, with an app function), w = share, H = switchMap, r = lift, i with a predicate = filter; static Q and P = combineLatest of two
+ * s = map (f too, with an app function), w = share, H = switchMap (with an Action1: doOnNext), r = lift, i with a predicate = filter; static Q and P = combineLatest of two
  * and of four streams, d = zip of two.
  */
 package jy;
@@ -90,6 +90,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
     /** Observable.unsafeCreate under its minified name: a stream made from an OnSubscribe. */
     public static <T> app.rx.Single<T> N(rx.Observable.OnSubscribe<T> onSubscribe) {
         return app.rx.Single.wrap(rx.Observable.unsafeCreate(onSubscribe));
+    }
+
+    /**
+     * b() with no argument, before z().R() in the cart summary's state stream (DispatchHandler): taken as
+     * onBackpressureLatest (a guess: it passes every value on as it is).
+     */
+    public app.rx.Single<T> b() {
+        return app.rx.Single.wrap(onBackpressureLatest());
     }
 
     /** replay(1) under its minified name: the latest value kept for each new subscriber, once connected (R). */
@@ -197,6 +205,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
     @SuppressWarnings("unchecked")
     public <R> app.rx.Single<R> H(final my.e_2<? super T, ?> mapper) {
         return app.rx.Single.wrap(switchMap(value -> (rx.Observable<? extends R>) mapper.call_2(value)));
+    }
+
+    /**
+     * doOnNext under the same letter (R8 gave H to both): the cart summary's consumers (DispatchHandler:
+     * BoundConsumer 24, glue.MultiCallback 21, DispatchingCallback 23); the chain keeps its type.
+     */
+    public app.rx.Single<T> H(rx.functions.Action1<? super T> onNext) {
+        return app.rx.Single.wrap(doOnNext(onNext));
     }
 
     /** lift of an operator (ny.t0_2.a_2.a: distinctUntilChanged). */

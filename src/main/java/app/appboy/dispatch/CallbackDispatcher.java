@@ -496,7 +496,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                         CreditCardUseCase.CardResult.CardsLoaded cardsLoaded = new CreditCardUseCase.CardResult.CardsLoaded(it2);
                         observable = new Just<>(cardsLoaded);
                     } else {
-                        observable = this$1.promoteCard((CreditCard) CollectionsKt.first(it2)).map(new DispatchingCallback(this$1, 1));
+                        observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(this$1.promoteCard((CreditCard) CollectionsKt.first(it2))).map(new DispatchingCallback(this$1, 1));
                     }
                     return observable;
                 }

@@ -152,7 +152,7 @@ public final class IxleTraManager {
                 .distinctUntilChanged()
                 .concatMapIterable(menu -> (Iterable) new DispatchAdapter(this, 19).map(menu))
                 .concatMapIterable(category -> (Iterable) CheckoutRule.RULE_15.call(category))
-                .toList();
+                .toList().toObservable();
         // Replay the loaded menu to every subscriber.
         final Factory bufferFactory = ReplayOperator.DEFAULT_BUFFER;
         // The replay shares one subscription. autoConnect subscribes to the menu source on the

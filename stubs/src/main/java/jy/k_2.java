@@ -290,6 +290,11 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
         return app.rx.Single.wrap(takeUntil(stopPredicate));
     }
 
+    /** takeUntil with a minified Func1 (my.e_2) whose call_2 gives the stop test (CompletedOrdersLoader's). */
+    public app.rx.Single<T> K(final my.e_2<? super T, ?> stopPredicate) {
+        return app.rx.Single.wrap(takeUntil(value -> (Boolean) stopPredicate.call_2(value)));
+    }
+
     public static <T1, T2, R> app.rx.Single<R> Q(rx.Observable<? extends T1> first, rx.Observable<? extends T2> second,
             rx.functions.Func2<? super T1, ? super T2, ? extends R> combiner) {
         return app.rx.Single.wrap(rx.Observable.<T1, T2, R>combineLatest(first, second, combiner));

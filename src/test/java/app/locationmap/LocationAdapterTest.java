@@ -50,7 +50,7 @@ public class LocationAdapterTest {
             context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
             SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
             LocationRepository repository = new LocationRepository(1, LocationMode.Default.INSTANCE, new LegacyServiceHolder(context,
-                    new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))), new Immediate());
+                    new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))), new testsupport.ImmediateSchedulers());
             android.location.Location point = new android.location.Location("test");
             point.setLatitude(40.00);
             point.setLongitude(-75.00);
@@ -77,33 +77,6 @@ public class LocationAdapterTest {
 
             assertEquals(1, sent.size());
             assertEquals(row, ((MapEvent.ListItemClicked) sent.get(0)).listItem);
-        }
-    }
-
-    private static final class Immediate implements schedulers.SchedulerProvider {
-        @Override
-        public Scheduler io() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler mainThread() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler background() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler subscribeScheduler() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler observeScheduler() {
-            return rx.schedulers.Schedulers.immediate();
         }
     }
 }

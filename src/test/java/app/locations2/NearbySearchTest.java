@@ -42,7 +42,7 @@ public class NearbySearchTest {
             SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
             LegacyServiceHolder remote = new LegacyServiceHolder(context,
                     new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback())));
-            LocationRepository repository = new LocationRepository(1, LocationMode.Default.INSTANCE, remote, new Immediate());
+            LocationRepository repository = new LocationRepository(1, LocationMode.Default.INSTANCE, remote, new testsupport.ImmediateSchedulers());
 
             android.location.Location point = new android.location.Location("test");
             point.setLatitude(40.00);
@@ -60,32 +60,5 @@ public class NearbySearchTest {
 
     private static double distance(Location location, android.location.Location point) {
         return Math.hypot(location.getLatitude() - point.getLatitude(), location.getLongitude() - point.getLongitude());
-    }
-
-    private static final class Immediate implements schedulers.SchedulerProvider {
-        @Override
-        public Scheduler io() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler mainThread() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler background() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler subscribeScheduler() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler observeScheduler() {
-            return rx.schedulers.Schedulers.immediate();
-        }
     }
 }

@@ -49,7 +49,7 @@ public class SortedLocationsReducerTest {
             Context context = RuntimeEnvironment.getApplication();
             SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
             LocationRepository repository = new LocationRepository(1, LocationMode.Default.INSTANCE, new LegacyServiceHolder(context,
-                    new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))), new Immediate());
+                    new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))), new testsupport.ImmediateSchedulers());
             android.location.Location point = new android.location.Location("test");
             point.setLatitude(40.00);
             point.setLongitude(-75.00);
@@ -76,32 +76,5 @@ public class SortedLocationsReducerTest {
     private static float distance(MapDistanceCalculator calculator, Location origin, ListItem row) {
         Location location = ((ListItem.LocationItem) row).location;
         return calculator.distanceBetween(origin.getLatitude(), origin.getLongitude(), location.getLatitude(), location.getLongitude());
-    }
-
-    private static final class Immediate implements schedulers.SchedulerProvider {
-        @Override
-        public Scheduler io() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler mainThread() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler background() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler subscribeScheduler() {
-            return rx.schedulers.Schedulers.immediate();
-        }
-
-        @Override
-        public Scheduler observeScheduler() {
-            return rx.schedulers.Schedulers.immediate();
-        }
     }
 }

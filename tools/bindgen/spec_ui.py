@@ -515,14 +515,17 @@ B(U, 'LevelupIxleTraCompletedOrderInstructionsBinding', 'LinearLayout', '''
 curbsideTitle TextView curbside_title
 levelupIxleTraCompletedOrderInstructionsText TextView levelup_ixle_tra_completed_order_instructions_text
 ''', root_attrs='orientation=vertical')
+# b is the root (LocationViewHolder clones its constraints); the text column's top and bottom follow the map
+# divider or the root (androidx.constraintlayout.widget.b_2 connects it).
 B(U, 'LevelupIxleTraCompletedOrderLocationBinding', 'ConstraintLayout', '''
-d com.google.android.gms.maps.MapView levelup_ixle_tra_completed_order_location_map h=160dp
-e View levelup_order_ahead_completed_order_location_map_divider h=1dp background=?android:attr/listDivider
-b LinearLayout levelup_order_ahead_completed_order_location_details orientation=vertical
-h TextView levelup_order_ahead_completed_order_location_title parent=b
-g TextView levelup_order_ahead_completed_order_location_subtitle parent=b
-c TextView levelup_order_ahead_completed_order_location_directions parent=b
-f TextView levelup_order_ahead_completed_order_location_phone parent=b
+b ConstraintLayout levelup_order_ahead_completed_order_location_details @root
+d com.google.android.gms.maps.MapView levelup_ixle_tra_completed_order_location_map w=120dp h=120dp app:layout_constraintStart_toStartOf=parent app:layout_constraintTop_toTopOf=parent
+e View levelup_order_ahead_completed_order_location_map_divider w=1dp h=0dp background=?android:attr/listDivider app:layout_constraintStart_toEndOf=@id/levelup_ixle_tra_completed_order_location_map app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+textColumn LinearLayout levelup_order_ahead_completed_order_location_text orientation=vertical w=0dp app:layout_constraintStart_toEndOf=@id/levelup_order_ahead_completed_order_location_map_divider app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+h TextView levelup_order_ahead_completed_order_location_title parent=textColumn
+g TextView levelup_order_ahead_completed_order_location_subtitle parent=textColumn
+c TextView levelup_order_ahead_completed_order_location_directions parent=textColumn
+f TextView levelup_order_ahead_completed_order_location_phone parent=textColumn
 ''')
 B(U, 'LevelupIxleTraCompletedOrderOrderItemV2Binding', 'LinearLayout', '''
 c TextView levelup_ixle_tra_completed_order_item_quantity w=wrap_content

@@ -14,6 +14,10 @@ public final class MapViewState {
     public final kotlin.Pair<Double, Double> cameraLatLng;
     public final boolean missingLocationPermission;
     public final float zoomLevel;
+    /** The banner popped up over the map with this state; no state is built with one, so null. */
+    public final Object popupBanner = null;
+    /** This state as the activity's view state (the part a popup banner rides on). */
+    public final MapViewState activityViewState = this;
     
     @Override
     public int hashCode() {

@@ -15,11 +15,13 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  public final ConstraintLayout b;
+
   public final MapView d;
 
   public final View e;
 
-  public final LinearLayout b;
+  public final LinearLayout textColumn;
 
   public final TextView h;
 
@@ -29,11 +31,12 @@ public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBi
 
   public final TextView f;
 
-  private LevelupIxleTraCompletedOrderLocationBinding(ConstraintLayout rootView, MapView d, View e, LinearLayout b, TextView h, TextView g, TextView c, TextView f) {
+  private LevelupIxleTraCompletedOrderLocationBinding(ConstraintLayout rootView, ConstraintLayout b, MapView d, View e, LinearLayout textColumn, TextView h, TextView g, TextView c, TextView f) {
     this.rootView = rootView;
+    this.b = b;
     this.d = d;
     this.e = e;
-    this.b = b;
+    this.textColumn = textColumn;
     this.h = h;
     this.g = g;
     this.c = c;
@@ -62,6 +65,8 @@ public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBi
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      ConstraintLayout b = (ConstraintLayout) rootView;
+
       id = R.id.levelup_ixle_tra_completed_order_location_map;
       MapView d = ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
@@ -74,9 +79,9 @@ public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBi
         break missingId;
       }
 
-      id = R.id.levelup_order_ahead_completed_order_location_details;
-      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      id = R.id.levelup_order_ahead_completed_order_location_text;
+      LinearLayout textColumn = ViewBindings.findChildViewById(rootView, id);
+      if (textColumn == null) {
         break missingId;
       }
 
@@ -104,7 +109,7 @@ public final class LevelupIxleTraCompletedOrderLocationBinding implements ViewBi
         break missingId;
       }
 
-      return new LevelupIxleTraCompletedOrderLocationBinding((ConstraintLayout) rootView, d, e, b, h, g, c, f);
+      return new LevelupIxleTraCompletedOrderLocationBinding((ConstraintLayout) rootView, b, d, e, textColumn, h, g, c, f);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,8 @@ import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * The app's own database (its preference table), in the shape SQLDelight generates for it (written by
- * hand: the build has no SQLDelight plugin). Open it with `AppDatabase(AndroidSqliteDriver(AppDatabase.Schema, context, name))`.
+ * hand: the build has no SQLDelight plugin). Opened by database.DatabaseProvider
+ * through app.migration.MigrationCallback.
  */
 interface AppDatabase : Transacter {
     val preferenceQueries: PreferenceQueries
@@ -24,7 +25,8 @@ interface AppDatabase : Transacter {
     val progressBasedGoalQueries: app.evdafen.ProfileStore
 
     companion object {
-        val Schema: SqlDriver.Schema
+        /** The schema as a [sql.Shape.Callback]; the driver takes it as `sql.Shape.Schema(callback)`. */
+        val Schema: sql.Shape.Callback
             get() = AppDatabaseImpl.Schema
 
         operator fun invoke(driver: SqlDriver): AppDatabase = AppDatabaseImpl(driver)

@@ -6,6 +6,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
+import sql.Shape
 
 /**
  * The generated-style implementation of [AppDatabase]: the schema and the statements of Preference.sq
@@ -20,11 +21,12 @@ internal class AppDatabaseImpl(
     override val customProgressCampaignQueries: CampaignQueriesImpl = CampaignQueriesImpl(driver)
     override val progressBasedGoalQueries: GoalQueriesImpl = GoalQueriesImpl(driver)
 
-    object Schema : SqlDriver.Schema {
+    object Schema : Shape.Callback {
+        // MigrationCallback upgrades databases from version 16, so the schema is past it.
         override val version: Int
-            get() = 1
+            get() = 17
 
-        override fun create(driver: SqlDriver) {
+        override fun onCreate(driver: Shape) {
             driver.execute(null, "CREATE TABLE preference (name TEXT NOT NULL PRIMARY KEY, value TEXT)", 0)
             driver.execute(null, PaymentTokenQueriesImpl.CREATE_TABLE, 0)
             driver.execute(null, UpsellDismissQueriesImpl.CREATE_TABLE, 0)
@@ -32,7 +34,7 @@ internal class AppDatabaseImpl(
             driver.execute(null, GoalQueriesImpl.CREATE_TABLE, 0)
         }
 
-        override fun migrate(driver: SqlDriver, oldVersion: Int, newVersion: Int) {
+        override fun onUpgrade(driver: Shape, oldVersion: Int, newVersion: Int) {
         }
     }
 }

@@ -7,6 +7,12 @@ import app.stream.Stream;
 public final class RepositoryUseCase {
     public final ConfigRepository repository;
 
+    /**
+     * The campaign repository a campaign is fetched through by id (CallbackDispatcher kind 7); the Koin definition
+     * (app.di.RepositoryUseCaseFactory) gives it the scope's one.
+     */
+    public app.mapping.CampaignRepository campaignRepository;
+
     public RepositoryUseCase(ConfigRepository repository) {
         Preconditions.checkNotNullParameter(repository, "repository");
         this.repository = repository;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The Koin definition of RepositoryUseCase under the name NetworkModule registers it by: the definition itself is
- * ProfileServiceFactory, which builds it.
+ * ProfileServiceFactory, which builds it; its campaign repository is the scope's CampaignRepository.
  */
 public final class RepositoryUseCaseFactory extends Lambda implements Function2 {
     public static final RepositoryUseCaseFactory instance = new RepositoryUseCaseFactory();
@@ -16,6 +16,9 @@ public final class RepositoryUseCaseFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return ProfileServiceFactory.INSTANCE.invoke((org.koin.core.scope.Scope) receiver, (org.koin.core.parameter.DefinitionParameters) params);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        app.checkout.RepositoryUseCase useCase = (app.checkout.RepositoryUseCase) ProfileServiceFactory.INSTANCE.invoke(scope, (org.koin.core.parameter.DefinitionParameters) params);
+        useCase.campaignRepository = (app.mapping.CampaignRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.mapping.CampaignRepository.class), null, null);
+        return useCase;
     }
 }

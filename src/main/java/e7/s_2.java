@@ -1,8 +1,12 @@
 package e7;
 
-/** Stateless RxJava 1 comparers (Func2) R8 kept as singletons: i tells two values the same when they are equal. */
-public final class s_2 implements rx.functions.Func2<Object, Object, Boolean> {
+/**
+ * Stateless RxJava 1 functions R8 kept as singletons: i (a Func2) tells two values the same when they
+ * are equal; m (a Func1) gives the cart summary's validated cart as it is.
+ */
+public final class s_2 implements rx.functions.Func2<Object, Object, Boolean>, rx.functions.Func1<Object, Object> {
     public static final s_2 i = new s_2();
+    public static final s_2 m = new s_2();
 
     private s_2() {
     }
@@ -10,5 +14,10 @@ public final class s_2 implements rx.functions.Func2<Object, Object, Boolean> {
     @Override
     public Boolean call(Object previous, Object current) {
         return java.util.Objects.equals(previous, current);
+    }
+
+    @Override
+    public Object call(Object cart) {
+        return cart;
     }
 }

@@ -724,6 +724,14 @@ public final class DispatchingCallback
                     builder.show();
                     return;
                 }
+            case 23:
+                {
+                    // The cart summary's states (DispatchHandler's summary stream): the interactor
+                    // keeps the latest one.
+                    app.ixletra.CartSummaryInteractor interactor = (app.ixletra.CartSummaryInteractor)this.target;
+                    interactor.state = (app.ixletra.CartSummaryState)value;
+                    return;
+                }
             case 20:
                 {
                     MenuItemViewModel viewModel = (MenuItemViewModel)this.target;

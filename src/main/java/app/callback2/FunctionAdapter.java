@@ -45,6 +45,8 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
     public static final FunctionAdapter VIEW_STATE_FUNCTION = kindEleven;
     /** Kind 5 (an address store result that is not the initial Error) under the name the address book reads. */
     public static final FunctionAdapter LOADED_FILTER = kindFive;
+    /** Kind 13 (a cart event as it is: the cart summary holds the latest one) under the name the cart summary reads. */
+    public static final FunctionAdapter EVENT_MAPPER = new FunctionAdapter(13);
     /**
      * The custom progress campaign's loader results that carry an outcome: Loading is left out (the
      * screen shows its idle state until one arrives).
@@ -144,6 +146,8 @@ public final class FunctionAdapter implements z8.f, Func1, io.reactivex.function
                 String text = specialInstructions != null ? specialInstructions : "";
                 return text;
             }
+            case 13:
+                return obj;
             case 11: {
                 Throwable throwable = (Throwable) obj;
                 String message = throwable.getMessage();

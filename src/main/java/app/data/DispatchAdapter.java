@@ -448,7 +448,7 @@ public final class DispatchAdapter
                 // Only the Confirm action submits feedback. Other actions and null arguments are
                 // ignored.
                 if (action != null && action instanceof FaqFeedbackAction.Confirm) {
-                    ((IntentViewModel) fragment.viewModel.getValue()).processIntent(
+                    ((IntentViewModel) fragment.getPresenter()).processIntent(
                             new FaqFeedbackIntent.Submit(((FaqFeedbackAction.Confirm) action).payload));
                 }
                 return;

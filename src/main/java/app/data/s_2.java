@@ -9,7 +9,8 @@ import app.locations2.LocationRepository;
  * Merged functions; u: a failed location load as an error result with the failure's message; i: a
  * fetched user response's body, the user (as the order status loader's chain reads it); f_3: a failed
  * campaign fetch as a result without a campaign; p: whether an order's configuration has a cart
- * location; o: a stored cart item's edit state as the cart store's loaded result.
+ * location; o: a stored cart item's edit state as the cart store's loaded result; r: the cart summary's
+ * cart flags (the cart as it is: the summary holds it at that position).
  */
 public final class s_2 implements my.e_2<Object, Object> {
     public static final s_2 u = new s_2(20);
@@ -17,6 +18,7 @@ public final class s_2 implements my.e_2<Object, Object> {
     public static final s_2 f_3 = new s_2(3);
     public static final s_2 p = new s_2(13);
     public static final s_2 o = new s_2(12);
+    public static final s_2 r = new s_2(17);
 
     public final int kind;
 
@@ -37,6 +39,9 @@ public final class s_2 implements my.e_2<Object, Object> {
         }
         if (kind == 12) {
             return new app.zalvevel.CartItemEdit.Loaded((app.zalvevel.CartItemEdit) value);
+        }
+        if (kind == 17) {
+            return value;
         }
         return new LocationRepository.LocationResult.ErrorResult(((Throwable) value).getLocalizedMessage(), null, 2);
     }

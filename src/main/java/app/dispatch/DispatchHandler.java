@@ -512,7 +512,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 return promptAction instanceof bs.AddressPromptAction.Load
                         ? l_2.just(UserAddressStore.Action.Load.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).map(app.mapping.AddressFunctions.TO_ADDRESSES).compose(dispatchHandler.promptStore.transformer()).map(app.mapping.ResultFunctions.TO_RESULT)
                         : l_2.just(UserAddressStore.Action.Reset.INSTANCE).compose(dispatchHandler.userAddressStore.transformer()).filter(s_2.t).take(1L)
-                        .switchMap(new LambdaDispatcher2(dispatchHandler, 15));
+                        .switchMap((io.reactivex.functions.Function) new LambdaDispatcher2(dispatchHandler, 15));
             }
             case 23: {
                 qs.AccountInteractor dispatchHandler = (qs.AccountInteractor) this.target;

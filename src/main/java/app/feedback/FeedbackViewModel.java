@@ -28,7 +28,7 @@ import transform.Reducer;
 
 import transformers.UseCaseTransformer;
 
-public final class FeedbackViewModel extends ObservableViewModel {
+public final class FeedbackViewModel extends ObservableViewModel implements viewmodel.IntentViewModel {
     public final Subject<FeedbackEvent> eventSubject;
     public final Converter<NavigationTarget, NavigationEffect> navigationReducer;
     public final TrackedLiveData<NavigationEffect> navigationEffects;
@@ -57,6 +57,15 @@ public final class FeedbackViewModel extends ObservableViewModel {
         Observable map3 = shareReplay.map(new DispatchingMapper(this, 14));
         Preconditions.checkNotNullExpressionValue(map3, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewStates = new SubscriptionLiveData<>(map3, this.disposables);
+    }
+
+    /**
+     * The feedback dialog's confirmed text (DispatchAdapter kind 10: FaqFeedbackIntent.Submit) goes in
+     * as the screen's Submit event.
+     */
+    @Override
+    public void processIntent(Object intent) {
+        this.eventSubject.onNext(new FeedbackEvent.Submit(((faq.FaqFeedbackIntent.Submit) intent).payload));
     }
 
     /** The view state reducer, under the name the mapping dispatcher reads. */

@@ -11,6 +11,8 @@ public final class CartSummaryInteractor {
     public final EventBus eventBus;
     public CartSummaryParams params;
     public rx.Observable checkoutEvents = rx.Observable.empty();
+    /** The summary's latest state (the summary stream's consumer, DispatchingCallback kind 23, keeps it). */
+    public CartSummaryState state;
 
     public CartSummaryInteractor(CartSource cartRepository, EventBus eventBus) {
         this.cartRepository = cartRepository;

@@ -2,7 +2,7 @@
  * Stands for RxJava 1's rx.Observable under the minified name (jy.k_2) of the RxJava 1 the app was
  * shrunk with; c_2 is its Transformer, a Func1 (my.e_2) from one stream to another (typed on Object: a
  * Kotlin class can then be a Func1 and a Transformer at once, as R8's merged classes are).
- * Operators under their minified names: g = startWith, m = distinctUntilChanged, n = flatMap,
+ * Operators under their minified names: static t = merge, g = startWith, m = distinctUntilChanged, n = flatMap,
  * x = onErrorReturn, F = subscribeOn, B = startWith, c = cast, v = ofType, A = scan,
  * h = distinctUntilChanged with a comparator, j = doOnNext, G = mergeWith, y = repeatWhen,
  * K = takeUntil with a stop predicate, E = subscribe with an onNext action, C = subscribe(), l = filter,
@@ -37,6 +37,14 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
     /** Observable.concat of two streams under its minified name: the first stream's values, then the second's. */
     public static <T> app.rx.Single<T> e(rx.Observable<? extends T> first, rx.Observable<? extends T> second) {
         return app.rx.Single.wrap(rx.Observable.<T>concat(first, second));
+    }
+
+    /**
+     * Observable.merge of a stream of streams under its minified name: every inner stream's values as
+     * they come (with a map lifted on, ny.v0_2, RxJava 1's flatMap as the shrunk app inlined it).
+     */
+    public static <T> app.rx.Single<T> t(rx.Observable<? extends rx.Observable<? extends T>> source) {
+        return app.rx.Single.wrap(rx.Observable.<T>merge(source));
     }
 
     /** Observable.timer under its minified name: one 0L once the delay (in milliseconds) has passed on the scheduler. */

@@ -39,7 +39,7 @@ class FaqFeedbackFragment : Fragment() {
      * Resolved lazily on first access. If the arguments lack FaqFeedbackArgs under
      * navigationArgsKey, that access throws instead of building a view model with no input.
      */
-    private val presenter: FeedbackViewModel by viewModel {
+    val presenter: FeedbackViewModel by viewModel {
         parametersOf(
             arguments?.getParcelable<FaqFeedbackArgs>(navigationArgsKey)
                 ?: throw missingNavigationArgs(FaqFeedbackScreen::class.java),
@@ -50,7 +50,7 @@ class FaqFeedbackFragment : Fragment() {
      * Scoped to the host activity, so this fragment shares one MenuViewModel instance with the
      * activity and its other fragments.
      */
-    @JvmField val viewModel: Lazy<MenuViewModel> = activityViewModels()
+    private val viewModel: MenuViewModel by activityViewModels()
     
     /**
      * The arguments are read again so the view binder gets the same FaqFeedbackArgs. A missing
@@ -100,7 +100,7 @@ class FaqFeedbackFragment : Fragment() {
             ),
         )
         
-        viewModel.value
+        viewModel
             .addItemEvents
             .observe(
                 viewLifecycleOwner,

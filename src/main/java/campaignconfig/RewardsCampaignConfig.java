@@ -13,7 +13,7 @@ import rewardsflows.RewardsFlows;
  * The rewards hub's pages as the campaign settings give them: the user's available rewards, then the
  * rewards store tab.
  */
-public final class RewardsCampaignConfig extends RewardsFlows {
+public final class RewardsCampaignConfig extends RewardsFlows implements source.StateSource {
     public final CampaignSettings campaignSettings;
     public final Context context;
 

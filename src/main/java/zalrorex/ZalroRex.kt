@@ -8,7 +8,7 @@ data class ZalroRex(
 
     val monetaryValue: MonetaryValue? = null,
 
-    val text: CharSequence? = null,
+    @JvmField val text: CharSequence? = null,
 
     val resource: Int? = null,
 
@@ -52,6 +52,9 @@ data class ZalroRex(
                 context.getText(it)
         } ?: throw IllegalStateException("text or resource must be non-null!")
     }
+
+    /** [text], for the Java callers that call its getter ([text] is a field for the ones that read it). */
+    fun getText(): CharSequence? = text
 
     companion object {
 

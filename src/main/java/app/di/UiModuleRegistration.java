@@ -44,6 +44,7 @@ public final class UiModuleRegistration extends qw.i_2 implements pw.l_2 {
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(providers.ScopedProvider.class),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(callbacks.CallbackProvider.class),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cf.ViewFactory.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(presenter.Presenter.class),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ui.factory.UiFactory.class))));
         org.koin.core.qualifier.Qualifier snackbarMessageViewBinderKey = UiModuleList.snackbarMessageViewBinderKey;
         ViewBindingProvider snackbarDefinition = ViewBindingProvider.INSTANCE;

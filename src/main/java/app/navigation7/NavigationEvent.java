@@ -24,6 +24,11 @@ public abstract class NavigationEvent {
         public static final NavigationEvent.Close INSTANCE = new NavigationEvent.Close();
     }
 
+    /** The rewards settings (the rewards hub's settings icon). */
+    public static final class Settings extends NavigationEvent {
+        public static final NavigationEvent.Settings INSTANCE = new NavigationEvent.Settings();
+    }
+
     public static final class SetUpRewards extends NavigationEvent {
         public final boolean showRewardsStore;
 

@@ -7,6 +7,7 @@ import checks.Preconditions;
 import app.flow3.CloseFlow;
 import app.flow3.LogoutFlow;
 import app.flow3.WebViewFlow;
+import flow.RewardsSettingsFlow;
 
 import navigation3.Navigator;
 
@@ -36,6 +37,8 @@ public final class NavigationEventHandler implements NavigationHandler {
             } else {
                 navigator.showScreenDefault(new RewardsAvailableScreen(false));
             }
+        } else if (navigationEvent instanceof NavigationEvent.Settings) {
+            navigator.startFlow(RewardsSettingsFlow.INSTANCE, null);
         } else if (navigationEvent instanceof NavigationEvent.Web) {
             // The url goes unchanged into the web flow. This class does no checking on it.
             String url = ((NavigationEvent.Web) navigationEvent).url;

@@ -30,7 +30,7 @@ import app.rewards.ui.RewardsPresenterFactory;
 import app.navigation7.NavigationEvent;
 import source.StateSource;
 import functions.Function0;
-import functions.Function1;
+import references.Function1;
 import rewardshub.HubEvent;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.OffsetTracker;

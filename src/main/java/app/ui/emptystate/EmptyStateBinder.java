@@ -14,5 +14,5 @@ import providers.ScopedProvider;
  */
 public interface EmptyStateBinder<S, B extends ViewBinding>
         extends ItemViewBinder<S, Object>, ScopedProvider<S, B>, CallbackProvider<S, B>, ViewFactory<S, B>,
-        app.ui.factory.UiFactory<S, B> {
+        app.ui.factory.UiFactory<S, B>, presenter.Presenter<S, Object> {
 }

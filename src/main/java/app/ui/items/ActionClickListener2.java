@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import app.navigation7.NavigationEvent;
 import app.order.state.Analytics;
 import analytics.ItemEvent;
 import analytics.TrackingInfo;
@@ -32,6 +33,7 @@ import app.menu5.MenuAddOrderItem;
 import app.menu5.MenuAddOrderItemViewHolder;
 import orderitems.OrderItemTracking;
 import orderstate.CurrentOrderState;
+import rewards.ui.RewardsHubViewHolder2;
 
 // Click listener shared by several screens; kind selects which target and argument types apply.
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -156,6 +158,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
          Preconditions.checkParameterNotNull(holder, "this$0");
          Preconditions.checkParameterNotNull(state, "$state");
          holder.onItemClicked(state);
+         return;
+      }
+      case 8: {
+         // The rewards hub's info icon: opens the hub's info link in the web flow.
+         RewardsHubViewHolder2 holder = (RewardsHubViewHolder2) this.target;
+         String info = (String) this.argument;
+         holder.navigationRouter.handle(new NavigationEvent.Web(info));
          return;
       }
       default: {

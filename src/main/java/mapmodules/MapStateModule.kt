@@ -11,8 +11,13 @@ import app.map3.DistanceConfig
 import app.map3.LocationMapper
 import app.map3.MapItemMapper
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
+import analytics.MapLocationSelectedEvent
+import app.order.state.Analytics
+import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity
 import locationpicker.SharedViewModel
-import locationupdates.LocationListenerManager
+import mapscreen.MapPresenter
+import mapscreen.MapStateStore
+import mapscreen.MapTracker
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import transform.ViewStateConverter
@@ -23,8 +28,9 @@ import viewholder.BaseViewHolder
  * (under listViewBinderKey, built with [moduleList]), the details sheet's view (under
  * detailsViewBinderKey), the view state reducer (under viewStateReducerKey) and the mappers the
  * reducer is made of. Every definition is a factory, so each lookup builds a new one. Also the
- * view model the map and its sheets share (the locations sheet's state) and the my-location layer's
- * permission follower (parameter 0: the legacy map activity it serves).
+ * view model the map and its sheets share (the locations sheet's state) and the list rows' presenter
+ * (parameter 0: the map activity; its navigation router, a state store of its own, and a tracker that
+ * logs a picked location).
  */
 internal class MapStateModule(private val moduleList: MapModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -44,6 +50,9 @@ internal class MapStateModule(private val moduleList: MapModuleList) : (Module) 
         module.factory<DistanceConfig> { FactoryReducerTwo.INSTANCE.invoke(this, it) as DistanceConfig }
         module.factory<LocationMapper> { FactoryReducerThree.INSTANCE.invoke(this, it) as LocationMapper }
         module.viewModel { SharedViewModel() }
-        module.factory { params -> LocationListenerManager(params.get(0)) }
+        module.factory { params ->
+            val activity: MapActivity = params.get(0)
+            MapPresenter(MapStateStore(), activity.router, MapTracker { Analytics.logEvent(MapLocationSelectedEvent.INSTANCE) })
+        }
     }
 }

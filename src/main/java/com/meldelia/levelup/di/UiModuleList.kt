@@ -12,6 +12,7 @@ import app.di.ModuleListProvider
 import app.di.RecyclerStateModule
 import app.di.SessionModuleDefinition
 import moduledefs.UiBindingsModule
+import mapmodules.LocationListenerModule
 import moduledefs.RegistrationNavigatorModule
 import app.di.UiModuleRegistration
 import app.di.UiServicesModule
@@ -59,6 +60,7 @@ class UiModuleList : ModuleListProvider {
         module(moduleDeclaration = LoyaltyModule.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = UiServicesModule2.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = UiBindingsModule),
+        module(moduleDeclaration = LocationListenerModule),
         module(moduleDeclaration = RegistrationNavigatorModule)
     )
 }

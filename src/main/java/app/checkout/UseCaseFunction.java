@@ -11,7 +11,8 @@ import rx.Observable;
  * R8's merged lambdas of the app.checkout use cases; {@link #kind} selects which one runs. Kind 6
  * (RepositoryUseCase.observe): each request's credentials become one fetch of the app's
  * constants, as {@link ConfigResult.Success}, or {@link ConfigResult.Error} when the fetch fails.
- * Kind 7 (CreditCardUseCase's card delete) is not written: nothing in its caller says what it does.
+ * Kind 7 (CreditCardUseCase's card delete, after the delete call completes): {@link CreditCardUseCase.CardResult.CardDeleted},
+ * then the card list loaded again (the cards screen reloads on its CardsLoaded).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class UseCaseFunction implements Stream.Transformer {
@@ -25,6 +26,9 @@ public final class UseCaseFunction implements Stream.Transformer {
 
     @Override
     public Object call(Object value) {
+        if (kind == 7) {
+            return ((CreditCardUseCase) target).loadCards().startWith(CreditCardUseCase.CardResult.CardDeleted.INSTANCE);
+        }
         if (kind != 6) {
             throw new UnsupportedOperationException("UseCaseFunction kind " + kind);
         }

@@ -1,18 +1,16 @@
 package cards;
 
-import checks.Preconditions;
+import android.content.Context;
 
-import remoteconfig.RemoteConfig;
+import viewbinding.DialogFactory;
 
 /**
- * One of the settings CoreServicesModule registers from the remote config (beside FeatureFlags,
- * FlowConfig, FaqConfig, MapSettings, ...); no caller reads a member of it.
+ * The payment info screen's dialog helper as PaymentInfoFragment resolves it (with its activity and
+ * event listener) and hands it to its navigation router, which reads it as a
+ * {@link views.PaymentInfoDialogHelper}. CoreServicesModule registers it.
  */
-public final class CardStore {
-    public final RemoteConfig storage;
-
-    public CardStore(RemoteConfig storage) {
-        Preconditions.checkNotNullParameter(storage, "storage");
-        this.storage = storage;
+public final class CardStore extends views.PaymentInfoDialogHelper {
+    public CardStore(Context activity, DialogFactory listener) {
+        super(activity, listener);
     }
 }

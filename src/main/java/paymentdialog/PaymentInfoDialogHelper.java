@@ -9,22 +9,20 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import app.paymentinfo.PaymentInfoEvent;
 import com.meldelia.levelup.core.model.CreditCard;
-import dialog.DialogFactory;
-import relays.EventRelay;
 
 /**
  * What the payment info screen's dialogs are made with (PaymentNavigator's card options dialog):
- * the screen's context, the dialog factory, and the buttons' common style. The options the user
- * picks (make the card the default, remove it) go out on {@link #events} as the screen's events.
+ * the screen's context and the buttons' common style. The options the user picks (make the card the
+ * default, remove it) go to the screen's event listener (PaymentInfoFragment's, which hands them to
+ * its view model) as the screen's events.
  */
 public class PaymentInfoDialogHelper {
     public final Context context;
-    public final DialogFactory dialogFactory;
-    public final EventRelay<PaymentInfoEvent> events = EventRelay.create();
+    public final wg.c_2 listener;
 
-    public PaymentInfoDialogHelper(Context context, DialogFactory dialogFactory) {
+    public PaymentInfoDialogHelper(Context context, wg.c_2 listener) {
         this.context = context;
-        this.dialogFactory = dialogFactory;
+        this.listener = listener;
     }
 
     /** Gives a dialog button the app's brand colour. */
@@ -34,11 +32,11 @@ public class PaymentInfoDialogHelper {
 
     /** The card options dialog's "default": promote the card. */
     public void setDefaultCard(CreditCard card) {
-        events.emit(new PaymentInfoEvent.PromoteEvent(card));
+        listener.a(new PaymentInfoEvent.PromoteEvent(card));
     }
 
     /** The card options dialog's "remove": delete the card. */
     public void removeCard(CreditCard card) {
-        events.emit(new PaymentInfoEvent.DeleteEvent(card));
+        listener.a(new PaymentInfoEvent.DeleteEvent(card));
     }
 }

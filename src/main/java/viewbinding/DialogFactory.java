@@ -1,13 +1,9 @@
 package viewbinding;
 
-import dialog.DialogProvider;
-
 /**
- * {@link dialog.DialogFactory} under the name the payment info screen's dialog helper definition
- * reads it by.
+ * The payment info screen's event listener (PaymentInfoFragment's ViewEventListener, which hands the
+ * events to its view model) under the name the screen's dialog helper definition
+ * (torlenix.PaymentInfoControllerFactory) reads its second parameter by.
  */
-public class DialogFactory extends dialog.DialogFactory {
-    public DialogFactory(DialogProvider appDialogFactory, DialogProvider sdkDialogFactory) {
-        super(appDialogFactory, sdkDialogFactory);
-    }
+public interface DialogFactory extends wg.c_2 {
 }

@@ -1,15 +1,15 @@
 package views;
 
-import androidx.appcompat.app.e_2;
+import android.content.Context;
 
 import viewbinding.DialogFactory;
 
 /**
  * {@link paymentdialog.PaymentInfoDialogHelper} under the name the payment info module binds it by
- * (torlenix.PaymentInfoControllerFactory: the screen's activity and its dialog factory).
+ * and its navigation router reads it by (the screen's activity and its event listener).
  */
 public class PaymentInfoDialogHelper extends paymentdialog.PaymentInfoDialogHelper {
-    public PaymentInfoDialogHelper(e_2 activity, DialogFactory dialogFactory) {
-        super(activity, dialogFactory);
+    public PaymentInfoDialogHelper(Context activity, DialogFactory listener) {
+        super(activity, listener);
     }
 }

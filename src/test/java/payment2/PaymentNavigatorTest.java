@@ -13,6 +13,7 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,7 +30,6 @@ import app.flow3.ConfirmFlow;
 import app.flow3.SelectPaymentPreferenceAutoReloadFlow;
 import app.flow3.SelectPaymentPreferenceFlow;
 import app.paymentinfo.PaymentInfoEvent;
-import io.reactivex.observers.TestObserver;
 import navigation3.Navigator;
 import payment.preferences.PaymentPreferences;
 import paymentdialog.PaymentInfoDialogHelper;
@@ -54,8 +54,8 @@ public class PaymentNavigatorTest {
                     }
                     return null;
                 });
-        PaymentInfoDialogHelper helper = new PaymentInfoDialogHelper(activity, null);
-        TestObserver<PaymentInfoEvent> events = helper.events.test();
+        List<Object> events = new ArrayList<>();
+        PaymentInfoDialogHelper helper = new PaymentInfoDialogHelper(activity, events::add);
         PaymentPreferences preferences = new PaymentPreferences(new CoreServices(new ContextHelper(activity), new ContextStorage(activity)));
         PaymentNavigator paymentNavigator = new PaymentNavigator(preferences, navigator, helper, binding -> null);
 
@@ -75,6 +75,6 @@ public class PaymentNavigatorTest {
         paymentNavigator.navigate(new PaymentNavigationEvent.ShowPaymentCard(card));
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        events.assertValues(new PaymentInfoEvent.PromoteEvent(card), new PaymentInfoEvent.DeleteEvent(card));
+        assertEquals(Arrays.asList(new PaymentInfoEvent.PromoteEvent(card), new PaymentInfoEvent.DeleteEvent(card)), events);
     }
 }

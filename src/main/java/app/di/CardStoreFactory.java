@@ -5,10 +5,12 @@ import functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import cards.CardStore;
+import runtime.Reflection;
 import runtime.Lambda;
 
 /**
- * Builds a new CardStore from the remote config on every call.
+ * Builds a new CardStore (the payment info screen's dialog helper) from the caller's parameters: the
+ * activity and the screen's event listener.
  */
 public final class CardStoreFactory extends Lambda implements Function2 {
     public static final CardStoreFactory INSTANCE = new CardStoreFactory();
@@ -23,6 +25,7 @@ public final class CardStoreFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         Preconditions.checkNotNullParameter(scope, "$this$factory");
         Preconditions.checkNotNullParameter(parameters, "it");
-        return new CardStore(e0.o0_2.O(scope));
+        return new CardStore((android.content.Context) parameters.elementAt(0, Reflection.a(android.content.Context.class)),
+                (viewbinding.DialogFactory) parameters.elementAt(1, Reflection.a(viewbinding.DialogFactory.class)));
     }
 }

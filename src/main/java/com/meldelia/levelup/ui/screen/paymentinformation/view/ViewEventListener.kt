@@ -4,9 +4,10 @@ import wg.c_2
 
 /**
  * The typed form of a view binder's event listener ([c_2]): the events the binder dispatches reach
- * [onEvent] as [T] (PaymentInfoFragment forwards them to its view model).
+ * [onEvent] as [T] (PaymentInfoFragment forwards them to its view model). It is also the listener the
+ * screen's dialog helper takes ([viewbinding.DialogFactory]).
  */
-fun interface ViewEventListener<T> : c_2 {
+fun interface ViewEventListener<T> : c_2, viewbinding.DialogFactory {
     fun onEvent(event: T)
 
     @Suppress("UNCHECKED_CAST")

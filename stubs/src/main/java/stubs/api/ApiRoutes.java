@@ -147,6 +147,12 @@ public final class ApiRoutes {
         // payment
         add("GET", "v15/payment_token", this::paymentToken);
         add("GET", "v15/payment_options_summary", this::paymentOptions);
+        add("GET", "v15/payment_method", this::paymentMethod);
+        add("DELETE", "v15/payment_method", (c, m) -> withUser(c, a -> {
+            a.creditCards.clear();
+            a.paymentPreference = null;
+            return Reply.noContent();
+        }));
         add("PUT", "v15/apps/payment_preference", this::paymentPreference);
         add("GET", "v15/credit_cards", (c, m) -> withUser(c, a -> Reply.ok(list("credit_card", a.creditCards.values()))));
         add("POST", "v15/credit_cards", this::addCard);
@@ -701,6 +707,33 @@ public final class ApiRoutes {
             token.addProperty("id", a.id);
             token.addProperty("data", "LU02" + Long.toString(a.id, 36).toUpperCase() + "PCJ");
             return Reply.ok(wrap("payment_token", token));
+        });
+    }
+
+    /**
+     * The user's payment method: billed as the payment preference says (monthly, preload, else each
+     * payment), from the promoted card; none (404) without a card.
+     */
+    private Reply paymentMethod(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject card = null;
+            for (JsonObject c : a.creditCards.values()) {
+                if (card == null || c.get("promoted").getAsBoolean()) {
+                    card = c;
+                }
+            }
+            if (card == null) {
+                return Reply.error(404, "payment_method", null, "Add a payment card first.");
+            }
+            JsonObject preference = a.paymentPreference;
+            String type = preference != null && preference.has("monthly_billing_enabled")
+                    && preference.get("monthly_billing_enabled").getAsBoolean() ? "monthly_billing"
+                    : preference != null && preference.has("preload_enabled")
+                    && preference.get("preload_enabled").getAsBoolean() ? "preload" : "instant_billing";
+            JsonObject method = new JsonObject();
+            method.addProperty("payment_preference_type", type);
+            method.add("description", card.get("description"));
+            return Reply.ok(wrap("payment_method", method));
         });
     }
 

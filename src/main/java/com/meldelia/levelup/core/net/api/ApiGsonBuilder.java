@@ -50,6 +50,12 @@ public final class ApiGsonBuilder {
                     || raw.isEnum()) {
                 return null;
             }
+            if (raw == com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod.class) {
+                // the service's payment method is read as the concrete one
+                @SuppressWarnings("unchecked")
+                TypeAdapter<T> concrete = (TypeAdapter<T>) gson.getAdapter(com.meldelia.levelup.core.model.paymentmethod.PaymentMethod.class);
+                return concrete;
+            }
             final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
             final TypeAdapter<JsonElement> elements = gson.getAdapter(JsonElement.class);
             final String key = raw == com.meldelia.levelup.core.model.AppConstants.class

@@ -78,6 +78,7 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(ExternalAppSettingsFlow.class, new AppSettingsIntentFactory(this));
         routes.put(HelpFlow.class, new AttributionsTitleProvider(this));
         routes.put(ExternalMapFlow.class, new CardActionRoute(this));
+        routes.put(app.flow3.MapFlow.class, new MapRoute(this));
         routes.put(SettingsFlow.class, new CheckoutTitleProvider(this));
         routes.put(LoginFlow.class, new ClaimRoute(this));
         putRoute(OrderFlow.CachedOrder.class, "app.routing.CompletedOrderRoute");

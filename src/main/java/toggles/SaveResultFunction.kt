@@ -1,17 +1,22 @@
 package toggles
 
+import app.payment.preference.PaymentPreferenceStore
+import app.payment2.ScanTypePickerDomainState
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
-import togglesetting.ToggleSettingUseCase
-import togglestate.ToggleResult
 
-/** The save's result with the value that was saved. */
-class SaveResultFunction(private val enabled: Boolean) : Function<ToggleSettingUseCase.Result, ObservableSource<ToggleResult>> {
-    override fun apply(result: ToggleSettingUseCase.Result): ObservableSource<ToggleResult> = Observable.just(
+/**
+ * The payment preference store's answers to a save as the scan type picker's states: Updated is a
+ * success, UpdateFailed an error; any other answer (Unchanged, the store's first) shows the value picked.
+ */
+class SaveResultFunction(private val enabled: Boolean) :
+    Function<PaymentPreferenceStore.PreferenceResult, ObservableSource<ScanTypePickerDomainState>> {
+    override fun apply(result: PaymentPreferenceStore.PreferenceResult): ObservableSource<ScanTypePickerDomainState> = Observable.just(
         when (result) {
-            ToggleSettingUseCase.Result.Saved -> ToggleResult.Saved(enabled)
-            is ToggleSettingUseCase.Result.Error -> ToggleResult.Failed(enabled, result.error)
+            is PaymentPreferenceStore.PreferenceResult.Updated -> ScanTypePickerDomainState.UpdateSuccess.INSTANCE
+            is PaymentPreferenceStore.PreferenceResult.UpdateFailed -> ScanTypePickerDomainState.UpdateError.INSTANCE
+            else -> ScanTypePickerDomainState.PreferenceSelected(enabled)
         }
     )
 }

@@ -1,8 +1,7 @@
 package toggles
 
-/** The setting switch's events: flipped, and kept. */
-sealed class ToggleEvent {
-    data class Set(@JvmField val enabled: Boolean) : ToggleEvent()
-
-    data class Save(@JvmField val enabled: Boolean) : ToggleEvent()
-}
+/**
+ * The name the picker's event step (LambdaDispatcher kind 21) gives the events it is handed: the scan
+ * type picker's (Initialize sets the shown preference, UpdatePaymentPreference saves it; each as enabled).
+ */
+typealias ToggleEvent = app.payment.scan.ScanTypePickerViewEvent

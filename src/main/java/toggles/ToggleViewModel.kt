@@ -1,6 +1,7 @@
 package toggles
 
-import togglesetting.ToggleSettingUseCase
-
-/** A settings screen's switch. */
-class ToggleViewModel(@JvmField val toggleSettingUseCase: ToggleSettingUseCase)
+/**
+ * The name the picker's event step (LambdaDispatcher kind 21) gives the view model it is built with:
+ * the scan type picker's (its toggleSettingUseCase is the picker's payment preference store).
+ */
+typealias ToggleViewModel = app.payment.scan.ScanTypePickerViewModel

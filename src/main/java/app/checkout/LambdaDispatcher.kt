@@ -60,7 +60,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import lambdas.SwitchMapFunction
 import loyalty.LoyaltyCombiner
-import app.checkout.LoyaltyViewModel
+import app.rewards.state.RewardsInfoUseCase as LoyaltyViewModel
 import orderhelp.OrderHelpViewModel
 import orderhistory.RecentOrdersViewModel
 import orderreview.ReviewOrderDataSource
@@ -104,6 +104,9 @@ import tasks.RepositoryTask
 import toggles.SaveResultFunction
 import toggles.ToggleEvent
 import toggles.ToggleViewModel
+import app.payment.preference.PaymentPreferenceStore
+import app.payment.scan.ScanTypePickerViewEvent
+import app.payment2.ScanTypePickerDomainState
 import togglesetting.ToggleSettingUseCase
 import togglestate.ToggleResult
 import togglesync.ToggleResultHandler
@@ -344,9 +347,9 @@ class LambdaDispatcher(
             val result = value as AppConstantsUseCase.Result
             val loyaltyState: Observable<*>
             if (result is AppConstantsUseCase.Result.Error) {
-                loyaltyState = Observable.just(LoyaltyViewModel.Result.Error(result.exception))
+                loyaltyState = Observable.just(LoyaltyViewModel.RewardsInfoState.Error(result.exception))
             } else if (result is AppConstantsUseCase.Result.InProgress) {
-                loyaltyState = Observable.just(LoyaltyViewModel.Result.InProgress)
+                loyaltyState = Observable.just(LoyaltyViewModel.RewardsInfoState.InProgress.INSTANCE)
             } else {
                 if (result !is AppConstantsUseCase.Result.Success) {
                     throw NoWhenBranchMatchedException()
@@ -417,13 +420,13 @@ class LambdaDispatcher(
                         )
                     } else {
                         val error = IllegalArgumentException("Missing merchant ID.")
-                        loyaltyState = Observable.just(LoyaltyViewModel.Result.Error(error))
+                        loyaltyState = Observable.just(LoyaltyViewModel.RewardsInfoState.Error(error))
                     }
                 } else {
                     // The campaign id is checked before the merchant id. Each missing value gives
                     // an Error result instead of throwing.
                     val error = IllegalArgumentException("Missing campaign.")
-                    loyaltyState = Observable.just(LoyaltyViewModel.Result.Error(error))
+                    loyaltyState = Observable.just(LoyaltyViewModel.RewardsInfoState.Error(error))
                 }
             }
             loyaltyState
@@ -661,17 +664,17 @@ class LambdaDispatcher(
             val viewModel = target as ToggleViewModel
             val event = value as ToggleEvent
             val toggleResults: Observable<*>
-            if (event is ToggleEvent.Set) {
+            if (event is ScanTypePickerViewEvent.Initialize) {
                 val enabled = event.enabled
                 // Set only reports the new value. Save goes through the setting use case, and the
                 // saved value is passed on to the result function.
-                toggleResults = Observable.just(ToggleResult.Changed(enabled))
+                toggleResults = Observable.just(ScanTypePickerDomainState.PreferenceSelected(enabled))
             } else {
-                if (event !is ToggleEvent.Save) {
+                if (event !is ScanTypePickerViewEvent.UpdatePaymentPreference) {
                     throw NoWhenBranchMatchedException()
                 }
                 val enabled = event.enabled
-                toggleResults = Observable.just(ToggleSettingUseCase.Action.Save(enabled))
+                toggleResults = Observable.just(PaymentPreferenceStore.PreferenceAction.UpdatePreference(enabled))
                     .compose(viewModel.toggleSettingUseCase.transformer())
                     .switchMap(SaveResultFunction(enabled))
             }

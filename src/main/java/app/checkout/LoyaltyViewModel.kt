@@ -1,19 +1,12 @@
 package app.checkout
 
-import app.callbacks.LoyaltyRepository
-import app.checkout.LegacyCampaignRepository
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
 
 /**
- * The loyalty screen: the merchant's loyalty, the campaign kept on the device and the remote
- * campaign, combined into one result.
+ * The loyalty load's parts (LambdaDispatcher kind 9, built with the rewards info use case): which kind
+ * of loyalty campaign the app runs, and the loyalty campaign as each of its sources gave it.
  */
-class LoyaltyViewModel(
-    @JvmField val loyaltyRepository: LoyaltyRepository,
-    @JvmField val campaignRepository: LegacyCampaignRepository,
-    @JvmField val loyaltyCampaignUseCase: Any,
-    @JvmField val config: Config
-) {
+class LoyaltyViewModel private constructor() {
     /** Which kind of loyalty campaign the app runs. */
     data class Config(@JvmField val representationType: CampaignRepresentationType?)
 
@@ -22,20 +15,5 @@ class LoyaltyViewModel(
         data class Loaded(@JvmField val campaign: Any?) : CampaignState()
 
         data class Failed(@JvmField val error: Throwable) : CampaignState()
-    }
-
-    sealed class Result {
-        object InProgress : Result()
-
-        data class Error(@JvmField val exception: Throwable) : Result()
-
-        data class Success(
-            @JvmField val loyalty: Any?,
-            @JvmField val cachedCampaign: Any?,
-            @JvmField val remoteCampaign: Any?,
-            @JvmField val rewardsInfoDescription: String?,
-            @JvmField val rewardsInfoDestination: String?,
-            @JvmField val earnAmountDescription: String?
-        ) : Result()
     }
 }

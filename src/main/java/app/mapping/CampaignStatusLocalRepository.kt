@@ -1,7 +1,10 @@
 package app.mapping
 
 import app.evdafen.CampaignStatusQueries
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder
@@ -22,7 +25,7 @@ class CampaignStatusLocalRepository(
     @JvmField
     val api: CampaignApi,
     private val queries: CampaignStatusQueries
-) {
+) : app.checkout.LegacyCampaignRepository {
     private val gson: Gson = ApiGsonBuilder.a().create()
 
     /** Stores [json] as campaign [campaignId]'s representation of type [type], replacing an older one. */
@@ -44,6 +47,20 @@ class CampaignStatusLocalRepository(
     /** The JSON stored as campaign [campaignId]'s representation of type [type] (a REPRESENTATION_KEY); null when none is. */
     operator fun get(campaignId: Long, type: String): rx.Single<CachedCampaign?> =
         rx.Single.fromCallable { queries.select(campaignId, type.uppercase()).executeAsOneOrNull()?.let { CachedCampaign(it) } }
+
+    /**
+     * The loyalty representation kept for campaign [campaignId] under [representationKey] (a loyalty
+     * REPRESENTATION_KEY), as its model; fails when none is kept.
+     */
+    override fun getCampaign(campaignId: Long, representationKey: String): rx.Observable<Any> {
+        val type = CampaignRepresentationType.valueOf(representationKey.uppercase())
+        val model: Class<out Any> = when (type) {
+            CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 -> CampaignRepresentationSpendBasedLoyaltyV1::class.java
+            CampaignRepresentationType.VISIT_BASED_LOYALTY_V1 -> CampaignRepresentationVisitBasedLoyaltyV1::class.java
+            else -> CampaignRepresentationItemBasedLoyaltyV1::class.java
+        }
+        return toV1(load(campaignId, type, model)).toObservable().map { it as Any }
+    }
 
     /** The spend-based status of campaign [campaignId], again each time a new one is saved. */
     fun observeSpendBasedStatus(campaignId: Long): Observable<CampaignRepresentationSpendBasedStatusV1> =

@@ -15,6 +15,11 @@ public abstract class ScanTypePickerViewEvent {
             this.checkInForLoyaltyOnly = checkInForLoyaltyOnly;
         }
 
+        /** The preference, under the name the picker's event step (LambdaDispatcher kind 21) reads. */
+        public final boolean getEnabled() {
+            return this.checkInForLoyaltyOnly;
+        }
+
         @Override
         public final String toString() {
             // The format matches the other events, so logs show the flag by name.
@@ -55,6 +60,11 @@ public abstract class ScanTypePickerViewEvent {
 
         public UpdatePaymentPreference(final boolean updatedCheckInForLoyaltyOnly) {
             this.selectedCheckInForLoyaltyOnly = updatedCheckInForLoyaltyOnly;
+        }
+
+        /** The preference picked, under the name the picker's event step (LambdaDispatcher kind 21) reads. */
+        public final boolean getEnabled() {
+            return this.selectedCheckInForLoyaltyOnly;
         }
 
         @Override

@@ -55,6 +55,11 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
     public final SubscriptionLiveData<ScanTypePickerViewState>
             viewState;
 
+    /** The payment preference store, under the name the picker's event step (LambdaDispatcher kind 21) reads. */
+    public final PaymentPreferenceStore getToggleSettingUseCase() {
+        return this.qrCodeUseCase;
+    }
+
     public ScanTypePickerViewModel(PaymentPreferenceStore qrCodeUseCase,
             Reducer<ScanTypePickerDomainState, ScanTypePickerViewState> reducer) {
         f.n(qrCodeUseCase, "qrCodeUseCase");

@@ -59,6 +59,21 @@ public final class RewardsInfoUseCase {
         return observable;
     }
 
+    /** The loyalty repository, under the name the loyalty load (LambdaDispatcher kind 9, built with this use case) reads. */
+    public final LoyaltyRepository getLoyaltyRepository() {
+        return this.loyaltyRemoteRepository;
+    }
+
+    /** The kept campaigns, under the name the loyalty load (LambdaDispatcher kind 9) reads. */
+    public final CampaignStatusLocalRepository getCampaignRepository() {
+        return this.campaignsRepository;
+    }
+
+    /** The loyalty campaign's representation type (the campaign settings'), as the loyalty load (LambdaDispatcher kind 9) reads it. */
+    public final app.checkout.LoyaltyViewModel.Config getConfig() {
+        return new app.checkout.LoyaltyViewModel.Config(this.configuration.loyaltyCampaignType);
+    }
+
     /** Loads the rewards info: the same stream as {@link #observeState()}, under the name the loyalty view model calls. */
     public final Observable<RewardsInfoState> execute() {
         return observeState();

@@ -389,6 +389,15 @@ public final class ScreenFragmentFactory implements ScreenFactory {
             // The FAQ's topic list under the name its router shows it by (NoArgsScreenF's factory).
             factory = NoArgsScreenFFragmentFactory.INSTANCE;
             registry.entries.put(Reflection.getOrCreateKotlinClass(app.screens.FaqTopicScreen.class), factory);
+            // The developer menu's account screen (navigation2.NavigationEventHandler's NavigateToAccount). Its
+            // factory builds the account part's profile form, so it is looked up by name: the registry stands
+            // while that form is not built, and the account screen is registered once it is.
+            try {
+                factory = (Function1) Class.forName("app.routing.AccountFragmentFactory").getField("INSTANCE").get(null);
+                registry.entries.put(Reflection.getOrCreateKotlinClass(screens.AccountScreen.class), factory);
+            } catch (ReflectiveOperationException | LinkageError absent) {
+                // not in this build
+            }
             // Unit satisfies the Function1 contract. The constructor ignores the value.
             return Unit.INSTANCE;
         }

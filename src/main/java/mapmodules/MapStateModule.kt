@@ -14,7 +14,19 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
 import analytics.MapLocationSelectedEvent
 import app.order.state.Analytics
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity
+import androidx.fragment.app.FragmentActivity
+import app.favoritelocations.FavoriteLocationsRepository
+import app.favorites.FavoriteLocationsUseCase
+import app.favorites.RemoteUsers
+import app.favorites.UpdateFavoriteLocationUseCase
+import app.evvevo.LocationMode
+import app.flow3.FlowIntents
+import app.flow3.MapFlow
+import app.location.LocationPickerViewModel
+import app.mapping.UserDataRepository
 import locationpicker.SharedViewModel
+import transform.Converter
+import transform.Reducer
 import mapscreen.MapPresenter
 import mapscreen.MapStateStore
 import mapscreen.MapTracker
@@ -30,7 +42,9 @@ import viewholder.BaseViewHolder
  * reducer is made of. Every definition is a factory, so each lookup builds a new one. Also the
  * view model the map and its sheets share (the locations sheet's state) and the list rows' presenter
  * (parameter 0: the map activity; its navigation router, a state store of its own, and a tracker that
- * logs a picked location).
+ * logs a picked location), and the screen's location picker view model (parameter 0: the map activity,
+ * whose MapFlow's picker mode is the picker's fulfillment type code; its navigation and view state
+ * reducers are the ones registered under this list's keys, handed on under the types it takes).
  */
 internal class MapStateModule(private val moduleList: MapModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -50,6 +64,22 @@ internal class MapStateModule(private val moduleList: MapModuleList) : (Module) 
         module.factory<DistanceConfig> { FactoryReducerTwo.INSTANCE.invoke(this, it) as DistanceConfig }
         module.factory<LocationMapper> { FactoryReducerThree.INSTANCE.invoke(this, it) as LocationMapper }
         module.viewModel { SharedViewModel() }
+        module.viewModel { params ->
+            val activity: FragmentActivity = params.get(0)
+            val users: UserDataRepository = get()
+            val locations: app.callbacks.LocationRepository = get()
+            val navigations: Converter<Any?, Any?> = get(MapModuleList.navigationReducerKey)
+            val viewStates: ViewStateConverter = get(MapModuleList.viewStateReducerKey)
+            LocationPickerViewModel(
+                get(), FavoriteLocationsUseCase(RemoteUsers(users), locations),
+                (FlowIntents.requireFlow(activity.intent, MapFlow::class.java) as MapFlow).locationPickerMode,
+                get(), get(), object : Reducer<Any?, Any?> {
+                    override fun reduce(domainState: Any?): Any? = navigations.convert(domainState)
+                }, get(),
+                UpdateFavoriteLocationUseCase(FavoriteLocationsRepository(LocationMode.Default.INSTANCE, locations, users)),
+                Converter<Any?, Any?> { viewStates.toViewState(it) }, get()
+            )
+        }
         module.factory { params ->
             val activity: MapActivity = params.get(0)
             MapPresenter(MapStateStore(), activity.router, MapTracker { Analytics.logEvent(MapLocationSelectedEvent.INSTANCE) })

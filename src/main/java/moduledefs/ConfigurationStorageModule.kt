@@ -28,6 +28,17 @@ import app.evdafen.OrderDataSource
 import app.evdafen.RemoteOrderDataSource
 import com.portcityjava.portcityjava.android.app.R
 import config.ReceiptConfig
+import app.mapping.AppConstantsRemoteRepository
+import app.mapping.GeocodeRepository
+import app.mapping.GeocoderProvider
+import app.mapping.PaymentTokenRemoteRepository
+import com.meldelia.levelup.core.net.api.ApiService
+import com.meldelia.levelup.core.net.api.AppConstantsApi
+import com.meldelia.levelup.core.net.api.CardsApi
+import com.meldelia.levelup.core.net.api.PaymentTokenApi
+import com.meldelia.levelup.core.net.api.QrCodeApi
+import menu.MenuConfiguration
+import tc.ManagedDeliveryConfiguration
 import h1.c_2
 import com.meldelia.levelup.core.net.api.AccessTokenApi
 import com.meldelia.levelup.core.net.api.AccountsApi
@@ -71,7 +82,9 @@ import org.koin.core.scope.Scope
  * definition from the configured ApiClient (PlacesService from the Places SDK).
  * (CoreApiFactory2 builds the same CoreApi as CoreApiDefinition; only one may be registered.)
  * The other services the app injects are created from the ApiClient here too, with the order
- * data OrderRepository is built over and the receipt's settings (a bool resource).
+ * data OrderRepository is built over, the receipt's settings (a bool resource), the remote app
+ * constants and payment token repositories, the geocoder lookups and the menu's and managed
+ * delivery's configuration.
  */
 class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Module) -> Unit {
 
@@ -112,6 +125,25 @@ class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Mod
         module.service<OrderAheadApi>()
         module.single<OrderDataSource> { RemoteOrderDataSource(get()) }
         module.single { ReceiptConfig(c_2.p(this).resources.getBoolean(R.bool.levelup_enable_receipt_grubhub_logo)) }
+        module.service<AppConstantsApi>()
+        module.service<ApiService>()
+        module.service<CardsApi>()
+        module.service<QrCodeApi>()
+        module.service<PaymentTokenApi>()
+        module.single { AppConstantsRemoteRepository(get()) }
+        module.single { PaymentTokenRemoteRepository(get()) }
+        module.factory { GeocodeRepository(GeocoderProvider(c_2.p(this)), get()) }
+        // The menu's and managed delivery's configuration (no source for them in the tree): the
+        // categories as tabs, two columns, quantities and calories shown, ready-time scheduling as
+        // the order-ahead picker's flag, the nearby locations' search radius; no delivery option
+        // counts as managed, orders followed through their own status address.
+        module.single {
+            val resources = c_2.p(this).resources
+            MenuConfiguration("pager", 2, true, true,
+                resources.getBoolean(R.bool.levelup_is_order_ahead_ready_time_picker_enabled),
+                resources.getInteger(R.integer.levelup_map_locations_nearby_location_search_radius).toLong())
+        }
+        module.single { ManagedDeliveryConfiguration(emptyList(), 0L) }
     }
 
     private inline fun <reified T : Any> Module.service() {

@@ -311,6 +311,16 @@ progress inc:LevelupProgressOverlayBinding progress h=match_parent
 B(U, 'LevelupFragmentRewardsAvailableDetailBinding', 'LinearLayout', '''
 redeemButton Button redeem_button
 ''', root_attrs='orientation=vertical')
+B(U, 'LevelupFragmentRewardsStoreDetailBinding', 'ScrollView', '''
+content LinearLayout content orientation=vertical
+image ImageView image parent=content h=200dp
+name TextView name parent=content
+requiredProgress TextView required_progress parent=content
+description TextView description parent=content
+details TextView details parent=content
+pointsToNextReward TextView points_to_next_reward parent=content
+claimButton Button claim_button parent=content
+''', comment='The rewards store detail: the reward, its points and its claim button.')
 B(U, 'LevelupFragmentRewardsHubBinding', 'CoordinatorLayout', '''
 toolbarLayout inc:CollapsingToolbarLayoutParallaxBinding toolbar_layout
 scrollView NestedScrollView scroll_view h=match_parent app:layout_behavior=com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior

@@ -9,7 +9,7 @@ import zalrorex.ZalroRex;
  * its description, details and image, whether it can be claimed now, the required points and its
  * name. The masked constructor takes the Java callers' default bits; a value they pass is kept.
  */
-public final class RewardDetailState {
+public final class RewardDetailState implements app.screens.ScreenViewState {
     public final ZalroRex pointsToMyNextRewardText;
     public final ZalroRex description;
     public final ZalroRex details;

@@ -114,6 +114,8 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(FaqFlow.class, new SupportOrFaqRoute(this));
         // The missed points form the legacy FAQ landing starts.
         routes.put(flow.MissedPointsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_missed_points));
+        // The rewards settings (the available rewards' and the rewards hub's settings): the settings screen.
+        routes.put(flow.RewardsSettingsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_rewards_settings));
         routes.put(UserProfileFlow.class, new UserProfileTitleProvider(this));
         routes.put(VerifyPhoneFlow.class, new VerifyPhoneTitleProvider(this));
         routes.put(ExternalUrlFlow.class, new ViewUrlRoute(this));

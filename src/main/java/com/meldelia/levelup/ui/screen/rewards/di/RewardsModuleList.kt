@@ -101,6 +101,8 @@ class RewardsModuleList : ModuleListProvider {
         module(moduleDeclaration = DataSourceModule.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = RewardsCoreModule.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = RewardsFactoriesModule.INSTANCE as Module.() -> Unit),
-        module(moduleDeclaration = RewardsStateModule.INSTANCE as Module.() -> Unit)
+        module(moduleDeclaration = RewardsStateModule.INSTANCE as Module.() -> Unit),
+        // The rewards store tab's data (its view model is RewardsFeatureModule's).
+        module(moduleDeclaration = rewarddetail.RewardsStoreSourceModule as Module.() -> Unit)
     )
 }

@@ -578,6 +578,36 @@ public final class DispatchingCallback
                     Converter navigationReducer = (Converter)this.target;
                     return navigationReducer.reduce(value);
                 }
+            case 13:
+                {
+                    // The custom progress campaign screen's loads (CustomProgressCampaignViewModel,
+                    // Loading filtered out): a failure is an unknown error; the loaded campaigns give
+                    // the state of the screen's campaign by its opt-in state (Idle while it is not
+                    // among them).
+                    app.campaign.progress.CustomProgressCampaignViewModel viewModel =
+                            (app.campaign.progress.CustomProgressCampaignViewModel)this.target;
+                    if (value instanceof app.checkout.CampaignLoader.CampaignResult.Error) {
+                        return new app.campaign.state.CampaignOptInState.UnknownErrorState(
+                                ((app.checkout.CampaignLoader.CampaignResult.Error)value).message);
+                    }
+                    for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign campaign :
+                            ((app.checkout.CampaignLoader.CampaignResult.Success)value).campaigns) {
+                        if (campaign.getId() != viewModel.campaignId) {
+                            continue;
+                        }
+                        switch (campaign.getOptInState()) {
+                            case IN_PROGRESS:
+                                return new app.campaign.state.CampaignOptInState.CampaignState.InProgressState(campaign);
+                            case SUCCESS:
+                                return new app.campaign.state.CampaignOptInState.CampaignState.SuccessState(campaign);
+                            case ERROR:
+                                return new app.campaign.state.CampaignOptInState.CampaignState.ErrorState(campaign);
+                            default:
+                                return new app.campaign.state.CampaignOptInState.CampaignState.InitialState(campaign);
+                        }
+                    }
+                    return app.campaign.state.CampaignOptInState.IdleState.INSTANCE;
+                }
             case 23:
                 {
                     CheckoutViewModel viewModel = (CheckoutViewModel)this.target;

@@ -55,7 +55,7 @@ import menuitem.cart.MenuItemState
 import menuitem.MenuItemStatus
 import app.menuitem2.MenuItemViewModel
 import app.menuitem2.ScrollState as ScrollToPosition
-import navigation.NavigationRouter
+import navigation.AnyNavigationHandler as NavigationRouter
 import network.ApiDataSource
 import network.RequestConfig
 import network.RequestStatus

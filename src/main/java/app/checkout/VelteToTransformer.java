@@ -13,7 +13,8 @@ import io.reactivex.ObservableTransformer;
  * The campaign loader's work: each {@link CampaignLoader.CampaignRequest} becomes the results it
  * leads to. All campaigns come from the API for the app's merchant and are kept on the device;
  * one campaign is read from what is kept; an opt-in goes to the API and its campaign is kept;
- * clearing drops what is kept. A newer request drops the results of an unfinished one.
+ * clearing drops what is kept. A newer request drops the results of an unfinished one; an opt-in's
+ * progress updates the campaign in the last loaded ones.
  * {@code kind} is the loader's entry (0: requests to results, the only one the callers use).
  */
 public class VelteToTransformer implements ObservableTransformer<CampaignLoader.CampaignRequest, CampaignLoader.CampaignResult> {
@@ -27,7 +28,8 @@ public class VelteToTransformer implements ObservableTransformer<CampaignLoader.
 
     @Override
     public ObservableSource<CampaignLoader.CampaignResult> apply(Observable<CampaignLoader.CampaignRequest> requests) {
-        return requests.switchMap(this::resultsOf);
+        // An opt-in's progress is folded into the campaigns last loaded (the first commit's merger).
+        return requests.switchMap(this::resultsOf).scan(new CampaignProgressMerger(loader));
     }
 
     public final Observable<CampaignLoader.CampaignResult> resultsOf(CampaignLoader.CampaignRequest request) {

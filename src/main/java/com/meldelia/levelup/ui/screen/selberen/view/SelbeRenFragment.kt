@@ -54,9 +54,6 @@ open class SelbeRenFragment : AbstractContentFragment(), FulfillmentPickerDialog
     companion object {
 
         private const val DEFAULT_INDEX = 0
-
-        /** Compose's stability flag under the name Java reads it (flow2.CallbackDispatcher kind 20); nothing uses its value. */
-        @JvmField val `$stable`: Int = 0
     }
 
     // The pickup location from the launching intent, if any, is passed to the view model.

@@ -1,7 +1,9 @@
 package feed
 
 /**
- * The content feed activity's view model (its tabs, view state and navigation), under the name the
- * feed's tabs share it by.
+ * The content feed's view model, under the name the feed's tabs share it by (activity-scoped): the
+ * home feed's (rewards.home.HomeViewModel, registered by ContentFeedModule through
+ * ContentFeedViewModelFactory), which the home tab hands its view binder (ContentFeedViewBinder's
+ * parameter 3).
  */
-typealias ContentFeedViewModel = rewards.home.RewardsRootViewModel
+typealias ContentFeedViewModel = rewards.home.HomeViewModel

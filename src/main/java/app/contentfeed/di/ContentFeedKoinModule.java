@@ -142,6 +142,11 @@ public final class ContentFeedKoinModule extends Lambda<Unit> implements Functio
                 Reflection.getOrCreateKotlinClass(Reducer.class), ContentFeedModuleList.homeViewStateReducerKey,
                 ContentFeedViewStateReducerFactory.INSTANCE, Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), reducerBean);
+        // The greeting helper that reducer looks up (VersionCache): a new one for each, it holds no state.
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition<>($this$module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(app.version.VersionCache.class), null,
+                (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, app.version.VersionCache>) (scope, parameters) -> new app.version.VersionCache(),
+                Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
 
         Options rewardsStateOptions = $this$module.makeOptions(false, false);
         // RewardsStateMapper comes from ContentFeedDataSourceFactory and is consumed by

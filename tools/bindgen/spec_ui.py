@@ -26,6 +26,7 @@ levelupEmbeddedMessageButton Button levelup_embedded_message_button w=wrap_conte
 # --- activities ---
 B(U, 'LevelupActivityAssimilationSuccessBinding', 'FrameLayout', '', root_id='assimilation_fragment_container')
 B(U, 'LevelupActivityContentFeedBinding', 'FrameLayout', '''
+content FrameLayout content h=match_parent
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupActivityFaqBinding', 'FrameLayout', '''

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.callback.DispatchingCallback
+import app.callbacks.DispatchingCallback
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
@@ -32,7 +32,7 @@ import viewholders.BaseViewHolder
 class FaqFeedbackFragment : Fragment() {
     
     // The handler is resolved with this fragment as its parameter.
-    private val service: NavigationHandler by navigationHandler(FaqModuleList.fragmentNavigationRouterKey) {
+    val service: NavigationHandler by navigationHandler(FaqModuleList.fragmentNavigationRouterKey) {
         parametersOf(this@FaqFeedbackFragment)
     }
     /**

@@ -3,8 +3,8 @@ package appbar;
 import com.google.android.material.appbar.AppBarLayout;
 
 import functions.Function0;
+import functions.Function1;
 import kotlin.Unit;
-import references.Function1;
 import runtime.OffsetTracker;
 
 /**

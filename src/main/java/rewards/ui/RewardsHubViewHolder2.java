@@ -30,9 +30,9 @@ import app.rewards.ui.RewardsPresenterFactory;
 import app.navigation7.NavigationEvent;
 import source.StateSource;
 import functions.Function0;
-import references.Function1;
+import functions.Function1;
 import rewardshub.HubEvent;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import runtime.FunctionReferenceImpl;
 import runtime.OffsetTracker;
 import runtime.Reflection;
 import checks.Preconditions;
@@ -59,7 +59,7 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
     public String titleText;
 
     /** Invoked when the app bar collapses: shows the title in the toolbar and hides the header texts. */
-    public static final class CollapsedCallback extends FunctionReferenceImpl implements Function0 {
+    public static final class CollapsedCallback extends FunctionReferenceImpl implements Function0<Unit> {
         @Override
         public final Unit invoke() {
             RewardsHubViewHolder2 holder = (RewardsHubViewHolder2) this.receiver;

@@ -1,6 +1,8 @@
 package dbmodules
 
 import app.evdafen.CampaignStatusQueries
+import app.evdafen.RecentOrderQueries
+import app.mapping.UserAddressRepository
 import app.task.AppConstantsQueries
 import app.task.PaymentTokenQueries
 import app.task.UpsellDismissQueries
@@ -24,7 +26,8 @@ import org.koin.core.module.Module
  * store (the cart) with the queries its readers resolve; the campaign status cache
  * (CampaignStatusLocalRepository's queries); the cached app constants (AppConstantsRepository's); the
  * payment token kept on the device, the dismissed upsell texts and the kept custom progress campaigns
- * with their goals (the app database's).
+ * with their goals (the app database's); the most recently completed order (its own file) and the
+ * saved addresses (the kitchen database's address store, as UserAddressRepository).
  */
 class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -48,11 +51,16 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
         module.factory<UpsellDismissQueries> { DatabaseProvider.get().upsellDismissQueries }
         module.factory<ProfileSource> { DatabaseProvider.get().customProgressCampaignQueries }
         module.factory<ProfileStore> { DatabaseProvider.get().progressBasedGoalQueries }
+        module.single<RecentOrderQueries> {
+            RecentOrderQueries(AndroidSqliteDriver(RecentOrderQueries.Schema, get(), RECENT_ORDER_DATABASE_NAME))
+        }
+        module.factory { UserAddressRepository(persistence.DatabaseProvider.database().addressStore) }
     }
 
     companion object {
         const val SESSION_DATABASE_NAME = "session.db"
         const val CAMPAIGN_STATUS_DATABASE_NAME = "campaign_status.db"
         const val APP_CONSTANTS_DATABASE_NAME = "app_constants.db"
+        const val RECENT_ORDER_DATABASE_NAME = "recent_order.db"
     }
 }

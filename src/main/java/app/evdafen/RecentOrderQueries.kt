@@ -31,4 +31,12 @@ interface RecentOrderQueries : Transacter {
         timeZone: String?,
         deliveryConfirmationCode: String?
     )
+
+    companion object {
+        /** Opens the queries on [driver]; the driver's schema is [Schema]. */
+        operator fun invoke(driver: com.squareup.sqldelight.db.SqlDriver): RecentOrderQueries = RecentOrderQueriesImpl(driver)
+
+        val Schema: com.squareup.sqldelight.db.SqlDriver.Schema
+            get() = RecentOrderQueriesImpl.Schema
+    }
 }

@@ -7,7 +7,6 @@ import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
 import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.core.net.NetworkRequests;
 
-import org.json.JSONException;
 
 import java.io.IOException;
 
@@ -47,7 +46,7 @@ public final class CampaignLoader extends dataloading.DataLoader<Object> {
                 return null;
             }
             return new GsonModelFactory<>("campaign", Campaign.class, true).from(response.body);
-        } catch (AbstractRequest.BadRequestException | IOException | JSONException e) {
+        } catch (AbstractRequest.BadRequestException | IOException | com.google.gson.JsonParseException e) {
             return null;
         }
     }

@@ -3,7 +3,6 @@ package app.parsers;
 import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import org.json.JSONException;
 
 import parsing.ResponseParser;
 
@@ -11,10 +10,6 @@ import parsing.ResponseParser;
 public final class ViewableOrderParser implements ResponseParser<ViewableOrder> {
     @Override
     public ViewableOrder parse(String responseBody) {
-        try {
-            return new GsonModelFactory<>("order", ViewableOrder.class, false).from(responseBody);
-        } catch (JSONException e) {
-            throw new com.google.gson.JsonParseException(e);
-        }
+        return new GsonModelFactory<>("order", ViewableOrder.class, false).from(responseBody);
     }
 }

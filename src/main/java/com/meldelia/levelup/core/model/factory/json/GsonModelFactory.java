@@ -3,8 +3,10 @@ package com.meldelia.levelup.core.model.factory.json;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -15,6 +17,7 @@ import org.json.JSONObject;
  */
 public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
 
+    private final String mTypeKey;
     private final Class<T> mType;
     private final Gson mGson;
 
@@ -26,6 +29,7 @@ public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
      */
     public GsonModelFactory(String typeKey, Class<T> type, boolean underscoreNames) {
         super(typeKey);
+        mTypeKey = typeKey;
         mType = type;
         GsonBuilder builder = new GsonBuilder();
         if (underscoreNames) {
@@ -39,8 +43,20 @@ public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
         return mGson.fromJson(jsonObject.toString(), mType);
     }
 
-    /** Parses {@code json}, an object as {@link #from(JSONObject)} takes. */
-    public T from(String json) throws JSONException {
-        return from(new JSONObject(json));
+    /**
+     * Parses {@code json}, an object as {@link #from(JSONObject)} takes (the model alone under the type
+     * key, or the model itself), with Gson alone: its callers (the campaign loaders' response
+     * mappers) handle no checked exception; malformed JSON throws Gson's JsonSyntaxException.
+     */
+    @Override
+    public T from(String json) {
+        JsonElement element = JsonParser.parseString(json);
+        if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has(mTypeKey) && object.size() == 1) {
+                element = object.getAsJsonObject(mTypeKey);
+            }
+        }
+        return mGson.fromJson(element, mType);
     }
 }

@@ -1,6 +1,7 @@
 package dbmodules
 
 import app.evdafen.CampaignStatusQueries
+import app.evdafen.OrderQueries
 import app.evdafen.RecentOrderQueries
 import app.mapping.UserAddressRepository
 import app.task.AppConstantsQueries
@@ -26,8 +27,9 @@ import org.koin.core.module.Module
  * store (the cart) with the queries its readers resolve; the campaign status cache
  * (CampaignStatusLocalRepository's queries); the cached app constants (AppConstantsRepository's); the
  * payment token kept on the device, the dismissed upsell texts and the kept custom progress campaigns
- * with their goals (the app database's); the most recently completed order (its own file) and the
- * saved addresses (the kitchen database's address store, as UserAddressRepository).
+ * with their goals (the app database's); the most recently completed order and the purchasable
+ * progress rewards (each in its own file) and the saved addresses (the kitchen database's address
+ * store, as UserAddressRepository).
  */
 class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -55,6 +57,9 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
             RecentOrderQueries(AndroidSqliteDriver(RecentOrderQueries.Schema, get(), RECENT_ORDER_DATABASE_NAME))
         }
         module.factory { UserAddressRepository(persistence.DatabaseProvider.database().addressStore) }
+        module.single<OrderQueries> {
+            OrderQueries(AndroidSqliteDriver(OrderQueries.Schema, get(), PURCHASABLE_REWARD_DATABASE_NAME))
+        }
     }
 
     companion object {
@@ -62,5 +67,6 @@ class DatabaseModule(private val databaseModules: DatabaseModuleList) : (Module)
         const val CAMPAIGN_STATUS_DATABASE_NAME = "campaign_status.db"
         const val APP_CONSTANTS_DATABASE_NAME = "app_constants.db"
         const val RECENT_ORDER_DATABASE_NAME = "recent_order.db"
+        const val PURCHASABLE_REWARD_DATABASE_NAME = "purchasable_reward.db"
     }
 }

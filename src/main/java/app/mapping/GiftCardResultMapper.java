@@ -2,19 +2,19 @@ package app.mapping;
 
 import io.reactivex.functions.Function;
 
-import reload.GiftCardPreloadProcessor;
+import app.reload.AddFundsViewModel;
 
-/** The gift card value request's result as the preload screen's result. */
-public final class GiftCardResultMapper implements Function<ApiService.Result, GiftCardPreloadProcessor.Result> {
+/** The gift card value request's result as the add funds view model's result (b_2 kind 17). */
+public final class GiftCardResultMapper implements Function<ApiService.Result, AddFundsViewModel.AddFundsResult> {
     public static final GiftCardResultMapper INSTANCE = new GiftCardResultMapper();
 
     private GiftCardResultMapper() {
     }
 
     @Override
-    public GiftCardPreloadProcessor.Result apply(ApiService.Result result) {
+    public AddFundsViewModel.AddFundsResult apply(ApiService.Result result) {
         return result instanceof ApiService.Result.Error
-                ? new GiftCardPreloadProcessor.Result.Failed(((ApiService.Result.Error) result).error)
-                : GiftCardPreloadProcessor.Result.ValueAdded.INSTANCE;
+                ? new AddFundsViewModel.AddFundsResult.AddFundsError(((ApiService.Result.Error) result).error)
+                : AddFundsViewModel.AddFundsResult.AddFundsSuccess.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.reload;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import com.meldelia.levelup.core.net.api.ApiService;
+import app.mapping.ApiService;
 import app.mapping.CreditCardRepo;
 
 import checks.Preconditions;

@@ -516,27 +516,27 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 17:
                 {
-                    GiftCardPreloadProcessor processor = (GiftCardPreloadProcessor) receiver;
-                    GiftCardPreloadProcessor.Action action = (GiftCardPreloadProcessor.Action) o1;
+                    app.reload.AddFundsViewModel processor = (app.reload.AddFundsViewModel) receiver;
+                    Object action = o1;
                     Observable results;
                     // AddValue builds the order from the action's merchant id and amount. Load
                     // reads the card instead, and any other action throws.
-                    if (action instanceof GiftCardPreloadProcessor.Action.AddValue) {
-                        GiftCardPreloadProcessor.Action.AddValue addValue =
-                                (GiftCardPreloadProcessor.Action.AddValue) action;
-                        ApiService apiService = processor.apiService;
+                    if (action instanceof app.reload.AddFundsViewModel.AddFundsAction.AddFundsRequest) {
+                        app.reload.AddFundsViewModel.AddFundsAction.AddFundsRequest addValue =
+                                (app.reload.AddFundsViewModel.AddFundsAction.AddFundsRequest) action;
+                        ApiService apiService = processor.giftCardRepository;
                         long merchantId = addValue.merchantId;
-                        MonetaryValue monetaryValue = addValue.monetaryValue;
+                        MonetaryValue monetaryValue = addValue.value;
                         GiftCardValueOrder order = new GiftCardValueOrder(merchantId, "preload", true, monetaryValue);
                         Single added = apiService.api.addGiftCardValue(order).toSingleDefault(ApiService.Result.Success.INSTANCE);
                         Single mapped = SingleResults.mapErrors(added, GiftCardErrorMapper.INSTANCE);
                         GiftCardResultMapper mapper = GiftCardResultMapper.INSTANCE;
                         results = RxJavaPlugins.onAssembly(new SingleMap<>(mapped, mapper)).toObservable();
                     } else {
-                        if (!(action instanceof GiftCardPreloadProcessor.Action.Load)) {
+                        if (!(action instanceof app.reload.AddFundsViewModel.Action.LoadCards)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Single card = processor.cardUseCase.load();
+                        Single card = processor.paymentRepository.fetchCards();
                         SwitchFunction mapper = new SwitchFunction(processor, 26);
                         results = RxJavaPlugins.onAssembly(new SingleMap<>(card, mapper)).toObservable();
                     }

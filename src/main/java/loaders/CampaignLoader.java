@@ -46,7 +46,7 @@ public final class CampaignLoader extends dataloading.DataLoader<Object> {
             if (response.statusCode / 100 != 2 || response.body == null) {
                 return null;
             }
-            return new GsonModelFactory<>("campaign", Campaign.class, true).from(response.body);
+            return new GsonModelFactory<>("campaign", Campaign.class, true).from(new org.json.JSONObject(response.body));
         } catch (AbstractRequest.BadRequestException | IOException | JSONException e) {
             return null;
         }

@@ -12,7 +12,7 @@ public final class ViewableOrderParser implements ResponseParser<ViewableOrder> 
     @Override
     public ViewableOrder parse(String responseBody) {
         try {
-            return new GsonModelFactory<>("order", ViewableOrder.class, false).from(responseBody);
+            return new GsonModelFactory<>("order", ViewableOrder.class, false).from(new org.json.JSONObject(responseBody));
         } catch (JSONException e) {
             throw new com.google.gson.JsonParseException(e);
         }

@@ -39,8 +39,20 @@ public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
         return mGson.fromJson(jsonObject.toString(), mType);
     }
 
-    /** Parses {@code json}, an object as {@link #from(JSONObject)} takes. */
-    public T from(String json) throws JSONException {
-        return from(new JSONObject(json));
+    /**
+     * Parses {@code json}, an object as {@link #from(JSONObject)} takes. Declares no checked exception
+     * (the app's Kotlin-made lambdas call it so); a {@link JSONException} still reaches the caller.
+     */
+    public T from(String json) {
+        try {
+            return from(new JSONObject(json));
+        } catch (JSONException e) {
+            throw GsonModelFactory.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

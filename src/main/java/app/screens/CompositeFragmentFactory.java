@@ -58,6 +58,11 @@ public final class CompositeFragmentFactory implements ScreenFactory {
         if (fragment == null) {
             throw new IllegalArgumentException("No fragment for screen: " + screen);
         }
+        // The fragment reads its screen from its arguments (navigation.ScreenArguments.KEY_SCREEN), as
+        // the navigators' createScreenFragment hands it on.
+        android.os.Bundle arguments = fragment.getArguments() != null ? fragment.getArguments() : new android.os.Bundle();
+        arguments.putParcelable(navigation.ScreenArguments.KEY_SCREEN, screen);
+        fragment.setArguments(arguments);
 
         return fragment;
     }

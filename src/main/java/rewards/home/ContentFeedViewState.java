@@ -5,7 +5,7 @@ package rewards.home;
  *
  * @property loading whether the content feed is loading
  */
-public final class ContentFeedViewState {
+public final class ContentFeedViewState extends feedstate.ProgressState {
     public final boolean loading;
 
     /**
@@ -23,6 +23,7 @@ public final class ContentFeedViewState {
     }
 
     public ContentFeedViewState(boolean loading) {
+        super(loading);
         this.loading = loading;
     }
 

@@ -7,6 +7,7 @@ import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
 import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.core.net.NetworkRequests;
 
+import org.json.JSONException;
 
 import java.io.IOException;
 
@@ -45,8 +46,8 @@ public final class CampaignLoader extends dataloading.DataLoader<Object> {
             if (response.statusCode / 100 != 2 || response.body == null) {
                 return null;
             }
-            return new GsonModelFactory<>("campaign", Campaign.class, true).from(response.body);
-        } catch (AbstractRequest.BadRequestException | IOException | com.google.gson.JsonParseException e) {
+            return new GsonModelFactory<>("campaign", Campaign.class, true).from(new org.json.JSONObject(response.body));
+        } catch (AbstractRequest.BadRequestException | IOException | JSONException e) {
             return null;
         }
     }

@@ -3,6 +3,7 @@ package app.parsers;
 import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
+import org.json.JSONException;
 
 import parsing.ResponseParser;
 
@@ -10,6 +11,10 @@ import parsing.ResponseParser;
 public final class ViewableOrderParser implements ResponseParser<ViewableOrder> {
     @Override
     public ViewableOrder parse(String responseBody) {
-        return new GsonModelFactory<>("order", ViewableOrder.class, false).from(responseBody);
+        try {
+            return new GsonModelFactory<>("order", ViewableOrder.class, false).from(new org.json.JSONObject(responseBody));
+        } catch (JSONException e) {
+            throw new com.google.gson.JsonParseException(e);
+        }
     }
 }

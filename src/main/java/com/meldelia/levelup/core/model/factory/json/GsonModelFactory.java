@@ -3,10 +3,8 @@ package com.meldelia.levelup.core.model.factory.json;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -17,7 +15,6 @@ import org.json.JSONObject;
  */
 public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
 
-    private final String mTypeKey;
     private final Class<T> mType;
     private final Gson mGson;
 
@@ -29,7 +26,6 @@ public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
      */
     public GsonModelFactory(String typeKey, Class<T> type, boolean underscoreNames) {
         super(typeKey);
-        mTypeKey = typeKey;
         mType = type;
         GsonBuilder builder = new GsonBuilder();
         if (underscoreNames) {
@@ -44,19 +40,19 @@ public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
     }
 
     /**
-     * Parses {@code json}, an object as {@link #from(JSONObject)} takes (the model alone under the type
-     * key, or the model itself), with Gson alone: its callers (the campaign loaders' response
-     * mappers) handle no checked exception; malformed JSON throws Gson's JsonSyntaxException.
+     * Parses {@code json}, an object as {@link #from(JSONObject)} takes. Declares no checked exception
+     * (the app's Kotlin-made lambdas call it so); a {@link JSONException} still reaches the caller.
      */
-    @Override
     public T from(String json) {
-        JsonElement element = JsonParser.parseString(json);
-        if (element.isJsonObject()) {
-            JsonObject object = element.getAsJsonObject();
-            if (object.has(mTypeKey) && object.size() == 1) {
-                element = object.getAsJsonObject(mTypeKey);
-            }
+        try {
+            return from(new JSONObject(json));
+        } catch (JSONException e) {
+            throw GsonModelFactory.<RuntimeException>rethrow(e);
         }
-        return mGson.fromJson(element, mType);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }

@@ -1,8 +1,8 @@
 package brivibex
 
-import androidx.recyclerview.widget.RecyclerView
 import app.loyalty2.LoyaltyViewModel
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList
+import images.ImageFetcher
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import transform.Reducer
@@ -11,7 +11,8 @@ import viewholder.BaseViewHolder
 /**
  * The loyalty screen's view side: its view holder (BriviBexViewBinder, under viewBinderKey), the
  * view state reducer (under viewStateReducerKey), the image fetcher of its rows (under
- * imageFetcherKey), the row pool the punch cards share, and the view model.
+ * imageFetcherKey) and the view model (the row pool the punch cards share is the core modules'
+ * RecyclerStateModule's).
  */
 class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -21,10 +22,9 @@ class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Mod
         module.factory<Reducer<*, *>>(BriviBexModuleList.viewStateReducerKey) {
             ViewStateReducerDefinition.INSTANCE.invoke(this, it) as Reducer<*, *>
         }
-        module.factory<Any>(BriviBexModuleList.imageFetcherKey) {
-            ImageFetcherDefinition.INSTANCE.invoke(this, it) as Any
+        module.factory<ImageFetcher>(BriviBexModuleList.imageFetcherKey) {
+            ImageFetcherDefinition.INSTANCE.invoke(this, it) as ImageFetcher
         }
-        module.factory<RecyclerView.RecycledViewPool> { RecyclerView.RecycledViewPool() }
         module.viewModel<LoyaltyViewModel> {
             LoyaltyViewModel(get(), get(BriviBexModuleList.viewStateReducerKey), get())
         }

@@ -86,7 +86,7 @@ public final class ScanTypePickerViewModel extends ObservableViewModel {
         // filter, so a repeated state does not reach the mapper again.
         SubscriptionLiveData<ScanTypePickerViewState> subscription = new SubscriptionLiveData<>(
                 domainState.distinctUntilChanged().filter(StatePredicates.IS_VIEW_STATE)
-                        .map(new DispatchingMapper(this, 22)), this.disposables);
+                        .map(new DispatchingMapper(this, 21)), this.disposables);
 
         this.viewState = subscription;
     }

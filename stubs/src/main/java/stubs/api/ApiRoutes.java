@@ -581,7 +581,7 @@ public final class ApiRoutes {
             if (reward == null) {
                 return notFound("purchasable_reward");
             }
-            long cost = reward.get("points_cost").getAsLong();
+            long cost = reward.get("required_progress_amount").getAsLong();
             if (a.points < cost) {
                 return Reply.error(422, "purchasable_reward", "points", "Not enough points for this reward.");
             }

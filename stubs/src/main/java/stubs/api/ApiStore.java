@@ -274,7 +274,8 @@ public final class ApiStore {
         reward.addProperty("app_id", APP_ID);
         reward.addProperty("name", name);
         reward.addProperty("description", name + " at any location.");
-        reward.addProperty("points_cost", points);
+        reward.addProperty("required_progress_amount", points);
+        reward.addProperty("formatted_required_progress", points + " points");
         purchasableRewards.put(id, reward);
     }
 

@@ -30,6 +30,7 @@ content FrameLayout content h=match_parent
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupActivityFaqBinding', 'FrameLayout', '''
+content FrameLayout content h=match_parent
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupActivityFaqLandingBinding', 'FrameLayout', '''

@@ -40,9 +40,19 @@ public final class HomeCoreModule extends Lambda implements Function1 {
         Qualifier qualifier2 = module.getRootScope();
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(HomeStateProvider.class), null, homeViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition2);
+        // The home screen's view binder (HomeScreenViewBinder) looks the view model up as homemodel.HomeViewModel.
+        definition2.setSecondaryTypes(kotlin.collections.CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(homemodel.HomeViewModel.class)));
         // The view model marking is applied to the same definition object that was just
         // registered.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
+        // What the view model's view-state reducer (ViewStateReducerFactory) keeps of the screen: a new one for each.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(feedback.ViewStateCache.class), null,
+                (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, feedback.ViewStateCache>) (scope, parameters) -> new feedback.ViewStateCache(),
+                Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        // The app cache the screen's view binder (HomeScreenViewBinder) builds the view with.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(cache.AppCache.class), null,
+                (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, cache.AppCache>) (scope, parameters) -> new cache.AppCache(),
+                Kind.Single, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 

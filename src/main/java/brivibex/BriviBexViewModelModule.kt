@@ -1,6 +1,5 @@
 package brivibex
 
-import androidx.recyclerview.widget.RecyclerView
 import app.loyalty2.LoyaltyViewModel
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -11,7 +10,8 @@ import viewholder.BaseViewHolder
 /**
  * The loyalty screen's view side: its view holder (BriviBexViewBinder, under viewBinderKey), the
  * view state reducer (under viewStateReducerKey), the image fetcher of its rows (under
- * imageFetcherKey), the row pool the punch cards share, and the view model.
+ * imageFetcherKey) and the view model (the row pool the punch cards share is the app's one, UiModuleList's
+ * RecyclerStateModule: a second definition of it here made loading this list fail).
  */
 class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -24,7 +24,6 @@ class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Mod
         module.factory<Any>(BriviBexModuleList.imageFetcherKey) {
             ImageFetcherDefinition.INSTANCE.invoke(this, it) as Any
         }
-        module.factory<RecyclerView.RecycledViewPool> { RecyclerView.RecycledViewPool() }
         module.viewModel<LoyaltyViewModel> {
             LoyaltyViewModel(get(), get(BriviBexModuleList.viewStateReducerKey), get())
         }

@@ -8,7 +8,6 @@ import config.WalletConfiguration
 import images.ImageFetcher
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import remoteconfig.RemoteConfig
 import walletconfig.WalletConfig
 import walletviewmodel.WalletViewModel
 
@@ -24,13 +23,13 @@ internal class WalletViewModule(private val moduleList: WalletModuleList) : (Mod
         module.factory<ImageFetcher>(WalletModuleList.imageFetcherKey) {
             ImageFetcherModuleDefinition.INSTANCE.invoke(this, it) as ImageFetcher
         }
-        module.factory { WalletConfig(get<RemoteConfig>()) }
+        module.factory { WalletConfig(e0.o0_2.O(this)) }
         module.viewModel { params ->
             WalletViewModel(
                 params.get<Boolean>(0),
                 get<CreditCardRepo>(),
                 get<PaymentOptionsRepo>(),
-                WalletConfiguration(get<RemoteConfig>())
+                WalletConfiguration(e0.o0_2.O(this))
             )
         }
     }

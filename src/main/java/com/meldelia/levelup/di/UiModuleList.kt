@@ -61,6 +61,7 @@ class UiModuleList : ModuleListProvider {
         module(moduleDeclaration = UiServicesModule2.INSTANCE as Module.() -> Unit),
         module(moduleDeclaration = UiBindingsModule),
         module(moduleDeclaration = LocationListenerModule),
-        module(moduleDeclaration = RegistrationNavigatorModule)
+        module(moduleDeclaration = RegistrationNavigatorModule),
+        module(moduleDeclaration = moduledefs.ScreenSupportModule)
     )
 }

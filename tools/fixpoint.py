@@ -41,5 +41,9 @@ for rnd in range(60):
     if not bad:
         sys.stderr.write(log[-4000:])
         sys.exit(1)
+    with open(os.path.join(ROOT, "target", "fixpoint.log"), "a") as f:  # which files each round left out, and why
+        lines = log.splitlines()
+        first = {b: next(i for i, l in enumerate(lines) if b in l) for b in bad}
+        f.write(f"round {rnd}:\n" + "".join(f"  {b}: {lines[i][-110:]} | {lines[i + 1].strip()[:80] if i + 1 < len(lines) else ''}\n" for b, i in sorted(first.items())))
     out |= bad
 write()

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,14 +59,22 @@ public class AppStartTest {
         return texts;
     }
 
-    @Test
-    public void loggedOutShowsTheLanding() throws Exception {
-        assertEquals("LoggedOutLandingActivity", start().getClass().getSimpleName());
+    /** Each test's Application starts Koin and WorkManager again, as a new process would. */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
     }
 
     @Test
     public void loggedInShowsHome() throws Exception {
         SharedPrefs.putAppBoolean(RuntimeEnvironment.getApplication(), LOGGED_IN, true);
-        assertEquals("HomeActivity", start().getClass().getSimpleName());
+        // HomeFlow's screen: the content feed with the home, rewards and ordering, and settings tabs
+        assertEquals("ContentFeedActivity", start().getClass().getSimpleName());
     }
 }

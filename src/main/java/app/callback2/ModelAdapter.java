@@ -145,7 +145,7 @@ public final class ModelAdapter implements z8.f, Func1, io.reactivex.functions.P
                 // RewardsStoreSpendCampaign by a GsonModelFactory built with "campaign".
                 return (RewardsStoreSpendCampaign) (response == null
                     ? null
-                    : new GsonModelFactory("campaign", RewardsStoreSpendCampaign.class, true).parse(response.json));
+                    : new GsonModelFactory("campaign", RewardsStoreSpendCampaign.class, true).from(response.json));
             }
             case 3: {
                 // Returns true for any non-null wrapper.

@@ -71,7 +71,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
                 response = (com.meldelia.levelup.core.net.ApiResponse) o;
                 // A null response maps to null instead of failing. Otherwise the body is parsed as
                 // a spend-based campaign status under the "campaign" key.
-                CampaignRepresentationSpendBasedStatusV1 classy = (response != null) ? new GsonModelFactory<>("campaign", CampaignRepresentationSpendBasedStatusV1.class, true).parse(response.body) : null;
+                CampaignRepresentationSpendBasedStatusV1 classy = (response != null) ? new GsonModelFactory<>("campaign", CampaignRepresentationSpendBasedStatusV1.class, true).from(response.body) : null;
                 return classy;
 
             case 3:

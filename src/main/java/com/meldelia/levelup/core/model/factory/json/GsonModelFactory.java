@@ -55,21 +55,4 @@ public final class GsonModelFactory<T> extends AbstractJsonModelFactory<T> {
     private static <E extends Throwable> E rethrow(Throwable e) throws E {
         throw (E) e;
     }
-
-    /**
-     * {@link #from(String)} for the merged lambdas (written from Kotlin, which declares nothing): a malformed text's
-     * JSONException is thrown on undeclared.
-     */
-    public T parse(String json) {
-        try {
-            return from(json);
-        } catch (JSONException e) {
-            throw GsonModelFactory.<RuntimeException>rethrow(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> E rethrow(Throwable e) throws E {
-        throw (E) e;
-    }
 }

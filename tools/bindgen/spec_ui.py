@@ -53,6 +53,7 @@ levelupFaqSupportFeedbackText EditText levelup_faq_support_feedback_text
 levelupFaqSupportSubmitButton Button levelup_faq_support_submit_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityMap2Binding', 'CoordinatorLayout', '''
+googleMap androidx.fragment.app.FragmentContainerView google_map h=match_parent name=com.google.android.gms.maps.SupportMapFragment
 searchView androidx.appcompat.widget.SearchView search_view
 searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal
 locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior

@@ -4,8 +4,9 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * The location picker's sources by kind: 0 loads the favourite locations again, any other value
- * follows the user's position (for each event the filter before it passed).
+ * The location picker's sources by kind: 0 loads the favourite locations again (a user the web service
+ * won't give, e.g. none signed in, ends as the use case's Error result, as a failed load of the locations
+ * does), any other value follows the user's position (for each event the filter before it passed).
  */
 public final class SourceFunction implements Function<Object, ObservableSource<?>> {
     public final LocationPickerViewModel viewModel;
@@ -18,6 +19,7 @@ public final class SourceFunction implements Function<Object, ObservableSource<?
 
     @Override
     public ObservableSource<?> apply(Object event) {
-        return kind == 0 ? viewModel.favoriteLocations() : viewModel.userLatLng();
+        return kind == 0 ? viewModel.favoriteLocations().onErrorReturn(app.favorites.FavoriteLocationsUseCase.Result.Error::new)
+                : viewModel.userLatLng();
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,6 +17,8 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupActivityMap2Binding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
+  public final FragmentContainerView googleMap;
+
   public final SearchView searchView;
 
   public final Button searchThisArea;
@@ -24,8 +27,9 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
 
   public final FloatingActionButton actionButton;
 
-  private LevelupActivityMap2Binding(CoordinatorLayout rootView, SearchView searchView, Button searchThisArea, LocationsMapSlidingSheet locationsSheet, FloatingActionButton actionButton) {
+  private LevelupActivityMap2Binding(CoordinatorLayout rootView, FragmentContainerView googleMap, SearchView searchView, Button searchThisArea, LocationsMapSlidingSheet locationsSheet, FloatingActionButton actionButton) {
     this.rootView = rootView;
+    this.googleMap = googleMap;
     this.searchView = searchView;
     this.searchThisArea = searchThisArea;
     this.locationsSheet = locationsSheet;
@@ -54,6 +58,12 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.google_map;
+      FragmentContainerView googleMap = ViewBindings.findChildViewById(rootView, id);
+      if (googleMap == null) {
+        break missingId;
+      }
+
       id = R.id.search_view;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
@@ -78,7 +88,7 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupActivityMap2Binding((CoordinatorLayout) rootView, searchView, searchThisArea, locationsSheet, actionButton);
+      return new LevelupActivityMap2Binding((CoordinatorLayout) rootView, googleMap, searchView, searchThisArea, locationsSheet, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

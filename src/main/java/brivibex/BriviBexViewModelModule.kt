@@ -2,7 +2,6 @@ package brivibex
 
 import app.loyalty2.LoyaltyViewModel
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList
-import images.ImageFetcher
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import transform.Reducer
@@ -11,8 +10,8 @@ import viewholder.BaseViewHolder
 /**
  * The loyalty screen's view side: its view holder (BriviBexViewBinder, under viewBinderKey), the
  * view state reducer (under viewStateReducerKey), the image fetcher of its rows (under
- * imageFetcherKey) and the view model (the row pool the punch cards share is the core modules'
- * RecyclerStateModule's).
+ * imageFetcherKey) and the view model (the row pool the punch cards share is the app's one, UiModuleList's
+ * RecyclerStateModule: a second definition of it here made loading this list fail).
  */
 class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -22,8 +21,8 @@ class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Mod
         module.factory<Reducer<*, *>>(BriviBexModuleList.viewStateReducerKey) {
             ViewStateReducerDefinition.INSTANCE.invoke(this, it) as Reducer<*, *>
         }
-        module.factory<ImageFetcher>(BriviBexModuleList.imageFetcherKey) {
-            ImageFetcherDefinition.INSTANCE.invoke(this, it) as ImageFetcher
+        module.factory<Any>(BriviBexModuleList.imageFetcherKey) {
+            ImageFetcherDefinition.INSTANCE.invoke(this, it) as Any
         }
         module.viewModel<LoyaltyViewModel> {
             LoyaltyViewModel(get(), get(BriviBexModuleList.viewStateReducerKey), get())

@@ -2,6 +2,7 @@ package brivibex
 
 import app.loyalty2.LoyaltyViewModel
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList
+import images.ImageFetcher
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import transform.Reducer
@@ -21,8 +22,8 @@ class BriviBexViewModelModule(private val moduleList: BriviBexModuleList) : (Mod
         module.factory<Reducer<*, *>>(BriviBexModuleList.viewStateReducerKey) {
             ViewStateReducerDefinition.INSTANCE.invoke(this, it) as Reducer<*, *>
         }
-        module.factory<Any>(BriviBexModuleList.imageFetcherKey) {
-            ImageFetcherDefinition.INSTANCE.invoke(this, it) as Any
+        module.factory<ImageFetcher>(BriviBexModuleList.imageFetcherKey) {
+            ImageFetcherDefinition.INSTANCE.invoke(this, it) as ImageFetcher
         }
         module.viewModel<LoyaltyViewModel> {
             LoyaltyViewModel(get(), get(BriviBexModuleList.viewStateReducerKey), get())

@@ -1,0 +1,116 @@
+package rewards.screens;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.flow3.FensaRiaFlow;
+import app.flow3.FlowIntents;
+import app.flow3.PaymentInfoFlow;
+
+import com.meldelia.levelup.core.model.PurchasableProgressReward;
+import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
+import com.meldelia.levelup.ui.screen.brivibex.view.BriviBexActivity;
+import com.meldelia.levelup.ui.screen.rewards.store.view.FensaRiaActivity;
+import com.meldelia.levelup.ui.screen.wallet.views.WalletActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
+
+/**
+ * The rewards screens as the app runs them (the manifest's Application, its Koin module lists),
+ * for a user signed up against the API stand-in: the loyalty screen, the wallet and a store reward's
+ * detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsScreensTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static Activity open(Class<? extends Activity> type, Intent intent) {
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // the screens load on Rx's io threads and show on the main looper
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    @Test
+    public void loyaltyScreenShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "loyalty@example.com");
+            Activity activity = open(BriviBexActivity.class, new Intent(app, BriviBexActivity.class));
+            assertFalse(activity.isFinishing());
+            assertTrue(texts(activity.getWindow().getDecorView()).contains("Loyalty"));
+        }
+    }
+
+    @Test
+    public void walletShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "wallet@example.com");
+            Intent intent = new Intent(app, WalletActivity.class).putExtra(FlowIntents.flowExtraKey, new PaymentInfoFlow());
+            Activity activity = open(WalletActivity.class, intent);
+            assertFalse(activity.isFinishing());
+            assertTrue(activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.recycler_view).isShown());
+        }
+    }
+
+    @Test
+    public void storeRewardDetailShowsTheRewardToClaim() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "store@example.com");
+            Intent intent = new Intent(app, FensaRiaActivity.class).putExtra(FlowIntents.flowExtraKey, new FensaRiaFlow(
+                    new RewardsStoreSpendCampaign(1, "Store", "point", "points", "", 500),
+                    new PurchasableProgressReward(21, "Free drip coffee", "A coffee", "", "Any size", null, 150, "150 points", null)));
+            Activity activity = open(FensaRiaActivity.class, intent);
+            List<String> shown = texts(activity.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "150 points", "A coffee", "Any size")));
+            View claim = activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.claim_button);
+            assertTrue(claim.isEnabled());
+        }
+    }
+}

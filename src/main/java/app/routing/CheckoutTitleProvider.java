@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.flow3.SettingsFlow;
+import app.flow3.CheckoutFlow;
 import levelup.config.FlowConfig;
 import remoteconfig.RemoteConfig;
 
@@ -26,7 +26,7 @@ public final class CheckoutTitleProvider extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SettingsFlow it = (SettingsFlow) o;
+        CheckoutFlow it = (CheckoutFlow) o;
         Intrinsics.checkNotNullParameter(it, "it");
         RemoteConfig storage = this.owner.flowConfig.storage;
         Objects.requireNonNull(FlowConfig.FlowKeys.instance);

@@ -79,7 +79,9 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(HelpFlow.class, new AttributionsTitleProvider(this));
         routes.put(ExternalMapFlow.class, new CardActionRoute(this));
         routes.put(app.flow3.MapFlow.class, new MapRoute(this));
-        routes.put(SettingsFlow.class, new CheckoutTitleProvider(this));
+        routes.put(app.flow3.CheckoutFlow.class, new CheckoutTitleProvider(this));
+        // The settings screen (the home screen's and the pay screen's settings item, the drawer's settings event).
+        routes.put(SettingsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_rewards_settings));
         routes.put(LoginFlow.class, new ClaimRoute(this));
         putRoute(OrderFlow.CachedOrder.class, "app.routing.CompletedOrderRoute");
         putRoute(OrderFlow.Url.class, "app.routing.CompletedOrderWithPayloadRoute");

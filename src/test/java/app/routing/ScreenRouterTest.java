@@ -50,4 +50,13 @@ public class ScreenRouterTest {
         flows.storage.setValue(FlowConfig.FlowKeys.qrCode, "legacy");
         assertEquals("QRCodeActivity", opened(PayScreenFlow.INSTANCE));
     }
+
+    @Test
+    public void settingsAndCheckoutOpenTheirOwnScreens() {
+        assertEquals("com.meldelia.levelup.ui.screen.settings.view.SettingsActivity",
+                router.createIntent(app.flow3.SettingsFlow.INSTANCE).getComponent().getClassName());
+        assertEquals("CheckoutActivity", opened(app.flow3.CheckoutFlow.INSTANCE));
+        flows.storage.setValue(FlowConfig.FlowKeys.checkoutFlow, "legacy");
+        assertEquals("ReviewOrderActivity", opened(app.flow3.CheckoutFlow.INSTANCE));
+    }
 }

@@ -40,7 +40,11 @@ abstract class ContentFeedTabFragment : Fragment() {
         if (title != null) {
             toolbar.title = title
         }
-        (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
+        val host = activity as? AppCompatActivity ?: return
+        // A theme with the window's own action bar keeps it (AppCompat refuses a second one); the tab's toolbar then stands alone.
+        if (host.supportActionBar !is androidx.appcompat.app.WindowDecorActionBar) {
+            host.setSupportActionBar(toolbar)
+        }
     }
 
     /**

@@ -133,6 +133,13 @@ class LambdaDispatcher(
     BiFunction<Any?, Any?, Any?>
 {
     /**
+     * The location picker's store (StreamTransformer case 0 scans its states with kind 0, whose body is written for the
+     * same store under its other name, LocationsUseCase, and casts to that): kind 0 on a LocationSearchStore is kind 31,
+     * the plain form of kind 0 for its states: the new state replaces the last.
+     */
+    constructor(store: LocationSearchStore, caseIndex: Int) : this(store as Any?, if (caseIndex == 0) 31 else caseIndex)
+
+    /**
      * The RxJava 1 map step (glue.MultiCallback kind 14: a user saved with new favourites). Kind 17:
      * the saved user's favourite location ids (placeholders of -1 left out), complete when there
      * are as many as the repository expects.
@@ -775,6 +782,7 @@ class LambdaDispatcher(
 
     override fun apply(first: Any?, second: Any?): Any? =
         when (caseIndex) {
+            31 -> second as LocationSearchStore.State
             0 ->{
                 target as LocationsUseCase
                 val previous = first as LocationsUseCase.State

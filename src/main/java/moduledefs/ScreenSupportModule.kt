@@ -10,7 +10,6 @@ import app.searchdomain.MenuSearchUseCase
 import app.selberen.AddressUseCase
 import config.OrdersConfiguration
 import events.EventNavigator
-import feedback.ViewStateCache
 import ixletra.IxleTraCartStateProvider
 import org.koin.core.module.Module
 import pricing.UpsellState
@@ -26,9 +25,11 @@ import storecampaign.RewardsStoreCampaignSource
  * list's cart comparer, delivery address, location, BeldeFen and order set-up use cases (the order's
  * conveyance, one for the app; no delivery configured) and orders configuration (from the remote
  * config the core list keeps under configurationStorage); the menu search use case, the SelvoTec
- * view model's event navigator, the home screen's view state cache, the rewards store's campaign
- * source, and the pay settings under config.RewardSource (the app's rewards.RewardSource, which
- * CoreServicesModule registers).
+ * view model's event navigator, the rewards store's campaign source, and the pay settings under
+ * config.RewardSource (the app's rewards.RewardSource, which CoreServicesModule registers); the
+ * home screen's navigation helper and toaster for the activity passed as parameter 0. A
+ * definition a screen's own list comes to register is to leave this module: the list fails to load
+ * over a second definition of a type.
  */
 object ScreenSupportModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -41,9 +42,10 @@ object ScreenSupportModule : (Module) -> Unit {
         module.factory { OrdersConfiguration(e0.o0_2.O(this)) }
         module.factory { MenuSearchUseCase() }
         module.factory { EventNavigator() }
-        module.factory { ViewStateCache() }
         module.factory { RewardsStoreCampaignSource(get()) }
         module.factory<config.RewardSource> { get<rewards.RewardSource>() }
+        module.factory { params -> helper.NavigationHelper(params.get<androidx.fragment.app.FragmentActivity>(0)) }
+        module.factory { params -> util.Toaster(params.get<android.content.Context>(0)) }
         module.factory { PaymentCardsUseCase(get()) }
         module.factory { BeldeFenUseCase() }
         module.factory { LocationUseCase(get()) }

@@ -27,6 +27,8 @@ class CoreModuleList : ModuleListProvider {
     override val modules: List<Module> = listOf(
         module(moduleDeclaration = CoreModuleDefinition(this) as Module.() -> Unit),
         module(moduleDeclaration = ConfigurationStorageModule(this)),
-        module(moduleDeclaration = CoreRepositoriesModule.INSTANCE as Module.() -> Unit)
+        module(moduleDeclaration = CoreRepositoriesModule.INSTANCE as Module.() -> Unit),
+        // PermissionChecker (the first commit's module of it, which no list named).
+        module(moduleDeclaration = app.di.TipPreferencesModule.INSTANCE as Module.() -> Unit)
     )
 }

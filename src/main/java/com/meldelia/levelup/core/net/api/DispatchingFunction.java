@@ -555,6 +555,9 @@ public final class DispatchingFunction implements Function {
                 Intrinsics.checkNotNullParameter(submit, "it");
                 return (VerifyPhoneNavigationEvent) verifyPhoneViewModel.navigationReducer.reduce(submit);
             case 27:
+                if (this.receiver instanceof app.payment.scan.PayViewModel) { // the pay screen's events, PayViewModel's kind 27
+                    return app.payment.scan.PayEventSwitcher.apply((app.payment.scan.PayViewModel) this.receiver, (app.payment.scan.PayViewEvent) obj);
+                }
                 OrderActionHandler orderActionHandler = (OrderActionHandler) this.receiver;
                 OrderAction orderAction = (OrderAction) obj;
                 Intrinsics.checkNotNullParameter(orderActionHandler, "this$0");

@@ -45,10 +45,6 @@ public final class HomeCoreModule extends Lambda implements Function1 {
         // The view model marking is applied to the same definition object that was just
         // registered.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
-        // What the view model's view-state reducer (ViewStateReducerFactory) keeps of the screen: a new one for each.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(feedback.ViewStateCache.class), null,
-                (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, feedback.ViewStateCache>) (scope, parameters) -> new feedback.ViewStateCache(),
-                Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // The app cache the screen's view binder (HomeScreenViewBinder) builds the view with.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(cache.AppCache.class), null,
                 (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, cache.AppCache>) (scope, parameters) -> new cache.AppCache(),

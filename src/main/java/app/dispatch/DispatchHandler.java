@@ -427,6 +427,9 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 return dispatchHandler.locationSource.observe().take(1L);
             }
             case 18: {
+                if (this.target instanceof app.menu4.MenuViewModel) { // the menu page's actions, MenuViewModel's kind 18
+                    return app.menu4.MenuActionSwitcher.apply((app.menu4.MenuViewModel) this.target, (app.menu4.MenuAction) value);
+                }
                 app.menu4.MenuEventHandler dispatchHandler = (app.menu4.MenuEventHandler) this.target;
                 app.menu4.MenuEvent menuEvent = (app.menu4.MenuEvent) value;
                 s6.f.n(dispatchHandler, "this$0");

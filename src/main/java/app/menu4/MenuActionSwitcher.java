@@ -28,13 +28,28 @@ public final class MenuActionSwitcher {
                 .map(CartStateSource.CartState::getCart).map(cart -> cart.getConfiguration());
         boolean refresh = action == MenuAction.Refresh.INSTANCE;
         return configuration.take(1L).switchMap(current -> Observable.just(new MenuStateStore.MenuAction(current.getMenuUrl(), refresh))
-                .compose(viewModel.menuCacheUseCase.transformer())
+                .compose(viewModel.menuCacheUseCase.transformer()).cast(Object.class)
                 .observeOn(viewModel.schedulers.io())
+                .map(MenuActionSwitcher::menuResult)
                 .switchMap(menuResult -> Observable.combineLatest(configuration.distinctUntilChanged(),
                         // The filter hides no category (MenuFilter's answer: OrderMapper kind 2).
                         Observable.just(new MenuFilter.FilterResult(Collections.emptyList())),
                         pastOrders(viewModel, current),
                         new MenuStateCombiner<IxleTraConfiguration, MenuFilter.FilterResult, SuggestedOrdersUseCase.Result, MenuScreenViewState>(viewModel, menuResult))));
+    }
+
+    /**
+     * The store's load step emits its Result.Loading first (a load under way: the page state's
+     * factory knows it as Idle, in progress), then the request's repository Results.Result: the menu,
+     * or the error.
+     */
+    private static MenuStateStore.MenuState menuResult(Object result) {
+        if (result instanceof repository.Results.Result.Success) {
+            return new MenuStateStore.MenuState.Success((com.meldelia.levelup.core.model.ixletra.Menu) ((repository.Results.Result.Success<?>) result).value);
+        } else if (result instanceof repository.Results.Result.Error) {
+            return new MenuStateStore.MenuState.Error(((repository.Results.Result.Error) result).error);
+        }
+        return result instanceof MenuStateStore.MenuState ? (MenuStateStore.MenuState) result : MenuStateStore.MenuState.Idle.INSTANCE;
     }
 
     /** The past orders at the cart's location; none when the cart has no location. */

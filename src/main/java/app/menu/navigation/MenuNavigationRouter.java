@@ -1,0 +1,27 @@
+package app.menu.navigation;
+
+import app.flow3.DeliveryAddressFlow;
+import app.flow3.MapFlow;
+import navigation.NavigationHandler;
+import navigation3.Navigator;
+
+/**
+ * Carries out the menu landing's destinations (SelbeRenViewHolder's router) with the fragment's
+ * navigator: the delivery address opens its screen, the pickup location the location map.
+ */
+public final class MenuNavigationRouter implements NavigationHandler<MenuDestination> {
+    public final Navigator navigator;
+
+    public MenuNavigationRouter(Navigator navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void handle(MenuDestination destination) {
+        if (destination instanceof MenuDestination.DeliveryAddress) {
+            navigator.startFlow(DeliveryAddressFlow.INSTANCE, null);
+        } else if (destination instanceof MenuDestination.PickupLocation) {
+            navigator.startFlow(new MapFlow(), null);
+        }
+    }
+}

@@ -1,11 +1,8 @@
 package domain
 
-import com.meldelia.levelup.core.model.AppConstants
-import io.reactivex.Completable
-
-/** Keeps the app constants fetched from the server. */
-class AppConstantsStore(@JvmField val constantsRepository: Repository) {
-    interface Repository {
-        fun save(appConstants: AppConstants): Completable
-    }
-}
+/**
+ * What keeps the app constants fetched at start-up, under the name ReactiveMapper kind 5 casts its
+ * target to: the start-up check (DispatchingFunction kind 5 builds that step with it), whose
+ * [app.checkout.StartupState.constantsRepository] saves them.
+ */
+typealias AppConstantsStore = app.checkout.StartupState

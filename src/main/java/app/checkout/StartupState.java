@@ -202,7 +202,14 @@ public final class StartupState {
         this.apiKey = locale;
         this.appConstantsLoader = new ConstantsLoader(remoteAppConstantsRepository);
         this.refreshDateStore = new RefreshDateStore(userDataRepository);
+        this.constantsRepository = appConstantsRepository;
     }
+
+    /**
+     * The local constants, under the name the step that keeps the fetched constants reads them by
+     * (ReactiveMapper kind 5, whose target is this state: domain.AppConstantsStore).
+     */
+    public final app.mapping.AppConstantsRepository constantsRepository;
 
     /** The signed-in user read anew at start-up (DispatchingFunction kind 5 stores it, TaggedDispatcher tag 9). */
     public final RefreshDateStore refreshDateStore;

@@ -30,6 +30,11 @@ public final class AppConstantsRepository {
     return completable;
   }
 
+  /** {@link #saveAppConstants}, under the name the start-up check's save calls (ReactiveMapper kind 5). */
+  public final io.reactivex.Completable save(AppConstants appConstants) {
+    return saveAppConstants(appConstants);
+  }
+
 
   public abstract static class ConstantsResult {
 

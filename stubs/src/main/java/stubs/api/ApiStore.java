@@ -107,6 +107,8 @@ public final class ApiStore {
         campaign.addProperty("id", CAMPAIGN_ID);
         campaign.addProperty("name", "Earn a free drink");
         campaign.addProperty("message_for_email_subject", "Welcome reward");
+        // The registration flow's link-a-card step shows it (the campaign of levelup_assimilation_campaign_id).
+        campaign.addProperty("offer_html", "Join and earn a free drink.\nHad a loyalty card? Link it to bring its points along.");
         campaign.addProperty("applicable_to_user", true);
         campaign.addProperty("value_amount", 500);
         campaigns.put(CAMPAIGN_ID, campaign);

@@ -22,6 +22,7 @@ import app.helpers.LevelUpUtils;
 import java.util.List;
 import java.util.Objects;
 
+import app.orders.AuthInterceptor;
 
 import results.Result;
 import results.ResultFactory;
@@ -144,7 +145,7 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public void showScreen(@NonNull final Screen screen,
             @NonNull final ScreenTransitionOptions options) {
-        final Fragment fragment = fragmentFactory.createFragment(screen);
+        final Fragment fragment = AuthInterceptor.createFragment(fragmentFactory, screen);
         transactor.showFragment(Objects.requireNonNull(fragment), options);
     }
 

@@ -21,6 +21,7 @@ import app.helpers.LevelUpUtils;
 import java.util.List;
 import java.util.Objects;
 
+import app.orders.AuthInterceptor;
 
 import results.Result;
 import results.ResultFactory;
@@ -143,7 +144,7 @@ public final class FragmentNavigator implements navigation.FragmentNavigator {
             @NonNull final ScreenTransitionOptions options) {
         // The screen is shown through the transactor, so it goes into the activity's container,
         // not a child container.
-        final Fragment fragment = fragmentFactory.createFragment(screen);
+        final Fragment fragment = AuthInterceptor.createFragment(fragmentFactory, screen);
         transactor.showFragment(Objects.requireNonNull(fragment), options);
     }
 

@@ -576,6 +576,16 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         setFlexImageResource(imageView, id);
     }
 
+    /**
+     * The screen's fragment from the navigators' composite factory (which puts the screen in the
+     * fragment's arguments).
+     */
+    public static final Fragment createFragment(app.screens.CompositeFragmentFactory factory, Screen screen) {
+        Preconditions.checkNotNullParameter(factory, "<this>");
+        Preconditions.checkNotNullParameter(screen, "screen");
+        return factory.createFragment(screen);
+    }
+
     public static final Fragment createScreenFragment(Navigator navigator, Screen screen) {
         Preconditions.checkNotNullParameter(navigator, "<this>");
         Preconditions.checkNotNullParameter(screen, "screen");

@@ -31,12 +31,9 @@ class Transformer(
             }
         }
         19 -> {
-            val store = target as PaymentPreferenceStore
-            // A stored token is checked against the server's; without one the fetch has failed.
-            when (val result = value as PaymentTokenRepository.TokenResult) {
-                is PaymentTokenRepository.TokenResult.Success -> store.fetchToken(result.paymentToken)
-                else -> Observable.just<PaymentPreferenceStore.PreferenceResult>(PaymentPreferenceStore.PreferenceResult.FetchError.INSTANCE)
-            }
+            // The payment token's refresh: its body is app.callbacks.DispatchingFunction's kind 19
+            // (an Empty token loads the preference with none, a stored one is fetched after its TokenFetched).
+            app.callbacks.DispatchingFunction(target, 19).apply(value)
         }
         else -> {
             target as LoyaltyStoreViewModel

@@ -13,7 +13,8 @@ import transform.Reducer;
 
 /**
  * The pay screen's view model under the name its Koin module registers and builds it by, and with
- * the names the pay screen fragment uses: its view states as subscriptionLiveData, and the
+ * the names the pay screen fragment uses (its domain states reach the registered reducer, the pay
+ * screen's PayScreenMapper, as PaymentState through PayStateReducer): its view states as subscriptionLiveData, and the
  * fragment's events handed on as the view model's own (a change of processing restarts the payment
  * state with the tutorial shown while it loads; a tip from the tip screen is the custom tip).
  */
@@ -21,7 +22,7 @@ public final class PayScreenViewModel extends PayViewModel {
 
     public PayScreenViewModel(PaymentRepository paymentRepository, PaymentPreferenceStore preferenceStore,
             LoginStateProvider loginStateProvider, Reducer<PayScreenDomainState, PayScreenViewState> viewStateReducer) {
-        super(paymentRepository, preferenceStore, loginStateProvider, viewStateReducer);
+        super(paymentRepository, preferenceStore, loginStateProvider, (Reducer) new app.payment.scan.PayStateReducer(viewStateReducer));
     }
 
     public final SubscriptionLiveData<PayScreenViewState> getSubscriptionLiveData() {

@@ -101,6 +101,7 @@ public class PayTabTest {
             }
             List<String> shown = fragments(((androidx.fragment.app.FragmentActivity) feed).getSupportFragmentManager());
             assertTrue(shown.toString(), shown.contains("PayScreenFragment[]"));
+            assertTrue(texts(feed.getWindow().getDecorView()).contains("How it works"));
         }
     }
 

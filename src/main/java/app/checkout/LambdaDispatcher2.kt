@@ -151,6 +151,10 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                     // Both outcomes become PaymentMethodsState.Success carrying the same token.
                     // The Error case passes null for both result and error.
                     val token = controller as PaymentToken
+                    // The pay screen's summary and payment method (PaymentMethodZipper's result) with the token loaded.
+                    if (t is app.payment2.PaymentMethodMapper.PaymentMethodResult) {
+                        Observable.just(app.payment2.PayScreenDomainState.TokenLoaded(null, null, false, t, token, null))
+                    } else {
                     val it = t as PaymentMethodsViewModel.Result
                     when (it) {
                         is PaymentMethodsViewModel.Result.Success -> Observable.just(PaymentMethodsState.Success(
@@ -165,6 +169,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                                 null,
                                 token,
                                 31))
+                    }
                     }
                 }
                 13 -> {

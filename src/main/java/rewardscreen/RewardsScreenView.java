@@ -16,7 +16,8 @@ import viewholder.BaseViewHolder;
 /**
  * The available rewards list's view: its reward cards in the rewards list (the cards' taps go to the
  * click dispatcher, which navigates through the same router), the empty state when there are none.
- * The view is added to its parent when [attachToParent] says so.
+ * The flag is the fragment's fromContentFeed (the fragment's toolbar reads it); the fragment
+ * manager adds the view to its parent.
  */
 public final class RewardsScreenView extends BaseViewHolder<RewardsScreenState, Object, LevelupFragmentMyRewardsTabBinding> {
     public final RewardClickDispatcher clickDispatcher;
@@ -25,7 +26,7 @@ public final class RewardsScreenView extends BaseViewHolder<RewardsScreenState, 
     public final NavigationHandler navigationRouter;
 
     public RewardsScreenView(LayoutInflater inflater, ViewGroup parent, RewardClickDispatcher clickDispatcher,
-            ScopedCallbackFactory callbackFactory, DiffItemAdapter adapter, NavigationHandler navigationRouter, boolean attachToParent) {
+            ScopedCallbackFactory callbackFactory, DiffItemAdapter adapter, NavigationHandler navigationRouter, boolean fromContentFeed) {
         super(ModuleRegistry.<LevelupFragmentMyRewardsTabBinding>inflateBinding(inflater, parent,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentMyRewardsTabBinding.class)));
         this.clickDispatcher = clickDispatcher;
@@ -33,9 +34,6 @@ public final class RewardsScreenView extends BaseViewHolder<RewardsScreenState, 
         this.adapter = adapter;
         this.navigationRouter = navigationRouter;
         binding.rewardsList.setAdapter(adapter);
-        if (attachToParent && parent != null) {
-            parent.addView(rootView);
-        }
     }
 
     @Override

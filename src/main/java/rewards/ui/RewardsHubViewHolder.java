@@ -21,28 +21,6 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
                 Reflection.getOrCreateKotlinClass(LevelupActivityRewardsHubBinding.class)));
     }
 
-    /**
-     * The hub's holder as the rewards module builds it for the hub screen: the view, with the hub's
-     * presenters, router, pages and campaign configuration it shows them with.
-     */
-    public RewardsHubViewHolder(LayoutInflater inflater, android.view.ViewGroup parent, presenter.PresenterProvider presenterFactory,
-            navigation.NavigationHandler navigationRouter, boolean attachToParent, app.rewards.pager.RewardsPagerAdapter pagerAdapter,
-            campaignconfig.RewardsCampaignConfig campaignConfig) {
-        this(inflater);
-        this.presenterFactory = presenterFactory;
-        this.navigationRouter = navigationRouter;
-        this.pagerAdapter = pagerAdapter;
-        this.campaignConfig = campaignConfig;
-        if (attachToParent && parent != null) {
-            parent.addView(rootView);
-        }
-    }
-
-    public presenter.PresenterProvider presenterFactory;
-    public navigation.NavigationHandler navigationRouter;
-    public app.rewards.pager.RewardsPagerAdapter pagerAdapter;
-    public campaignconfig.RewardsCampaignConfig campaignConfig;
-
     @Override
     public final void render(Object o) {
         RewardsHubState state = (RewardsHubState) o;

@@ -1,5 +1,6 @@
 package rewards.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,13 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
 import app.flow3.FlowIntents;
+import app.flow3.HomeFlow;
 import app.flow3.PaymentInfoFlow;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import com.meldelia.levelup.ui.screen.brivibex.view.BriviBexActivity;
+import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
 import com.meldelia.levelup.ui.screen.rewards.store.view.FensaRiaActivity;
 import com.meldelia.levelup.ui.screen.wallet.views.WalletActivity;
 
@@ -37,8 +43,8 @@ import testsupport.ApiSession;
 
 /**
  * The rewards screens as the app runs them (the manifest's Application, its Koin module lists),
- * for a user signed up against the API stand-in: the loyalty screen, the wallet and a store reward's
- * detail.
+ * for a user signed up against the API stand-in: the loyalty screen, the wallet, a store reward's
+ * detail and the rewards hub from the content feed's rewards tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensTest {
@@ -111,6 +117,22 @@ public class RewardsScreensTest {
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "150 points", "A coffee", "Any size")));
             View claim = activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.claim_button);
             assertTrue(claim.isEnabled());
+        }
+    }
+
+    @Test
+    public void rewardsHubShowsFromTheRewardsTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "hub@example.com");
+            Intent intent = new Intent(app, ContentFeedActivity.class)
+                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow()));
+            Activity activity = open(ContentFeedActivity.class, intent);
+            // the hub's header as its view model's state draws it, its pages (the available rewards) shown
+            CollapsingToolbarLayout toolbar = activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.collapsing_toolbar);
+            TextView title = toolbar.findViewById(com.portcityjava.portcityjava.android.app.R.id.title);
+            assertEquals("Rewards", title.getText().toString());
+            assertTrue(activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager).isShown());
         }
     }
 }

@@ -42,6 +42,10 @@ public final class RewardsPagerAdapter extends FragmentStateAdapter {
 
         // A screen the factory cannot build stops the pager instead of showing an empty page.
         if (fragment == null) throw new IllegalStateException("Invalid RewardsHub Flow");
+        // The page reads its screen from its arguments, as the navigators' fragment factory hands it on.
+        android.os.Bundle arguments = fragment.getArguments() != null ? fragment.getArguments() : new android.os.Bundle();
+        arguments.putParcelable(navigation.ScreenArguments.KEY_SCREEN, step.screen);
+        fragment.setArguments(arguments);
 
         return fragment;
     }

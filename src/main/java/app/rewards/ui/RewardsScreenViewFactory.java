@@ -21,7 +21,7 @@ import internal.Lambda;
 import internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import rewards.ui.RewardsHubViewHolder;
+import rewards.ui.RewardsHubViewHolder2;
 import navigation.NavigationHandler;
 import org.koin.core.scope.Scope;
 
@@ -58,7 +58,7 @@ public final class RewardsScreenViewFactory extends Lambda implements Function2 
         FlowConfig flowConfig = (FlowConfig) scope.get(Reflection.kClassOf(FlowConfig.class), null, null);
         ScreenFragmentFactory screenFragmentFactory = new ScreenFragmentFactory(flowConfig);
         RewardsPagerAdapter rewardsPagerAdapter = new RewardsPagerAdapter((Fragment) dependency, screenFragmentFactory, campaignConfig);
-        RewardsHubViewHolder rewardsHubViewHolder = new RewardsHubViewHolder((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, presenterFactory, (NavigationHandler) navigationHandler, (boolean) z, (RewardsPagerAdapter) rewardsPagerAdapter, campaignConfig);
+        RewardsHubViewHolder2 rewardsHubViewHolder = new RewardsHubViewHolder2((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, presenterFactory, (NavigationHandler) navigationHandler, (boolean) z, (RewardsPagerAdapter) rewardsPagerAdapter, campaignConfig);
         return rewardsHubViewHolder;
     }
 

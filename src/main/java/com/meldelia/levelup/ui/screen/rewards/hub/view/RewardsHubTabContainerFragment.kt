@@ -10,6 +10,8 @@ import app.screens.RewardsHubTabContainerScreen
 import app.screens.Screen
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
+import hubviewmodel.RewardsViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screens.missingArgumentException
 import screens.navigationKey
 
@@ -17,7 +19,8 @@ import screens.navigationKey
  * The rewards hub (app.routing.RewardsHubTabFragmentFactory makes it for a
  * [RewardsHubTabContainerScreen]): its view is the binder RewardsModule registers under
  * rewardsHubViewBinderKey (the hub's tabs in a pager), built with the fragment, the inflater, the
- * container and whether the hub was opened from the content feed, in that order.
+ * container and whether the hub was opened from the content feed, in that order; it draws each
+ * state of the hub's view model (RewardsModule's [RewardsViewModel]).
  */
 @Injectable(moduleListClass = RewardsModuleList::class)
 class RewardsHubTabContainerFragment : Fragment() {
@@ -30,6 +33,9 @@ class RewardsHubTabContainerFragment : Fragment() {
             return screen as RewardsHubTabContainerScreen
         }
 
+    /** The hub's view model: its header and whether its pages are still loading. */
+    private val viewModel: RewardsViewModel by viewModel()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -40,5 +46,5 @@ class RewardsHubTabContainerFragment : Fragment() {
         inflater,
         container,
         arrayOf<Any?>(args.fromContentFeed)
-    )
+    ) { binder -> viewModel.state.observe(viewLifecycleOwner) { binder.bind(it) } }
 }

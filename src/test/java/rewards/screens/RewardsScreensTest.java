@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.api.ApiServer;
+import stubs.api.ApiStore;
 import testsupport.ApiSession;
 
 /**
@@ -123,7 +124,10 @@ public class RewardsScreensTest {
     @Test
     public void rewardsHubShowsFromTheRewardsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try (ApiServer server = ApiServer.start()) {
+        // the app's rewards store campaign: the rewards root sets up the store, so the tab is the hub
+        ApiStore store = new ApiStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", String.valueOf(ApiStore.CAMPAIGN_ID));
+        try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "hub@example.com");
             Intent intent = new Intent(app, ContentFeedActivity.class)
                     .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow()));

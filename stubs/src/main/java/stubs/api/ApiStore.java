@@ -94,8 +94,6 @@ public final class ApiStore {
                 + "{\"id\": 3, \"question\": \"How do rewards work?\", \"answer\": \"Every purchase earns points towards a free drink.\", \"destination_type\": \"url\", \"destination_url\": \"https://harbourcoffee.example/rewards\"},"
                 + "{\"id\": 4, \"question\": \"I did not get points for a visit\", \"answer\": \"Send us the receipt and we will add them.\", \"destination_type\": \"missed_points\"}"
                 + "]");
-        // The rewards store's spend campaign (the rewards hub's store tab).
-        customAttributes.addProperty("loyalty_rewards_store_campaign_id", String.valueOf(CAMPAIGN_ID));
         app.add("custom_attributes", customAttributes);
 
         merchant.addProperty("id", MERCHANT_ID);

@@ -72,6 +72,16 @@ public class AppStartTest {
     }
 
     @Test
+    public void loggedOutShowsTheLanding() throws Exception {
+        // With the default home (a content feed) LandingFlow opens the home too; with another home the welcome_flow
+        // variant picks the screen: "welcome_activity" (the default) the welcome screen, any other the logged-out landing.
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+        assertEquals("WelcomeActivity", start().getClass().getSimpleName());
+    }
+
+    @Test
     public void loggedInShowsHome() throws Exception {
         SharedPrefs.putAppBoolean(RuntimeEnvironment.getApplication(), LOGGED_IN, true);
         // HomeFlow's screen: the content feed with the home, rewards and ordering, and settings tabs

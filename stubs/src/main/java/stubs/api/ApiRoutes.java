@@ -122,6 +122,7 @@ public final class ApiRoutes {
         // campaigns and rewards
         add("GET", "v14/campaigns/(\\d+)", (c, m) -> found(store.campaigns.get(id(m)), "campaign"));
         add("POST", "v15/loyalties/legacy/(\\d+)/claims", this::legacyClaim);
+        add("POST", "v15/claims", this::claim);
         add("GET", "v15/merchants/(\\d+)/campaigns", this::merchantCampaigns);
         add("GET", "v15/campaigns/(\\d+)/locations", this::campaignLocations);
         add("GET", "v15/campaigns/(\\d+)/spend_based_status_v1", this::spendBasedStatus);
@@ -458,6 +459,23 @@ public final class ApiRoutes {
             claim.addProperty("id", store.nextId());
             claim.addProperty("campaign_id", id(m));
             claim.addProperty("legacy_id", str(unwrap(call.body), "legacy_id"));
+            claim.addProperty("value_amount", campaign.get("value_amount").getAsLong());
+            a.claimedRewards.add(claim);
+            return Reply.ok(wrap("claim", claim));
+        });
+    }
+
+    /** A scanned or typed code {"scan": {"code"}}: the campaign it names is credited to the user. */
+    private Reply claim(Call call, Matcher m) {
+        return withUser(call, a -> {
+            Long campaignId = store.claimCodes.get(str(unwrap(call.body), "code"));
+            JsonObject campaign = campaignId == null ? null : store.campaigns.get(campaignId);
+            if (campaign == null) {
+                return Reply.error(422, "scan", "code", "This code is not recognized.");
+            }
+            JsonObject claim = new JsonObject();
+            claim.addProperty("id", store.nextId());
+            claim.addProperty("campaign_id", campaignId);
             claim.addProperty("value_amount", campaign.get("value_amount").getAsLong());
             a.claimedRewards.add(claim);
             return Reply.ok(wrap("claim", claim));

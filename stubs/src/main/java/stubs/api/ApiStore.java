@@ -59,6 +59,8 @@ public final class ApiStore {
     public final JsonObject merchant = new JsonObject();
     public final Map<Long, JsonObject> locations = new LinkedHashMap<>();
     public final Map<Long, JsonObject> campaigns = new LinkedHashMap<>();
+    /** Claim codes (what a scan or a typed code gives) by text: the id of the campaign each one credits. */
+    public final Map<String, Long> claimCodes = new LinkedHashMap<>();
     public final Map<Long, JsonObject> purchasableRewards = new LinkedHashMap<>();
     public final Map<Long, JsonObject> customProgressCampaigns = new LinkedHashMap<>();
     /** Spend-based status campaigns by id: their goals (the amount to spend for each status level). */
@@ -110,8 +112,11 @@ public final class ApiStore {
         // The registration flow's link-a-card step shows it (the campaign of levelup_assimilation_campaign_id).
         campaign.addProperty("offer_html", "Join and earn a free drink.\nHad a loyalty card? Link it to bring its points along.");
         campaign.addProperty("applicable_to_user", true);
+        // The claim success screen shows it once a code crediting the campaign is claimed.
+        campaign.addProperty("confirmation_html", "You earned a free drink.");
         campaign.addProperty("value_amount", 500);
         campaigns.put(CAMPAIGN_ID, campaign);
+        claimCodes.put("FREEDRINK", CAMPAIGN_ID);
 
         addCustomProgressCampaign(31, "Try three drinks", 3);
         addStatusCampaign(51, "Harbour Club", 2500, 10000);

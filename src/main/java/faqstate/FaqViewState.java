@@ -2,8 +2,9 @@ package faqstate;
 
 /**
  * The FAQ screen's view state: whether its content is still loading (the progress spinner shows).
+ * What the view model holds is its app.faq6.FaqActivityViewState (the reducer's state), which extends it.
  */
-public final class FaqViewState {
+public class FaqViewState {
     public final boolean isLoading;
 
     public FaqViewState(boolean isLoading) {

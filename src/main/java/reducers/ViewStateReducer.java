@@ -25,9 +25,21 @@ import zalrorex.ZalroRex;
 /**
  * The loyalty (BriviBex) screen's view state: loading, an error empty state, or the progress
  * animation and the "until your next reward" / "spend X, get Y" row of a spend- or visit-based
- * loyalty campaign, with the program's description and info url.
+ * loyalty campaign, with the program's description and info url. The FAQ screen's Koin definition
+ * (app.faq.di.ViewStateReducerFactory) builds this class under the same name: its domain states go to
+ * the FAQ's own reducer (app.faq6.FaqActivityViewStateReducer).
  */
-public final class ViewStateReducer implements Reducer<LoyaltyDomainState, BriviBexViewState> {
+public final class ViewStateReducer implements Reducer<Object, Object> {
+
+    private final app.faq6.FaqActivityViewStateReducer faqReducer = new app.faq6.FaqActivityViewStateReducer();
+
+    @Override
+    public Object reduce(Object domainState) {
+        if (domainState instanceof app.faq5.FaqActivityDomainState) {
+            return faqReducer.reduce((app.faq5.FaqActivityDomainState) domainState);
+        }
+        return reduce((LoyaltyDomainState) domainState);
+    }
 
     /** A screen's event: the loyalty domain state it carries reduced to its view state, any other value shown as it is. */
     public viewstate.ScreenViewState reduce(events.ViewStateEvent event) {
@@ -35,7 +47,6 @@ public final class ViewStateReducer implements Reducer<LoyaltyDomainState, Brivi
                 ? reduce((LoyaltyDomainState) event.value) : event.value);
     }
 
-    @Override
     public BriviBexViewState reduce(LoyaltyDomainState domainState) {
         if (domainState instanceof LoyaltyDomainState.Loaded) {
             LoyaltyDomainState.Loaded loaded = (LoyaltyDomainState.Loaded) domainState;

@@ -3,7 +3,7 @@ package app.faq6;
 /**
  * Holds only the loading flag for the FAQ screen.
  */
-public final class FaqActivityViewState {
+public final class FaqActivityViewState extends faqstate.FaqViewState {
     public final boolean loading;
 
     /**
@@ -18,6 +18,7 @@ public final class FaqActivityViewState {
     }
 
     public FaqActivityViewState(boolean loading) {
+        super(loading);
         this.loading = loading;
     }
 

@@ -39,7 +39,7 @@ public class ClaimCodeTest {
 
     @After
     public void endProcess() throws Exception {
-        new PayTabTest().endProcess();
+        start.AppStartTest.resetProcess();
     }
 
     @Test
@@ -68,7 +68,7 @@ public class ClaimCodeTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
             }
-            List<String> texts = PayTabTest.texts(shown.getWindow().getDecorView());
+            List<String> texts = start.AppStartTest.texts(shown.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("You got $5!") && texts.contains("You earned a free drink."));
             synchronized (server.getStore()) {
                 List<com.google.gson.JsonObject> claimed = server.getStore().accountByEmail("claim@example.com").claimedRewards;

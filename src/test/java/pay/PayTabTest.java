@@ -1,14 +1,13 @@
 package pay;
 
+import start.AppStartTest;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.portcityjava.portcityjava.android.app.R;
@@ -20,7 +19,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,44 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PayTabTest {
 
-    private static final String LOGGED_IN = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
+    private static final String LOGGED_IN = AppStartTest.LOGGED_IN;
 
     @After
     public void endProcess() throws ReflectiveOperationException {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
-    }
-
-    static Activity start() throws ClassNotFoundException {
-        Application application = RuntimeEnvironment.getApplication();
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        Activity shown = null;
-        for (Intent next = launch; next != null; next = shadowOf(application).getNextStartedActivity()) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            if (!activity.isFinishing()) {
-                shown = activity;
-            }
-        }
-        return shown;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        AppStartTest.resetProcess();
     }
 
     @Test
@@ -92,7 +57,7 @@ public class PayTabTest {
             NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "credit_cards", null,
                     new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
             SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
-            Activity feed = start();
+            Activity feed = AppStartTest.start();
             BottomNavigationView tabs = findTabs(feed.getWindow().getDecorView());
             tabs.setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
             for (int i = 0; i < 20; i++) {
@@ -101,7 +66,7 @@ public class PayTabTest {
             }
             List<String> shown = fragments(((androidx.fragment.app.FragmentActivity) feed).getSupportFragmentManager());
             assertTrue(shown.toString(), shown.contains("PayScreenFragment[]"));
-            assertTrue(texts(feed.getWindow().getDecorView()).contains("How it works"));
+            assertTrue(AppStartTest.texts(feed.getWindow().getDecorView()).contains("How it works"));
         }
     }
 

@@ -28,10 +28,10 @@ import storage.SharedPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static final String LOGGED_IN = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
+    public static final String LOGGED_IN = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
 
     /** Starts the launcher and every activity it leads to; returns the one showing. */
-    static Activity start() throws ClassNotFoundException {
+    public static Activity start() throws ClassNotFoundException {
         Application application = RuntimeEnvironment.getApplication();
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         Activity shown = null;
@@ -46,7 +46,7 @@ public class AppStartTest {
         return shown;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
@@ -62,6 +62,11 @@ public class AppStartTest {
     /** Each test's Application starts Koin and WorkManager again, as a new process would. */
     @After
     public void endProcess() throws ReflectiveOperationException {
+        resetProcess();
+    }
+
+    /** Ends what the Application started (Koin, WorkManager), as the end of the process would. */
+    public static void resetProcess() throws ReflectiveOperationException {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);

@@ -14,7 +14,6 @@ import android.os.Looper;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -24,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.meldelia.levelup.ui.activity.ClaimFailureActivity;
 import com.meldelia.levelup.ui.activity.ClaimSuccessActivity;
+import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import holders.ApplicationHolder;
 import stubs.api.ApiServer;
 import stubs.api.ApiStore;
@@ -32,7 +33,8 @@ import testsupport.ApiSession;
 
 /**
  * Scan to claim: a code left where the scan screen leaves it is claimed by the claim screen, the
- * API stand-in credits its campaign, and the success screen follows.
+ * API stand-in credits its campaign, and the success screen follows; an unknown code opens the
+ * failure screen with the server's error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimCodeTest {
@@ -45,29 +47,10 @@ public class ClaimCodeTest {
     @Test
     public void typedCodeCreditsItsCampaign() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            Application context = RuntimeEnvironment.getApplication();
-            ApiSession.signUpAndSignIn(context, server, "claim@example.com");
-            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
-                    .setPrimaryClip(ClipData.newPlainText("code", "FREEDRINK"));
-            Robolectric.buildActivity(Class.forName(ApplicationHolder.createActivityIntent(context,
-                    R.string.levelup_activity_claim).getComponent().getClassName()).asSubclass(Activity.class)).setup();
-            List<String> started = new ArrayList<>();
-            Intent success = null;
-            for (int i = 0; i < 30 && started.isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-                for (Intent next = shadowOf(context).getNextStartedActivity(); next != null;
-                        next = shadowOf(context).getNextStartedActivity()) {
-                    started.add(next.getComponent().getClassName());
-                    success = next;
-                }
-            }
-            assertTrue(started.toString(), started.contains("com.meldelia.levelup.ui.activity.ClaimSuccessActivity"));
+            Intent success = claim(server, "claim@example.com", "FREEDRINK");
+            assertEquals(ClaimSuccessActivity.class.getName(), success.getComponent().getClassName());
             Activity shown = Robolectric.buildActivity(ClaimSuccessActivity.class, success).setup().get();
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
+            idle(20);
             List<String> texts = start.AppStartTest.texts(shown.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("You got $5!") && texts.contains("You earned a free drink."));
             synchronized (server.getStore()) {
@@ -75,6 +58,47 @@ public class ClaimCodeTest {
                 assertEquals(1, claimed.size());
                 assertEquals(ApiStore.CAMPAIGN_ID, claimed.get(0).get("campaign_id").getAsLong());
             }
+        }
+    }
+
+    @Test
+    public void unknownCodeShowsTheServersError() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Intent failure = claim(server, "noclaim@example.com", "NOSUCHCODE");
+            assertEquals(ClaimFailureActivity.class.getName(), failure.getComponent().getClassName());
+            androidx.fragment.app.FragmentActivity shown =
+                    Robolectric.buildActivity(ClaimFailureActivity.class, failure).setup().get();
+            idle(5);
+            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) shown
+                    .getSupportFragmentManager().findFragmentByTag(BasicDialogFragment.class.getName());
+            List<String> texts = start.AppStartTest.texts(dialog.getDialog().getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("This code is not recognized."));
+            assertTrue(server.getStore().accountByEmail("noclaim@example.com").claimedRewards.isEmpty());
+        }
+    }
+
+    /** Signs up, leaves the code where the scan screen leaves it, opens the claim screen; the screen it opens next. */
+    private static Intent claim(ApiServer server, String email, String code) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        ApiSession.signUpAndSignIn(context, server, email);
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("code", code));
+        Robolectric.buildActivity(Class.forName(ApplicationHolder.createActivityIntent(context,
+                R.string.levelup_activity_claim).getComponent().getClassName()).asSubclass(Activity.class)).setup();
+        for (int i = 0; i < 30; i++) {
+            idle(1);
+            Intent next = shadowOf(context).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("the claim screen opened nothing");
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
         }
     }
 }

@@ -169,8 +169,8 @@ progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 # GarneMexView (devconfig) names the list levelupFragmentGarneMexList, GarneMexViewHolder (app.devmenu) b: one view
 B(U, 'LevelupFragmentGarneMexBinding', 'FrameLayout', '''
-levelupFragmentGarneMexList RecyclerView levelup_fragment_garne_mex_list h=match_parent
-b RecyclerView levelup_fragment_garne_mex_list h=match_parent
+levelupFragmentGarneMexList RecyclerView levelup_fragment_garne_mex_list h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
+b RecyclerView levelup_fragment_garne_mex_list h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')
 B(U, 'LevelupFragmentIxleTraMenuListBinding', 'LinearLayout', '''
 levelupIxleTraMenuError TextView levelup_ixle_tra_menu_error visibility=gone

@@ -1,6 +1,25 @@
 package developermodules
 
 import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import app.developer.GarneMexOptionItem
+import app.developer.GarneMexOptionViewHolder
+import app.menu.GarneMexStateReducer
+import app.menu.GarneMexViewModel
+import app.ui.items.ItemActionListener
+import app.ui.items.ItemTypeRegistry
+import app.ui.items.ItemViewHolder
+import app.ui.items.ViewHolderFactory
+import com.meldelia.levelup.core.model.User
+import com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexActivity
+import developer.EnvironmentSelector
+import environment.ApiKeyResource
+import environment.Environment
+import org.koin.android.ext.koin.androidContext
+import garnemex.GarneMexHeaderItem
+import garnemex.GarneMexHeaderViewHolder
+import navigation2.NavigationEvent
+import org.koin.androidx.viewmodel.dsl.viewModel
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.devmenu.GarneMexViewHolder
@@ -17,12 +36,31 @@ import transform.Reducer
 import viewholder.BaseViewHolder
 
 /**
- * The developer screens' adapters (adapterKey, configurationEditorArrayOrderAdapterKey), built with
- * the module list. The developer menu's option rows take an action listener whose class is not in
- * the tree yet, so no adapter is registered for now.
+ * The developer screens' adapters, built with the module list: the developer menu's (adapterKey;
+ * parameters: the menu fragment, as its view binder gets them) lists the header and option rows; a
+ * used option row goes to the menu activity's router: an environment's row switches to it, the
+ * user's row shows the account.
  */
 internal class DeveloperAdapterModule(val moduleList: DeveloperModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
+        module.factory<DiffItemAdapter>(DeveloperModuleList.adapterKey) { params ->
+            val fragment = params.get<Fragment>(0)
+            val listener = ItemActionListener { action ->
+                val router = (fragment.requireActivity() as GarneMexActivity).store
+                when (val argument = (action.item as GarneMexOptionItem).argument) {
+                    is Environment -> router.navigate(NavigationEvent.SwitchEnvironment(argument))
+                    is User -> router.navigate(NavigationEvent.NavigateToAccount.INSTANCE)
+                }
+            }
+            DiffItemAdapter(ItemTypeRegistry(listOf(
+                GarneMexHeaderItem::class.java to ViewHolderFactory<GarneMexHeaderItem> { parent ->
+                    GarneMexHeaderViewHolder(parent) as ItemViewHolder<GarneMexHeaderItem, *>
+                },
+                GarneMexOptionItem::class.java to ViewHolderFactory<GarneMexOptionItem> { parent ->
+                    GarneMexOptionViewHolder(parent, listener) as ItemViewHolder<GarneMexOptionItem, *>
+                }
+            )))
+        }
     }
 }
 
@@ -31,7 +69,8 @@ internal class DeveloperAdapterModule(val moduleList: DeveloperModuleList) : (Mo
  * shows the menu's screens in the activity's content, starts the flows its options name, clears the
  * cache and switches the environment. The configuration editor's reducer (under
  * configurationEditorReducerKey): its settings groups to the rows of its list. The developer menu's
- * own reducer (reducerKey) is not in the tree yet.
+ * reducer (reducerKey: its domain state to its rows), view model (GarneMexFragment's) and the
+ * environments it offers (those with an API key string).
  */
 internal object DeveloperReducerModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -40,6 +79,9 @@ internal object DeveloperReducerModule : (Module) -> Unit {
             NavigationEventHandler(activity, NavigatorProvider.navigatorFor(activity), Incinerator())
         }
         module.factory<Reducer<*, *>>(DeveloperModuleList.configurationEditorReducerKey) { ItemsMapper() }
+        module.factory<Reducer<*, *>>(DeveloperModuleList.reducerKey) { GarneMexStateReducer() }
+        module.factory { EnvironmentSelector(ApiKeyResource(), androidContext()) }
+        module.viewModel { GarneMexViewModel(get(), get(), get(), get(DeveloperModuleList.reducerKey)) }
     }
 }
 
@@ -54,7 +96,7 @@ internal class DeveloperViewBinderModule(val moduleList: DeveloperModuleList) : 
             GarneMexViewHolder(
                 params.get<LayoutInflater>(1),
                 params.get<ViewGroup>(2),
-                get<DiffItemAdapter>(DeveloperModuleList.adapterKey)
+                get<DiffItemAdapter>(DeveloperModuleList.adapterKey) { params }
             )
         }
         module.factory<BaseViewHolder<*, *, *>>(DeveloperModuleList.diagnosticViewBinderKey) { params ->

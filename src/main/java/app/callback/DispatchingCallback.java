@@ -227,6 +227,11 @@ public final class DispatchingCallback
                     holder.value = update.value;
                     return;
                 }
+            case 8:
+                // The profile form's loaded user (AbstractUserInfoFragment.loadUser subscribes with kind 8):
+                // call's kind 8 binds it.
+                call(value);
+                return;
             case 9:
                 {
                     MerchantRewardsFragment fragment = (MerchantRewardsFragment)this.target;

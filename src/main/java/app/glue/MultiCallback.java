@@ -167,6 +167,11 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
             case 5:
                 LevelUpCodeActivityB.onStateChanged((LevelUpCodeActivityB) this.target, (Boolean) o);
                 return;
+            case 8:
+                // The profile form's loaded user (AbstractUserInfoFragment.loadUser's doOnSuccess, before the
+                // form binds it) is kept as the signed-in user, as the settings' refresh keeps it.
+                bootstrap.RxHelpers.storeUser(data.KitchenSingleton.getInstance().getUserStore(), (com.meldelia.levelup.core.model.User) o);
+                return;
             case 18:
                 // MenuItemActivity subscribes its RxJava 2 state stream with kind 18: the state
                 // render of call's default branch.

@@ -12,7 +12,8 @@ import zalrorex.ZalroRex
 
 /**
  * The developer menu's rows: the environments (one choice each, checked for the one in use, enabled
- * when the app has its API key; the row's argument is the environment) and the signed-in user.
+ * when the app has its API key; the row's argument is the environment) and the signed-in user (used
+ * when there is one: the row's argument is the user).
  */
 class GarneMexStateReducer : Reducer<GarneMexDomainState, DeveloperMenuState> {
 
@@ -31,7 +32,7 @@ class GarneMexStateReducer : Reducer<GarneMexDomainState, DeveloperMenuState> {
         items += GarneMexHeaderItem(ZalroRex(resource = R.string.levelup_developer_menu_user))
         val user = (domainState.cachedUserResult as? UserStore.UserResult.Success)?.user
         items += GarneMexOptionItem(
-            false,
+            user != null,
             user?.email?.let { ZalroRex(text = it) } ?: ZalroRex(resource = R.string.levelup_developer_menu_no_user),
             false,
             false,

@@ -1,0 +1,104 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.glue.ApiRequest;
+import app.glue.HttpMethod;
+import environment.Environment;
+import environment.EnvironmentConfig;
+import java.util.Map;
+import com.portcityjava.portcityjava.android.app.R;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.api.ApiServer;
+
+/**
+ * The developer menu as the app offers it (the profile form's options menu, for every signed-in user when the
+ * remote config says so), with a user signed in against the API stand-in: it lists the environments and the
+ * user, and an environment's row switches the app to it (requests then carry that environment's API key).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeveloperMenuTest {
+    private ApiServer server;
+
+    @After
+    public void stop() throws Exception {
+        // the switch sets the process's environment (as a restart would keep it): back to the default
+        EnvironmentConfig.environment = Environment.PRODUCTION;
+        environment.EnvironmentHolder.ENVIRONMENT = Environment.PRODUCTION;
+        env.EnvironmentSettings.environment = Environment.PRODUCTION;
+        server.close();
+        AppStartTest.resetProcess();
+    }
+
+    static Activity show(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        System.out.println("showing: " + activity.getClass().getName() + " " + AppStartTest.texts(root));
+        return activity;
+    }
+
+    @Test
+    public void menuOpensFromTheProfileAndSwitchesTheEnvironment() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        server = ApiServer.start();
+        testsupport.ApiSession.signUpAndSignIn(application, server, "dev@example.com");
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                .setValue(app.devmenu2.LevelUpConfiguration.GarneMexKeys.ACCESS_FOR_ALL_USERS_KEY, "true");
+        Activity profile = show(new Intent().setClassName(application, "com.meldelia.levelup.ui.activity.UserProfileActivity"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(profile).getOptionsMenu().findItem(R.id.levelup_user_info_developer_menu).isVisible());
+        shadowOf(profile).clickMenuItem(R.id.levelup_user_info_developer_menu);
+        Activity menu = show(shadowOf(application).getNextStartedActivity());
+        List<String> texts = AppStartTest.texts(menu.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("production", "sandbox", "dev@example.com")));
+
+        // the sandbox row: the menu's router starts the switcher, which restarts the app on that environment
+        clickRow(menu.getWindow().getDecorView(), "sandbox");
+        show(shadowOf(application).getNextStartedActivity());
+        assertEquals(Environment.SANDBOX, EnvironmentConfig.environment);
+        assertEquals("com.jakewharton.processphoenix.ProcessPhoenix",
+                shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        Map<String, String> headers = new ApiRequest(application, HttpMethod.GET, "v15", "users", null, null, null)
+                .getRequestHeaders(application);
+        assertEquals(application.getString(R.string.levelup_api_key_sandbox), headers.get(ApiRequest.HEADER_API_KEY));
+    }
+
+    private static boolean clickRow(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View row = view; row != null; row = (View) row.getParent()) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickRow(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

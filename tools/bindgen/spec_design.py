@@ -19,14 +19,14 @@ negativeButton AppCompatButton negative_button
 # the card the card groups sit in; CardGroupViewHolder reaches it as binding.b.b (card) and binding.b.c (list)
 B(D, 'LevelupCardLayoutBinding', 'FrameLayout', '''
 b CardView card
-c RecyclerView recycler_view parent=b
+c RecyclerView recycler_view parent=b app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''', root_id='card_layout')
 B(D, 'LevelupCardBackgroundBinding', 'FrameLayout', '''
 b inc:LevelupCardLayoutBinding card_layout
 ''')
 B(D, 'LevelupCardGroupBinding', 'FrameLayout', '''
 card CardView
-recyclerView RecyclerView recycler_view parent=card
+recyclerView RecyclerView recycler_view parent=card app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')
 B(D, 'LevelupEmptyState1Binding', 'ConstraintLayout', '''
 emptyStateMessageContainer ConstraintLayout empty_state_message_container @root

@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
  * and the user's status (campaign, title, modifier and text) when logged in; missingStatus means
  * a logged-in user whose status is not known, refreshing a pull-to-refresh in progress.
  * The masked constructor is the Java form of the defaults, one bit a parameter in order (set bits
- * take: null / false / an empty list / the empty text).
+ * take: null / false / an empty list / the empty string or text).
  */
 public final class HomeFeedModel extends campaign.CampaignState {
     public final Map<String, String> customAttributes;
@@ -45,11 +45,11 @@ public final class HomeFeedModel extends campaign.CampaignState {
         this.loggedIn = (mask & 32) == 0 && loggedIn;
         this.merchantName = (mask & 64) != 0 ? null : merchantName;
         this.statusRepresentation = (mask & 128) != 0 ? null : statusRepresentation;
-        this.statusTitle = (mask & 256) != 0 ? null : statusTitle;
-        this.conceptModifier = (mask & 512) != 0 ? null : conceptModifier;
-        this.statusText = (mask & 1024) != 0 ? null : statusText;
+        this.statusTitle = (mask & 256) != 0 ? "" : statusTitle;
+        this.conceptModifier = (mask & 512) != 0 ? "" : conceptModifier;
+        this.statusText = (mask & 1024) != 0 ? zalrorex.TextBinder.EMPTY : statusText;
         this.refreshing = (mask & 2048) == 0 && refreshing;
-        this.greeting = (mask & 4096) != 0 ? null : greeting;
+        this.greeting = (mask & 4096) != 0 ? zalrorex.TextBinder.EMPTY : greeting;
     }
 
     @Override

@@ -49,8 +49,9 @@ public final class RewardStatusUseCase {
     }
 
     /**
-     * InProgress while the constants load; None when they name no status campaign; then the campaign's
-     * status each time it changes. A failure of the constants gives Error.
+     * None when the constants name no status campaign; then the campaign's status each time it changes.
+     * A failure of the constants gives Error. The InProgress while the constants load is held back
+     * (CheckoutRule.RULE_8): the home's state takes each status but InProgress.
      */
     public final Observable<RewardStatus> observeStatus() {
         return constantsRepository.observeConstants().switchMap(result -> {
@@ -65,7 +66,7 @@ public final class RewardStatusUseCase {
                 return Observable.just(RewardStatus.None.instance);
             }
             return observeCampaign(campaignId);
-        });
+        }).filter(app.levelup.rules.CheckoutRule.RULE_8);
     }
 
     private Observable<RewardStatus> observeCampaign(long campaignId) {

@@ -351,6 +351,8 @@ class LambdaDispatcher(
         }
         9 ->{
             val viewModel = target as LoyaltyViewModel
+            // RewardsInfoUseCase hands on its constants repository's results
+            val value = AppConstantsUseCase.Result.of(value)
             val result = value as AppConstantsUseCase.Result
             val loyaltyState: Observable<*>
             if (result is AppConstantsUseCase.Result.Error) {

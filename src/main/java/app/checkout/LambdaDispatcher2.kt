@@ -269,7 +269,7 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                     val it = t as RewardsViewState
                     viewModel.stateMapper.map(it)
                 }
-                4 -> {
+                4 -> if (controller is app.rewards.state.RewardsStateMapper) controller.observeHeader(t) else {
                     val viewModel = controller as ResultsViewModel
                     val it = t as ResultBundle
                     viewModel.source.observe().filter(CheckoutRule.PREDICATE).map(MenuReducer(viewModel,

@@ -381,6 +381,11 @@ public final class StateMapper implements iv.o_2 {
                 AppState appState = (AppState) obj;
                 s6.f.n(homeViewModel, "this$0");
                 s6.f.n(appState, "it");
+                // The content feed's home reducer (HomeFeedMapper) gives the feed's own model, which its view binds.
+                Object feedModel = homeViewModel.viewStateReducer.convert(appState);
+                if (feedModel instanceof feedmodel.HomeFeedModel) {
+                    return feedModel;
+                }
                 return (HomeViewState) homeViewModel.viewStateReducer.convert(appState);
             }
             case 12: {

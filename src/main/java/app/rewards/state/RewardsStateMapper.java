@@ -32,6 +32,27 @@ public final class RewardsStateMapper {
         this.rewardStatusUseCase = rewardStatusUseCase;
     }
 
+    /**
+     * The header's state for the cached constants and user (RewardsStateCombiner's pair, either side may be
+     * null): with the user's status campaign, the status and its current goal; else the constants and user.
+     */
+    public final io.reactivex.Observable<RewardsState> observeHeader(Object constantsAndUser) {
+        kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) constantsAndUser;
+        AppConstants appConstants = (AppConstants) pair.getFirst();
+        User user = (User) pair.getSecond();
+        return rewardStatusUseCase.observeStatus().map(status -> {
+            if (status instanceof RewardStatusUseCase.RewardStatus.SpendBased) {
+                RewardStatusUseCase.RewardStatus.SpendBased spendBased = (RewardStatusUseCase.RewardStatus.SpendBased) status;
+                return new RewardsState.SpendBasedSuccess(appConstants, spendBased.currentGoal, spendBased.status, user);
+            }
+            if (status instanceof RewardStatusUseCase.RewardStatus.VisitBased) {
+                RewardStatusUseCase.RewardStatus.VisitBased visitBased = (RewardStatusUseCase.RewardStatus.VisitBased) status;
+                return new RewardsState.VisitBasedSuccess(appConstants, visitBased.currentGoal, visitBased.status, user);
+            }
+            return new RewardsState.Success(appConstants, user);
+        });
+    }
+
     public static abstract class RewardsState {
 
         /**

@@ -217,9 +217,10 @@ public final class CampaignService implements app.ui.items.ItemActionListener {
     }
 
     /**
-     * The rows that show a custom progress campaign: its image, its title, and for a logged-in
-     * user a tracker of the progress toward the first goal not yet reached; the full form
-     * ({@code compact} false) adds the description and one header per goal.
+     * The rows that show a custom progress campaign: its image and its title; the full form
+     * ({@code compact} false) adds the description, for a logged-in user a tracker of the progress
+     * toward the first goal not yet reached, and one header per goal. (The compact form is the content
+     * feed's card, whose rows are only those ContentFeedHolderRegistration knows: no tracker.)
      */
     public static List<app.ui.items.ListItem> toItems(@NonNull com.meldelia.levelup.core.model.campaign.CustomProgressCampaign campaign,
             boolean compact, boolean loggedIn) {
@@ -233,7 +234,7 @@ public final class CampaignService implements app.ui.items.ItemActionListener {
             String description = compact ? null : campaign.getDescription();
             items.add(textRow(campaign.getTitle(), description));
         }
-        if (loggedIn) {
+        if (loggedIn && !compact) {
             long required = 0L;
             for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressBasedGoal goal : campaign.getGoals()) {
                 if (!goal.getAccomplished()) {

@@ -1,0 +1,66 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+
+/**
+ * The home from the start, for a user signed in against the API stand-in: the content feed's home tab
+ * shows the feed the stand-in's data makes (its campaign's card) beside the feed's tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private ApiServer server;
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+        AppStartTest.resetProcess();
+    }
+
+    /**
+     * Lets the screen's loads arrive (up to a few seconds, until it shows {@code expected}), laid out as a
+     * phone screen would be, and gives its texts.
+     */
+    static List<String> shownTexts(Activity activity, List<String> expected) throws InterruptedException {
+        List<String> texts = List.of();
+        for (int i = 0; i < 20 && !texts.containsAll(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 3000);
+            texts = AppStartTest.texts(root);
+        }
+        System.out.println("showing: " + activity.getClass().getName() + " " + texts);
+        return texts;
+    }
+
+    @Test
+    public void contentFeedHomeShowsTheFeed() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        server = ApiServer.start();
+        testsupport.ApiSession.signUpAndSignIn(application, server, "home@example.com");
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        Activity home = AppStartTest.start();
+        assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
+        List<String> feed = List.of("Try three drinks", "Home", "Settings");
+        List<String> texts = shownTexts(home, feed);
+        assertTrue(texts.toString(), texts.containsAll(feed));
+    }
+}

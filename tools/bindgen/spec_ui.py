@@ -586,6 +586,10 @@ b LinearLayout levelup_modal_past_order_container orientation=vertical
 d TextView levelup_modal_past_order_title parent=b
 c TextView levelup_modal_past_order_subtitle parent=b
 ''')
+B(U, 'LevelupFragmentAlleVexBinding', 'FrameLayout', '''
+alleVexRecyclerView RecyclerView allevex_recycler_view
+alleVexProgress ProgressBar allevex_progress w=wrap_content layout_gravity=center
+''')
 B(U, 'LevelupPastOrderEmptyItemBinding', 'FrameLayout', '''
 b TextView levelup_past_order_empty_text
 ''')

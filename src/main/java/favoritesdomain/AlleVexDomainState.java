@@ -9,21 +9,21 @@ import java.util.Objects;
 /**
  * The favourites (past orders) screen's domain state: loading, the past orders at the cart's
  * location with the cart they would go into, or the error that stopped the load. Its other name,
- * qm.AlleVexDomainState, extends it.
+ * qm.AlleVexDomainState, extends it, and the states extend that, so they stand under both names.
  */
 public abstract class AlleVexDomainState {
 
     protected AlleVexDomainState() {
     }
 
-    public static final class Loading extends AlleVexDomainState {
+    public static final class Loading extends qm.AlleVexDomainState {
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {
         }
     }
 
-    public static class Error extends AlleVexDomainState {
+    public static class Error extends qm.AlleVexDomainState {
         public final Throwable exception;
 
         public Error(Throwable exception) {
@@ -46,7 +46,7 @@ public abstract class AlleVexDomainState {
         }
     }
 
-    public static class Success extends AlleVexDomainState {
+    public static class Success extends qm.AlleVexDomainState {
         public final SuggestedOrdersUseCase.Result.Success pastOrders;
         /** The cart the chosen past order would go into. */
         public final Cart selectedOrders;

@@ -27,7 +27,7 @@ public class InitializationUseCase {
 
     /** Makes the order a pickup one at the conveyance's current location (none yet: no change). */
     public Observable<OrderConveyanceUseCase.Conveyance> setPickupFulfillment() {
-        return conveyanceProcessor.conveyance().take(1)
+        return conveyanceProcessor.current()
                 .filter(current -> current.location != null)
                 .map(current -> (OrderConveyanceUseCase.Action) new OrderConveyanceUseCase.Action.SetLocation(
                         current.location, OrderConveyance.FulfillmentType.PICKUP))

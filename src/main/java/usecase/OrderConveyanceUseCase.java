@@ -16,6 +16,12 @@ public final class OrderConveyanceUseCase {
         return conveyance;
     }
 
+    /** The conveyance as it stands now; none while no location has been set. */
+    public Observable<Conveyance> current() {
+        Conveyance now = conveyance.getValue();
+        return now == null ? Observable.empty() : Observable.just(now);
+    }
+
     /** Applies each action to the conveyance and gives the conveyance it leads to. */
     public ObservableTransformer<Action, Conveyance> transformer() {
         return actions -> actions.map(this::apply);

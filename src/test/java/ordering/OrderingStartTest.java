@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.TextView;
+import app.evdafen.SessionStore;
+import app.session.SessionProvider;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import java.util.function.BooleanSupplier;
 import androidx.appcompat.widget.Toolbar;
 import com.portcityjava.portcityjava.android.app.R;
 import org.junit.After;
@@ -19,7 +24,8 @@ import testsupport.ApiSession;
 
 /**
  * Ordering from the start (issue 30): a signed-in user's start shows the content feed, whose Order
- * tab opens with its own toolbar under the window's action bar (AppCompat refuses a second action bar).
+ * tab opens with its own toolbar under the window's action bar (AppCompat refuses a second action bar)
+ * and the menu landing: the pickup location the ordering session holds, loaded from the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderingStartTest {
@@ -41,6 +47,35 @@ public class OrderingStartTest {
             ShadowLooper.idleMainLooper();
             Toolbar tabToolbar = feed.findViewById(R.id.levelup_content_feed_container).findViewById(R.id.toolbar);
             assertEquals(feed.getString(R.string.levelup_menu_landing_title), tabToolbar.getTitle().toString());
+            TextView location = feed.findViewById(R.id.location_name);
+            waitFor(() -> location.getText().length() > 0);
+            assertEquals(feed.getString(R.string.levelup_menu_landing_choose_location), location.getText().toString());
+        }
+    }
+
+    @Test
+    public void orderTabShowsTheSessionsPickupLocation() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(application, server, "ann@example.com");
+            SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
+            Activity feed = AppStartTest.start();
+            SessionStore session = SessionProvider.get();
+            session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
+            session.getConfigurationQueries().setLocationId(11L);
+            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+            ShadowLooper.idleMainLooper();
+            TextView location = feed.findViewById(R.id.location_name);
+            waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
+            assertEquals("Harbour Coffee - Front Street", location.getText().toString());
+        }
+    }
+
+    /** Runs the main looper until {@code done} holds (the stand-in answers on other threads), at most ten seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
     }
 }

@@ -63,4 +63,25 @@ public final class AlleVexStore extends ObservableViewModel {
         this.viewState = new SubscriptionLiveData<>(reducedState, this.disposables);
     }
 
+
+    /**
+     * The past orders at the cart's location, with the cart they would go into (app.checkout.LambdaDispatcher
+     * kind 13, for each cart state): loading until they come, or the error that stopped them; a cart without a
+     * location has none.
+     */
+    public final Observable<AlleVexDomainState> pastOrdersOf(CartStateSource.CartState cartState) {
+        com.meldelia.levelup.core.model.ixletra.Cart cart = cartState.getCart();
+        com.meldelia.levelup.core.model.ixletra.CartLocation location = cart.getConfiguration().getCartLocation();
+        if (location == null || location.getId() == null) {
+            return Observable.just(new favoritesdomain.AlleVexDomainState.Success(
+                    new SuggestedOrdersUseCase.Result.Success(java.util.Collections.emptyList()), cart));
+        }
+        return Observable.just(new SuggestedOrdersUseCase.Request(location.getId()))
+                .compose(pastOrdersUseCase.transformer())
+                .map(result -> result instanceof SuggestedOrdersUseCase.Result.Success
+                        ? new favoritesdomain.AlleVexDomainState.Success((SuggestedOrdersUseCase.Result.Success) result, cart)
+                        : result instanceof SuggestedOrdersUseCase.Result.Error
+                        ? new favoritesdomain.AlleVexDomainState.Error(((SuggestedOrdersUseCase.Result.Error) result).exception)
+                        : favoritesdomain.AlleVexDomainState.Loading.INSTANCE);
+    }
 }

@@ -269,6 +269,11 @@ public final class DispatchingCallback
                             .map(StateMapper.TO_VIEW_STATE)
                             .distinctUntilChanged();
                 }
+            case 6:
+                if (this.target instanceof app.cart.MenuUrlSource) {
+                    // The menu landing's last step: its states pass on as they are (the cart carries the menu URL).
+                    return source;
+                }
             case 3:
                 if (this.target instanceof app.orders.SuggestedOrdersUseCase) {
                     return new EventStream(((app.orders.SuggestedOrdersUseCase) this.target).load(source.asObservable()));

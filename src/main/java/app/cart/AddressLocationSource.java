@@ -8,6 +8,8 @@ import app.selberen.AddressUseCase;
 import app.selberen.LocationUseCase;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.CartLocation;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import io.reactivex.Observable;
 
 /**
@@ -75,6 +77,27 @@ public final class AddressLocationSource {
         return Observable.just(new LocationUseCase.LocationRequest.FromAddress(userAddress))
                 .compose(new DispatchingTransformer(locationUseCase, 5))
                 .switchMap(new SwitchingMapper(this, cart, address, 1));
+    }
+
+    /**
+     * The menu landing's location for {@code cart} (app.checkout.StateTransformer kind 2): for pickup, the cart's
+     * location loaded by its id (NoLocation while none is chosen); for delivery, NoAddress while the cart has no
+     * delivery address.
+     */
+    public final Observable<Result> locationOf(Cart cart) {
+        if (cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
+                && cart.getConfiguration().getCartDeliveryAddress() == null) {
+            return Observable.just(new Result(cart, AddressUseCase.Result.NoAddress.INSTANCE, null));
+        }
+        CartLocation location = cart.getConfiguration().getCartLocation();
+        if (location == null || location.getId() == null) {
+            return Observable.just(new Result(cart, null, LocationUseCase.LocationResult.NoLocation.INSTANCE));
+        }
+        return locationUseCase.store.locationRepository.getLocation(location.getId())
+                .map(found -> new Result(cart, null, new LocationUseCase.LocationResult.Success(found)))
+                .onErrorReturn(error -> new Result(cart, null, new LocationUseCase.LocationResult.Error(error)))
+                .toObservable()
+                .startWith(new Result(cart, null, LocationUseCase.LocationResult.Loading.INSTANCE));
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class OrderingEvent {
     /**
      * The ordering info needs to be refreshed.
      */
-    public static final class Refresh extends OrderingEvent {
+    public static final class Refresh extends OrderingEvent implements app.refresh.RefreshTimer.Refresh {
         public static final Refresh instance = new Refresh();
 
     }

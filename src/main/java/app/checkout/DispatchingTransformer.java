@@ -8,7 +8,7 @@ import io.reactivex.ObservableTransformer;
 
 /**
  * Stream transformers of several owners in one class; kind selects the owner and what is done:
- * 5 finds the location serving each request of a LocationUseCase.
+ * 5 finds the location serving each request of a LocationUseCase; 6 the menu landing's states.
  */
 public final class DispatchingTransformer implements ObservableTransformer {
     public final Object owner;
@@ -28,6 +28,9 @@ public final class DispatchingTransformer implements ObservableTransformer {
                 // A newer request replaces the lookup of the one before it.
                 return upstream.switchMap(request -> locationUseCase.locate((LocationUseCase.LocationRequest) request));
             }
+            case 6:
+                // The menu landing's cart tracking (app.cart.CartTrackingSource): its states pass on as they are.
+                return upstream;
             default:
                 throw new IllegalStateException("DispatchingTransformer kind " + kind);
         }

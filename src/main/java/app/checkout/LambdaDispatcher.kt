@@ -526,7 +526,7 @@ class LambdaDispatcher(
             }
             help
         }
-        13 ->{
+        13 -> if (target is app.allevex.AlleVexStore) target.pastOrdersOf(value as CartStateSource.CartState) else {
             val viewModel = target as SuggestedOrdersViewModel
             val cartResult = value as CartUseCase.Result
             val locationId = cartResult.cart.configuration.cartLocation.id
@@ -768,6 +768,12 @@ class LambdaDispatcher(
                     .switchMap(ApiSourceSwitcher(useCase, upstream, 1))
                     .startWith(HomeFeedUseCase.Result.Loading)
                     .distinctUntilChanged()
+            }
+            5 ->{
+                // The menu landing's cart (app.cart.OrderingViewModel): from each refresh, the cart
+                // as it stands and as it changes; an equal cart again is dropped.
+                val cartSource = target as app.cart.CartUpdateSource
+                upstream.switchMap { cartSource.cartUseCase.get().map { it.cart } }.distinctUntilChanged()
             }
             else ->{
                 // Items must pass the filter before switchMap starts work. The comparer decides

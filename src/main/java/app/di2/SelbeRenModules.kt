@@ -67,8 +67,8 @@ object NavigationModule : (Module) -> Unit {
 /**
  * The menu landing screen's view definitions, built with its module list: the view binder
  * (SelbeRenViewHolder under VIEW_BINDER_KEY; parameters: the fragment, the inflater, the container)
- * with its empty state, past orders adapter and destinations' router. The reducers are not in the
- * tree yet.
+ * with its empty state, past orders adapter and destinations' router; the landing's view state and
+ * navigation steps (the ordering view model's reducers).
  */
 class ViewStateModule(val moduleList: SelbeRenModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -83,5 +83,7 @@ class ViewStateModule(val moduleList: SelbeRenModuleList) : (Module) -> Unit {
                 MenuNavigationRouter(ViewModelExtensionsKt.scopedFragmentViewModel(this, fragment, 0))
             )
         }
+        module.factory<transform.Reducer<*, *>>(SelbeRenModuleList.VIEW_STATE_REDUCER_KEY) { app.selberen.SelbeRenViewStateReducer() }
+        module.factory<transform.Converter<*, *>>(SelbeRenModuleList.NAVIGATION_REDUCER_KEY) { app.selberen.SelbeRenNavigationReducer() }
     }
 }

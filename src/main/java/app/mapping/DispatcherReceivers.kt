@@ -92,6 +92,9 @@ val app.cart.AddressLocationSource.Result.locationStatus: app.selberen.LocationL
     get() = when (val result = locationResult) {
         is app.checkout.LocationUseCase.LocationResult.LocationSuccess -> app.selberen.LocationLookup.Status.Found(result.location)
         is app.checkout.LocationUseCase.LocationResult.LocationError -> app.selberen.LocationLookup.Status.Failed(result.exception)
+        is app.selberen.LocationUseCase.LocationResult.Success -> app.selberen.LocationLookup.Status.Found(result.location)
+        is app.selberen.LocationUseCase.LocationResult.Error -> app.selberen.LocationLookup.Status.Failed(result.exception)
+        is app.selberen.LocationUseCase.LocationResult.NoLocation -> app.selberen.LocationLookup.Status.Missing
         else -> app.selberen.LocationLookup.Status.Searching
     }
 
@@ -120,6 +123,7 @@ internal fun app.selberen.SelbeRenState.Factory.create(
     when (status) {
         is app.selberen.LocationLookup.Status.Found -> app.selberen.SelbeRenLocationUseCase.Result.Success(status.location)
         is app.selberen.LocationLookup.Status.Failed -> app.selberen.SelbeRenLocationUseCase.Result.Error(status.exception)
+        app.selberen.LocationLookup.Status.Missing -> app.selberen.SelbeRenLocationUseCase.Result.Located
         else -> app.selberen.SelbeRenLocationUseCase.Result.Loading
     },
     beldeFenResult,

@@ -257,7 +257,7 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             val result = it as CheckoutDataStore.Result
             domainState.copy(result.state())
         }
-        15 -> {
+        15 -> if (this.target is app.cart.AddressLocationSource) (this.target as app.cart.AddressLocationSource).locationOf(it as Cart) else {
             val viewModel = this.target as CartViewModel
             val cart = it as Cart
             // take(1) uses only the data source's current value, so later updates to it do not

@@ -1,24 +1,17 @@
 package app.refresh;
 
 /**
- * The periodic refresh of a screen: each tick of its interval becomes the one {@link Refresh}
- * signal.
+ * The ordering screen's refresh under the name the merged mappers cast it by (app.callbacks.StateMapper
+ * kind 9 takes its time, app.callbacks.ModelMapper kind 9 gives it back): app.cart.OrderingEvent.Refresh
+ * is the one refresh signal.
  */
 public final class RefreshTimer {
 
     private RefreshTimer() {
     }
 
-    /** One refresh tick. */
-    public static final class Refresh {
-        public static final Refresh INSTANCE = new Refresh();
-
-        private Refresh() {
-        }
-
-        @Override
-        public String toString() {
-            return "Refresh";
-        }
+    /** The refresh signal; its one instance is app.cart.OrderingEvent.Refresh's. */
+    public interface Refresh {
+        Refresh INSTANCE = app.cart.OrderingEvent.Refresh.instance;
     }
 }

@@ -7,6 +7,9 @@ class LocationLookup {
     sealed class Status {
         object Searching : Status()
 
+        /** Looked for, and none is chosen (no pickup location yet). */
+        object Missing : Status()
+
         data class Found(@JvmField val location: Location) : Status()
 
         data class Failed(@JvmField val exception: Throwable) : Status()

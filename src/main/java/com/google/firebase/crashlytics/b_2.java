@@ -444,6 +444,10 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 14:
                 {
+                    if (receiver instanceof app.cart.OrderingViewModel) { // the menu landing's view model: this refresh, once the order is set up
+                        app.cart.OrderingViewModel viewModel = (app.cart.OrderingViewModel) receiver;
+                        return new b_2(new OrderingInitializer(viewModel.initializationUseCase, viewModel.pickupLocation, Observable.just(o1)), 14).apply(o1);
+                    }
                     OrderingInitializer initializer = (OrderingInitializer) receiver;
                     InitializationUseCase initializationUseCase = initializer.initializationUseCase;
                     com.meldelia.levelup.core.model.Location location = initializer.location;

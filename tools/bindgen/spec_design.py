@@ -176,9 +176,10 @@ inputFieldView InputField1 input_field_view
 B(D, 'LevelupItemInputField2Binding', 'FrameLayout', '''
 inputFieldView InputField2 input_field_view
 ''')
-B(D, 'LevelupItemSpacerBinding', 'FrameLayout', '''
-space Space space h=16dp
-''')
+# SpacerViewHolder gives the space a list's layout params: the space is the row's root view
+B(D, 'LevelupItemSpacerBinding', 'Space', '''
+space Space space @root
+''', root_attrs='h=16dp')
 B(D, 'LevelupItemTableHeader1Binding', 'FrameLayout', '''
 levelupGroupHeaderItemText TextView levelup_group_header_item_text
 ''')

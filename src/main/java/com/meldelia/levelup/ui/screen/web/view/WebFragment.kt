@@ -119,7 +119,7 @@ public class WebFragment : Fragment() {
             // Restoring replaces loading the URL, so back history and the current page survive
             // recreation without a fresh request.
             when (savedInstanceState) {
-                null -> loadUrl(url)
+                null -> loadUrl(this@WebFragment.url)
                 // restore the saved state
                 else -> restoreState(savedInstanceState)
             }

@@ -169,8 +169,8 @@ progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 # GarneMexView (devconfig) names the list levelupFragmentGarneMexList, GarneMexViewHolder (app.devmenu) b: one view
 B(U, 'LevelupFragmentGarneMexBinding', 'FrameLayout', '''
-levelupFragmentGarneMexList RecyclerView levelup_fragment_garne_mex_list h=match_parent
-b RecyclerView levelup_fragment_garne_mex_list h=match_parent
+levelupFragmentGarneMexList RecyclerView levelup_fragment_garne_mex_list h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
+b RecyclerView levelup_fragment_garne_mex_list h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')
 B(U, 'LevelupFragmentIxleTraMenuListBinding', 'LinearLayout', '''
 levelupIxleTraMenuError TextView levelup_ixle_tra_menu_error visibility=gone
@@ -585,6 +585,10 @@ B(U, 'LevelupModalPastOrderItemBinding', 'FrameLayout', '''
 b LinearLayout levelup_modal_past_order_container orientation=vertical
 d TextView levelup_modal_past_order_title parent=b
 c TextView levelup_modal_past_order_subtitle parent=b
+''')
+B(U, 'LevelupFragmentAlleVexBinding', 'FrameLayout', '''
+alleVexRecyclerView RecyclerView allevex_recycler_view
+alleVexProgress ProgressBar allevex_progress w=wrap_content layout_gravity=center
 ''')
 B(U, 'LevelupPastOrderEmptyItemBinding', 'FrameLayout', '''
 b TextView levelup_past_order_empty_text

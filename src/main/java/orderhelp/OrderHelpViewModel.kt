@@ -1,7 +1,10 @@
 package orderhelp
 
-/** The order help screen: where to ask and what to ask about the last order. */
-class OrderHelpViewModel(@JvmField val helpConfig: HelpConfig, @JvmField val settings: Settings) {
+/**
+ * The order help screen: where to ask and what to ask about the last order. The FAQ contact screen's
+ * app.faq5.SupportFaqDependencies is one (LambdaDispatcher kind 12 reads it under this name).
+ */
+open class OrderHelpViewModel(@JvmField val helpConfig: HelpConfig, @JvmField val settings: Settings) {
     /** The configured help destination (an address) and question. */
     data class HelpConfig(@JvmField val destination: String?, @JvmField val question: String?)
 

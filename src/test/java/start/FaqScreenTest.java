@@ -9,16 +9,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.ContextHelper;
 import app.callbacks.ContextStorage;
 import app.callbacks.CoreServices;
 import app.routing.AppIntentFactory;
 import app.routing.ScreenRouter;
 import com.google.gson.JsonObject;
-import com.meldelia.levelup.ui.activity.FaqLandingActivity;
 import com.meldelia.levelup.ui.activity.LevelUpSupportActivity;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 import com.portcityjava.portcityjava.android.app.R;
@@ -50,12 +49,16 @@ public class FaqScreenTest {
         AppStartTest.resetProcess();
     }
 
+    /** The v2 FAQ lists the stand-in's topics; a topic answered by the merchant opens its contact screen. */
     @Test
-    public void faqShowsTheSupportTopics() throws Exception {
+    public void faqShowsTheSupportTopicsAndATopicsContact() throws Exception {
         Activity activity = openFaq(null);
-        List<String> texts = AppStartTest.texts(activity.getWindow().getDecorView());
+        View screen = activity.getWindow().getDecorView();
         assertEquals("FaqActivity", activity.getClass().getSimpleName());
-        assertTrue(texts.toString(), texts.contains("My order was wrong"));
+        assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).contains("How do rewards work?"));
+        tap(screen, "My order was wrong");
+        assertEquals(List.of("My order was wrong", activity.getString(R.string.levelup_faq_contact_body_no_transaction_title),
+                activity.getString(R.string.levelup_faq_contact_email_button)), AppStartTest.texts(activity.findViewById(R.id.content)));
     }
 
     /** Legacy FAQ: a topic opens the ticket form; an empty message is refused, a written one reaches the stand-in. */
@@ -111,14 +114,26 @@ public class FaqScreenTest {
 
     /** Taps the legacy FAQ's row for question and shows the screen it starts. */
     private Activity tapLegacyTopic(String question) throws Exception {
-        RecyclerView rows = ((FaqLandingActivity) openFaq("legacy")).getRecyclerView();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (((TextView) row).getText().toString().equals(question)) {
-                row.performClick();
+        tap(openFaq("legacy").getWindow().getDecorView(), question);
+        return show(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Clicks the clickable view around the text shown. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            while (!view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
-        return show(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return false;
     }
 
     /** Writes message, picks the "Order" category and taps submit; a sent one waits for the dialog its answer shows. */

@@ -14,7 +14,7 @@ import util.Preconditions;
  * Bundles the FAQ configuration, the order history pager and the support FAQ; all three are
  * required.
  */
-public final class SupportFaqDependencies {
+public final class SupportFaqDependencies extends orderhelp.OrderHelpViewModel {
 
     public final FaqConfig configuration;
     public final OrdersPager ordersHistoryUseCase;
@@ -25,6 +25,9 @@ public final class SupportFaqDependencies {
             OrdersPager ordersHistoryUseCase,
             SupportFaq supportFaq
     ) {
+        // As kind 12 reads them: the topic's destination (an email address) and question, and
+        // whether the phone button shows.
+        super(new HelpConfig(supportFaq.getDestination(), supportFaq.getQuestion()), new Settings(configuration.showPhoneButton));
         Preconditions.checkNotNullParameter(configuration, "configuration");
         Preconditions.checkNotNullParameter(ordersHistoryUseCase, "ordersHistoryUseCase");
         Preconditions.checkNotNullParameter(supportFaq, "supportFaq");

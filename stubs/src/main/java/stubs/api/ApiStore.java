@@ -91,7 +91,7 @@ public final class ApiStore {
         // one question per support path: a support ticket, an email, a web page, missed points.
         JsonObject customAttributes = new JsonObject();
         customAttributes.addProperty("support_faq", "["
-                + "{\"id\": 1, \"question\": \"My order was wrong\", \"answer\": \"Tell us what happened and we will make it right.\", \"destination_type\": \"levelup\"},"
+                + "{\"id\": 1, \"question\": \"My order was wrong\", \"answer\": \"Tell us what happened and we will make it right.\", \"destination_type\": \"levelup\", \"destination_url\": \"support@harbourcoffee.example\"},"
                 + "{\"id\": 2, \"question\": \"How do I close my account?\", \"answer\": \"Write to us and we will close it.\", \"destination_type\": \"email\", \"destination_url\": \"support@harbourcoffee.example\"},"
                 + "{\"id\": 3, \"question\": \"How do rewards work?\", \"answer\": \"Every purchase earns points towards a free drink.\", \"destination_type\": \"url\", \"destination_url\": \"https://harbourcoffee.example/rewards\"},"
                 + "{\"id\": 4, \"question\": \"I did not get points for a visit\", \"answer\": \"Send us the receipt and we will add them.\", \"destination_type\": \"missed_points\"}"

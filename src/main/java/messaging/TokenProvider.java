@@ -1,31 +1,23 @@
 package messaging;
 
-/** The push messaging token, as the token task's outcome reports it. */
+/**
+ * The push messaging token, as the token task's outcome reports it (DispatchingCallback.onComplete): the
+ * results are messaging.token.TokenRepository's, which its readers (AnalyticsConfigLoader, the push token
+ * registration) take; a token there is is a Success.
+ */
 public final class TokenProvider {
     private TokenProvider() {
     }
 
     /** What a token request gave. */
-    public abstract static class TokenResult {
+    public abstract static class TokenResult extends messaging.token.TokenRepository.Result {
         TokenResult() {
         }
 
         /** The token there is. */
-        public static final class Available extends TokenResult {
-            public final String token;
-
+        public static final class Available extends messaging.token.TokenRepository.Result.Success {
             public Available(String token) {
-                this.token = token;
-            }
-
-            @Override
-            public boolean equals(Object other) {
-                return other instanceof Available && token.equals(((Available) other).token);
-            }
-
-            @Override
-            public int hashCode() {
-                return token.hashCode();
+                super(token);
             }
         }
 

@@ -33,6 +33,8 @@ public final class DeepLinkViewModel extends ObservableViewModel {
     public final TrackedLiveData<NavigationEvent> domainState;
     /** {@link #deepLinkTarget}, under the name the link's state step reads it by. */
     public final DeepLinkTarget target;
+    /** {@link #navigationReducer}, under the name the link's navigation step (DispatchingMapper kind 11) reads it by. */
+    public final Converter<DeepLinkDomainState, NavigationEvent> reducer;
     /** The signed-in state, read as each result arrives. */
     public final DeepLinkUseCase.Session session;
 
@@ -46,6 +48,7 @@ public final class DeepLinkViewModel extends ObservableViewModel {
         this.orderConfiguration = orderConfiguration;
         this.navigationReducer = navigationReducer;
         this.target = deepLinkTarget;
+        this.reducer = navigationReducer;
         this.session = deepLinkUseCase.session;
         // Emits a combined result each time either source emits, but only after both sources have
         // emitted at least once.

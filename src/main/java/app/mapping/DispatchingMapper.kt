@@ -336,7 +336,7 @@ class DispatchingMapper(val target: Any, val kind: Int) :
                 viewModel.linkSource.observe()
             }
             11 -> {
-                val viewModel = this.target as LinkRoutingViewModel
+                val viewModel = this.target as DeepLinkViewModel
                 val state = p0 as DeepLinkDomainState
                 viewModel.reducer.reduce(state) as NavigationEvent
             }

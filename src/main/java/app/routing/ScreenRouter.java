@@ -83,6 +83,8 @@ public final class ScreenRouter implements IntentFactory {
         // The settings screen (the home screen's and the pay screen's settings item, the drawer's settings event).
         routes.put(SettingsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_rewards_settings));
         routes.put(LoginFlow.class, new ClaimRoute(this));
+        // A campaign's link (DeepLinkNavigationHandler): the claim screen, as ClaimRoute opens it.
+        routes.put(app.flow3.CampaignFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_claim));
         putRoute(OrderFlow.CachedOrder.class, "app.routing.CompletedOrderRoute");
         putRoute(OrderFlow.Url.class, "app.routing.CompletedOrderWithPayloadRoute");
         putRoute(ComposeShowcaseFlow.class, "app.routing.ComposeShowcaseRoute");

@@ -17,7 +17,7 @@ public class TokenRepository {
      */
     public static abstract class Result {
 
-        public static final class Success extends Result {
+        public static class Success extends Result {
             public final String token;
 
             public Success(String token) {

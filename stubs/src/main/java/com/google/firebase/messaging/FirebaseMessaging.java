@@ -1,12 +1,13 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging of firebase-messaging (not served): hands the
 // app this installation's push (registration) token. The token is made once per process, as Firebase makes
-// one per app installation; no message is ever delivered.
+// one per app installation. deliver() hands a message to the app's messaging service, as the platform does.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import java.util.UUID;
@@ -62,6 +63,24 @@ public class FirebaseMessaging {
             instance = new FirebaseMessaging();
         }
         return instance;
+    }
+
+    /**
+     * Delivers a message with these data pairs to the app's messaging service (the one its manifest
+     * declares for FirebaseMessagingService.ACTION_MESSAGING_EVENT): starts it with the message's intent.
+     * False when the app declares none.
+     */
+    public static boolean deliver(Context context, java.util.Map<String, String> data) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        android.content.pm.ResolveInfo service = context.getPackageManager().resolveService(intent, 0);
+        if (service == null) {
+            return false;
+        }
+        intent.setClassName(context, service.serviceInfo.name);
+        for (java.util.Map.Entry<String, String> pair : data.entrySet()) {
+            intent.putExtra(pair.getKey(), pair.getValue());
+        }
+        return context.startService(intent) != null;
     }
 
     public Task<String> getToken() {

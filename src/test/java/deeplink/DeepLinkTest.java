@@ -1,0 +1,146 @@
+package deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.meldelia.levelup.ui.activity.DeepLinkActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import start.AppStartTest;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
+
+/**
+ * The app's links, shortcuts and push messages, from the app's start: each opened as the system does
+ * (the manifest routes a link to DeepLinkActivity), it opens its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
+
+    /**
+     * Starts the activity the manifest routes the link to (DeepLinkActivity); once it has resolved the link,
+     * the task stack it started (bottom first).
+     */
+    static List<Intent> follow(Intent link) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        link.setComponent(link.resolveActivity(app.getPackageManager()));
+        assertEquals(DeepLinkActivity.class.getName(), link.getComponent().getClassName());
+        Robolectric.buildActivity(DeepLinkActivity.class, link).setup();
+        List<Intent> stack = new ArrayList<>();
+        for (int i = 0; i < 100 && stack.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                stack.add(0, next);
+            }
+            Thread.sleep(50);
+        }
+        return stack;
+    }
+
+    /** The screens of the link's stack, each by its activity's name. */
+    static List<String> screens(Intent link) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Intent screen : follow(link)) {
+            names.add(screen.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+        return names;
+    }
+
+    /** The link's stack started; the texts of the screen on top (a home tab's title first). */
+    static List<String> open(Intent link) throws Exception {
+        Activity shown = null;
+        for (Intent screen : follow(link)) {
+            shown = Robolectric.buildActivity(Class.forName(screen.getComponent().getClassName())
+                    .asSubclass(Activity.class), screen).setup().get();
+        }
+        return AppStartTest.texts(shown.getWindow().getDecorView());
+    }
+
+    /** A signed-in user's app, started. */
+    private static Application signedIn(ApiServer server) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        ApiSession.signUpAndSignIn(context, server, "link@example.com");
+        SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
+        AppStartTest.start();
+        return context;
+    }
+
+    @Test
+    public void linksOpenTheirScreens() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Application context = signedIn(server);
+            // a campaign's link: the claim of a reward, over the home
+            assertEquals(Arrays.asList("ContentFeedActivity", "ClaimActivity"),
+                    screens(new Intent(Intent.ACTION_VIEW, Uri.parse("portcityjava://campaign/FREEDRINK"))));
+            // the gift card order's link: the settings, over the home
+            assertEquals(Arrays.asList("ContentFeedActivity", "SettingsActivity"),
+                    screens(new Intent(Intent.ACTION_VIEW, Uri.parse("portcityjava://gift_card_order"))));
+            // the menu's (the id of its shortcut): the home's menu
+            assertEquals("Menu", open(new Intent(context, DeepLinkActivity.class)
+                    .putExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID, "shortcut_web_view_menu")).get(0));
+        }
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreens() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Application context = signedIn(server);
+            List<String> shown = new ArrayList<>();
+            for (ShortcutInfo shortcut : context.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+                shown.add(shortcut.getShortLabel() + ": " + open(shortcut.getIntent()).get(0));
+            }
+            // the home's tab of each: the pay screen, the order ahead
+            assertEquals(Arrays.asList("Pay: Pay", "Order: Order"), shown);
+        }
+    }
+
+    @Test
+    public void pushMessageShowsANotificationThatOpensItsScreen() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Application context = signedIn(server);
+            Map<String, String> message = new HashMap<>();
+            message.put("t", "A reward is waiting");
+            message.put("a", "Tap to claim it");
+            message.put("uri", "portcityjava://campaign/FREEDRINK");
+            assertTrue(FirebaseMessaging.deliver(context, message));
+            Intent delivered = shadowOf(context).getNextStartedService();
+            Robolectric.buildService(Class.forName(delivered.getComponent().getClassName()).asSubclass(Service.class),
+                    delivered).create().startCommand(0, 1);
+            Notification shown = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+            assertEquals("A reward is waiting", shown.extras.getString(Notification.EXTRA_TITLE));
+            // its link's screens
+            assertEquals(Arrays.asList("ContentFeedActivity", "ClaimActivity"), screens(shadowOf(shown.contentIntent).getSavedIntent()));
+        }
+    }
+}

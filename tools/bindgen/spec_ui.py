@@ -209,6 +209,10 @@ thirdButton ImageButton third_button parent=buttons w=wrap_content
 thirdLabel TextView third_label parent=buttons w=wrap_content
 favorite CheckBox favorite
 ''')
+B(U, 'LevelupActivityIxleTraMenuBinding', 'FrameLayout', '''
+levelupMenuContent FrameLayout levelup_menu_content h=match_parent
+levelupMenuProgress ProgressBar levelup_menu_progress w=wrap_content layout_gravity=center
+''')
 B(U, 'LevelupFragmentMenuPagerBinding', 'FrameLayout', '''
 pagerColumn LinearLayout levelup_menu_pager_column orientation=vertical h=match_parent
 levelupMenuTabLayout TabLayout levelup_menu_tab_layout parent=pagerColumn

@@ -22,7 +22,7 @@ import transform.Reducer;
 /**
  * Exposes the pager view state as LiveData built from a stream of MenuViewState events.
  */
-public final class MenuPagerViewModel extends ObservableViewModel {
+public final class MenuPagerViewModel extends ObservableViewModel implements menuscreen.MenuLandingViewModel {
     public final CartStateSource cartUseCase;
     /** {@link #cartUseCase}, under the name the menu step reads the cart configuration by. */
     public final CartStateSource cartConfigurationSource;
@@ -70,4 +70,39 @@ public final class MenuPagerViewModel extends ObservableViewModel {
         this.viewState = new SubscriptionLiveData<MenuPagerViewState>(switchMap, this.disposables);
     }
 
+
+    @Override
+    public String getMenuUrl() {
+        return menuUrl;
+    }
+
+    /** The menu store, as the menu step loads the menu through it. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public MenuStore getMenuStore() {
+        return () -> (io.reactivex.ObservableTransformer) menuCacheUseCase.transformer();
+    }
+
+    @Override
+    public Schedulers getSchedulers() {
+        return schedulers;
+    }
+
+    /**
+     * The pager's view states for one result of the menu store (com.meldelia.levelup.core.net.api.FlatMapFunction
+     * kind 19): the menu with the cart's ready time (no category hidden, as the menu page has it), loading, or
+     * the error, each through the reducer.
+     */
+    public Observable<MenuPagerViewState> viewStatesOf(Object result) {
+        MenuStateStore.MenuState menuResult = app.menu4.MenuActionSwitcher.menuResult(result);
+        if (menuResult instanceof MenuStateStore.MenuState.Success) {
+            return cartConfigurationSource.observeCartState()
+                    .map(state -> java.util.Optional.ofNullable(state.getCart().getConfiguration().getSelectedReadyTime()))
+                    .distinctUntilChanged()
+                    .map(readyTime -> reducer.reduce(new menu3.MenuState.Success((MenuStateStore.MenuState.Success) menuResult,
+                            new MenuFilter.FilterResult(java.util.Collections.emptyList()), readyTime.orElse(null))));
+        }
+        return Observable.just(reducer.reduce(menuResult instanceof MenuStateStore.MenuState.Error
+                ? new menu3.MenuState.Error((MenuStateStore.MenuState.Error) menuResult) : menu3.MenuState.Loading.INSTANCE));
+    }
 }

@@ -3,7 +3,7 @@ package menu2;
 /**
  * Both states are singletons, and neither class defines equals, so compare them by identity.
  */
-public abstract class MenuViewState {
+public abstract class MenuViewState implements menuscreen.MenuLandingEvent {
     public final static class InitialState extends MenuViewState {
         public final static MenuViewState.InitialState INSTANCE = new MenuViewState.InitialState();
     }

@@ -1,8 +1,8 @@
 package menuscreen
 
-/** The menu landing screen's events. */
-sealed class MenuLandingEvent {
-    object Load : MenuLandingEvent()
+/** The menu pager's events (menu2.MenuViewState is one): a Refresh forces the menu to load again. */
+interface MenuLandingEvent {
+    object Load : MenuLandingEvent
 
-    object Refresh : MenuLandingEvent()
+    object Refresh : MenuLandingEvent
 }

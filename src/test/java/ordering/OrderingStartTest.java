@@ -2,9 +2,16 @@ package ordering;
 
 import start.AppStartTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.Robolectric;
 import android.widget.TextView;
 import app.evdafen.SessionStore;
 import app.session.SessionProvider;
@@ -54,7 +61,7 @@ public class OrderingStartTest {
     }
 
     @Test
-    public void orderTabShowsTheSessionsPickupLocation() throws Exception {
+    public void orderTabShowsTheSessionsPickupLocationAndItsMenu() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(application, server, "ann@example.com");
@@ -68,6 +75,15 @@ public class OrderingStartTest {
             TextView location = feed.findViewById(R.id.location_name);
             waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
             assertEquals("Harbour Coffee - Front Street", location.getText().toString());
+
+            feed.findViewById(R.id.view_menu_button).performClick();
+            Intent next = shadowOf(application).getNextStartedActivity();
+            Activity menu = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class),
+                    next).setup().get();
+            View screen = menu.getWindow().getDecorView();
+            List<String> shown = Arrays.asList("Coffee", "Breakfast", "Drip coffee", "Latte");
+            waitFor(() -> AppStartTest.texts(screen).containsAll(shown));
+            assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).containsAll(shown));
         }
     }
 

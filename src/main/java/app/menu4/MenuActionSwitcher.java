@@ -41,9 +41,9 @@ public final class MenuActionSwitcher {
     /**
      * The store's load step emits its Result.Loading first (a load under way: the page state's
      * factory knows it as Idle, in progress), then the request's repository Results.Result: the menu,
-     * or the error.
+     * or the error (the menu pager's view model reads its results so too).
      */
-    private static MenuStateStore.MenuState menuResult(Object result) {
+    public static MenuStateStore.MenuState menuResult(Object result) {
         if (result instanceof repository.Results.Result.Success) {
             return new MenuStateStore.MenuState.Success((com.meldelia.levelup.core.model.ixletra.Menu) ((repository.Results.Result.Success<?>) result).value);
         } else if (result instanceof repository.Results.Result.Error) {

@@ -11,11 +11,26 @@ import org.koin.core.parameter.parametersOf
 import transform.Reducer
 
 /**
- * The menu pager's definitions: its reducer (under pagerReducerKey; parameters: the location id
+ * The menu pager's definitions: its view binder (app.menu3.MenuScreenView under pagerViewBinderKey; parameters:
+ * the fragment, the inflater, the container, whether it is a first start; the menu's loading ends on the activity,
+ * a menuview.MenuView), the pages' factory (the pager root menu with list rows and prices: no setting names
+ * another), its reducer (under pagerReducerKey; parameters: the location id
  * and the menu url, the pages' menu) and its view model (the same parameters, MenuPagerFragment's).
  */
 object PagerModule : (Module) -> Unit {
     override fun invoke(module: Module) {
+        module.factory {
+            menuscreen.MenuScreenFactory(get(), menuconfig.RootMenuConfig("pager", 1, false, 1, 1, true))
+        }
+        module.factory<viewholder.BaseViewHolder<*, *, *>>(MenuModuleList.pagerViewBinderKey) { params ->
+            val fragment = params.get<androidx.fragment.app.Fragment>(0)
+            val loaded = { (fragment.requireActivity() as? menuview.MenuView)?.onLoadingComplete() }
+            app.menu3.MenuScreenView(params.get(1), params.get<android.view.ViewGroup?>(2), app.menuui.MenuMessageBinderFactory(),
+                object : app.menuactions.MenuActions {
+                    override fun onMenuEmpty() { loaded() }
+                    override fun onMenuAvailable() { loaded() }
+                }, fragment.childFragmentManager, params.get(3))
+        }
         module.factory<Reducer<*, *>>(MenuModuleList.pagerReducerKey) { (locationId: Long, menuUrl: String) ->
             @Suppress("UNCHECKED_CAST")
             (MenuViewStateMapper(locationId, menuUrl, get()) as Reducer<*, *>)

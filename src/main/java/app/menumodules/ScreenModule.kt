@@ -10,11 +10,45 @@ import org.koin.core.module.Module
 import transform.Reducer
 
 /**
- * A menu page's definitions: its reducer (under screenReducerKey, over the menu's configuration)
+ * A menu page's definitions: its rows' adapter (under screenAdapterKey: categories, category groups, items,
+ * notices and the past orders' placeholder; parameter 0 gets each row's action), its view binder
+ * (menu.MenuScreenViewHolder under screenViewBinderKey; parameters: the fragment, the inflater, the container,
+ * the page's screen; a row's tap leads nowhere yet), its reducer (under screenReducerKey, over the menu's configuration)
  * and its view model (parameter: the page's screen, one of the pager's screen items).
  */
 class ScreenModule(private val moduleList: MenuModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
+        module.factory<app.ui.items.DiffItemAdapter>(MenuModuleList.screenAdapterKey) { params ->
+            val listener = params.get<app.ui.items.ItemActionListener>(0)
+            val images = get<images.ImageFetcher>(com.meldelia.levelup.di.UiModuleList.imageFetcherKey)
+            @Suppress("UNCHECKED_CAST")
+            app.ui.items.DiffItemAdapter(app.ui.items.ItemTypeRegistry(listOf(
+                app.menu6.MenuCategoryItem::class.java to app.ui.items.ViewHolderFactory<app.menu6.MenuCategoryItem> { parent ->
+                    app.menu6.MenuCategoryViewHolder(parent, images, listener) as app.ui.items.ItemViewHolder<app.menu6.MenuCategoryItem, *>
+                },
+                app.menu6.MenuCategoryGroupItem::class.java to app.ui.items.ViewHolderFactory<app.menu6.MenuCategoryGroupItem> { parent ->
+                    app.menu6.MenuCategoryGroupViewHolder(parent, images, listener) as app.ui.items.ItemViewHolder<app.menu6.MenuCategoryGroupItem, *>
+                },
+                app.menu6.MenuItemViewState::class.java to app.ui.items.ViewHolderFactory<app.menu6.MenuItemViewState> { parent ->
+                    app.menu6.MenuItemViewHolder(parent, images, listener) as app.ui.items.ItemViewHolder<app.menu6.MenuItemViewState, *>
+                },
+                app.menu6.MenuNoticeItem::class.java to app.ui.items.ViewHolderFactory<app.menu6.MenuNoticeItem> { parent ->
+                    app.menu6.MenuNoticeViewHolder(parent) as app.ui.items.ItemViewHolder<app.menu6.MenuNoticeItem, *>
+                },
+                menu.PlaceholderItem::class.java to app.ui.items.ViewHolderFactory<menu.PlaceholderItem> { parent ->
+                    menu.PastOrderShimmerViewHolder(parent) as app.ui.items.ItemViewHolder<menu.PlaceholderItem, *>
+                }
+            )))
+        }
+        module.factory<viewholder.BaseViewHolder<*, *, *>>(MenuModuleList.screenViewBinderKey) { params ->
+            val fragment = params.get<androidx.fragment.app.Fragment>(0)
+            val adapter = get<app.ui.items.DiffItemAdapter>(MenuModuleList.screenAdapterKey) {
+                org.koin.core.parameter.parametersOf(app.ui.items.ItemActionListener { })
+            }
+            menu.MenuScreenViewHolder(params.get(1), params.get<android.view.ViewGroup?>(2), adapter,
+                embedded.EmbeddedMessageBinderFactory(), menu.MenuScreenViewSetup(fragment.requireContext(), params.get(3), get()),
+                navigation.modules.ViewModelExtensionsKt.scopedFragmentViewModel(this, fragment, 0) as? navigation.Navigator)
+        }
         module.factory<Reducer<*, *>>(MenuModuleList.screenReducerKey) {
             MenuViewStateMapper(get()) as Reducer<*, *>
         }

@@ -89,6 +89,8 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(CreateLockFlow.class, new CreateLockTitleProvider(this));
         routes.put(CustomProgressCampaignFlow.class, new CustomProgressCampaignRoute(this));
         routes.put(DeliveryAddressFlow.class, new DeliveryAddressTitleProvider(this));
+        // The ordering location's menu the menu landing opens.
+        routes.put(app.flow3.MenuFlow.class, flow -> appIntentFactory.forResource(R.string.levelup_activity_menu));
         routes.put(ExternalPhoneFlow.class, new DialPhoneRoute(this));
         routes.put(ExternalEmailFlow.class, new EmailIntentFactory(this));
         putRoute(EnvironmentSwitcherFlow.class, "app.routing.EnvironmentSwitcherIntentFactory");

@@ -7,7 +7,8 @@ import navigation3.Navigator;
 
 /**
  * Carries out the menu landing's destinations (SelbeRenViewHolder's router) with the fragment's
- * navigator: the delivery address opens its screen, the pickup location the location map.
+ * navigator: the delivery address opens its screen, the pickup location the location map, the menu the
+ * location's menu.
  */
 public final class MenuNavigationRouter implements NavigationHandler<MenuDestination> {
     public final Navigator navigator;
@@ -22,6 +23,8 @@ public final class MenuNavigationRouter implements NavigationHandler<MenuDestina
             navigator.startFlow(DeliveryAddressFlow.INSTANCE, null);
         } else if (destination instanceof MenuDestination.PickupLocation) {
             navigator.startFlow(new MapFlow(), null);
+        } else if (destination instanceof MenuDestination.Menu) {
+            navigator.startFlow(app.flow3.MenuFlow.INSTANCE, null);
         }
     }
 }

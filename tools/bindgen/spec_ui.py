@@ -58,6 +58,7 @@ googleMap androidx.fragment.app.FragmentContainerView google_map h=match_parent 
 searchView androidx.appcompat.widget.SearchView search_view
 searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal
 locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
+bottomSheetContent androidx.fragment.app.FragmentContainerView bottom_sheet_content parent=locationsSheet h=match_parent name=com.meldelia.levelup.ui.screen.map2.view.list.MapListFragment
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end
 ''')
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''

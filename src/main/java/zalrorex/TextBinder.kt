@@ -28,9 +28,9 @@ object TextBinder {
     @JvmStatic
     fun bindText(view: TextView, text: ZalroRex) = bind(view, text)
 
-    /** A text of the given characters, under the name some Java callers use. */
+    /** A text of the given characters, under the name some Java callers use; none (a location's missing extended address) is the empty text. */
     @JvmStatic
-    fun of(text: CharSequence): ZalroRex = ZalroRex.ofText(text)
+    fun of(text: CharSequence?): ZalroRex = if (text == null) EMPTY else ZalroRex.ofText(text)
 
     /** Shows the text, or erases the view's text when there is none. */
     @JvmStatic
@@ -50,9 +50,9 @@ object TextBinder {
         view.setError(error.resolve(view.context))
     }
 
-    /** A text of the given characters, or null when there are none. */
+    /** A text of the given characters; none shows as the empty text (the map details' name needs one). */
     @JvmStatic
-    fun ofNullable(text: CharSequence?): ZalroRex? = text?.let { ZalroRex.ofText(it) }
+    fun ofNullable(text: CharSequence?): ZalroRex = if (text == null) EMPTY else ZalroRex.ofText(text)
 
     /** A text of the given characters; none shows as the empty text. */
     @JvmStatic

@@ -13,13 +13,14 @@ public final class StateComparers {
     }
 
     /**
-     * The same state, or one that shows the same markers and has no camera position to move to
-     * (nothing on the map would change): the map skips it.
+     * A state that shows the same markers and has no camera position to move to (nothing on the map would
+     * change): the map skips it. One with a camera position always passes, so a map that gets ready after the
+     * locations (MapReady) is drawn again.
      */
     public static final BiPredicate<Object, Object> CAMERA_LAT_LNG = (previous, current) -> {
         MapViewState2 old = (MapViewState2) previous;
         MapViewState2 next = (MapViewState2) current;
-        return old.equals(next) || Objects.equals(old.activityViewState.markers, next.activityViewState.markers)
+        return Objects.equals(old.activityViewState.markers, next.activityViewState.markers)
                 && next.activityViewState.cameraLatLng == null;
     };
 }

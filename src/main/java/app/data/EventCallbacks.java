@@ -50,7 +50,8 @@ import org.json.JSONObject;
  * Map from log source to a list, and a ClientMetrics.Builder. then expects a FirebaseMessaging, a
  * scope String and a cached token that may be null. map expects three Strings.
  */
-public final class EventCallbacks implements EventRepository.Function, Continuation, Pipeline.Stage, Mapper {
+public final class EventCallbacks implements EventRepository.Function, Continuation, Pipeline.Stage, Mapper,
+		com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 	public final Object first;
 	public final Object second;
 	public final Object third;
@@ -206,5 +207,11 @@ public final class EventCallbacks implements EventRepository.Function, Continuat
 		String thirdValue = (String) third;
 		Signal signal = (Signal) o;
 		return new StringsResult(true, firstValue, secondValue, thirdValue);
+	}
+
+	// GoogleMap.OnMapLoadedCallback (the map screen's MapReadyCallback): first is the screen's callback, second the map
+	@Override
+	public final void onMapLoaded() {
+		((pw.l_2) first).invoke(second);
 	}
 }

@@ -27,7 +27,8 @@ public final class StateFunction implements Function<Object, Object> {
             return Observable.just(location == null ? UserLatLng.NONE
                     : new UserLatLng(new kotlin.Pair<>(location.getLatitude(), location.getLongitude())));
         }
-        if (value instanceof LocationPickerEvent.Initialize || value instanceof LocationPickerEvent.RequestUserLocation) {
+        if (value instanceof LocationPickerEvent.Initialize || value instanceof LocationPickerEvent.RequestUserLocation
+                || value instanceof LocationEvents.MapReady) {
             return viewModel.userLatLng().take(1L);
         }
         return Observable.empty();

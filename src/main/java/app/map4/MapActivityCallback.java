@@ -11,7 +11,7 @@ import s6.f;
  * Ignores the value it receives and opens external app settings for this package, tagged with
  * MapActivity.permissionRequestCode so the result can be matched.
  */
-public final class MapActivityCallback implements Consumer<Object> {
+public final class MapActivityCallback implements views.EventListener<Object> {
     public final MapActivity activity;
 
     @Override
@@ -23,6 +23,12 @@ public final class MapActivityCallback implements Consumer<Object> {
                 new ExternalAppSettingsFlow(packageName),
                 MapActivity.permissionRequestCode
         );
+    }
+
+    /** The snackbar's action (the map router's SnackbarPresenter sends it here): as {@link #accept}. */
+    @Override
+    public void onEvent(Object event) {
+        accept(event);
     }
 
     public MapActivityCallback(MapActivity activity) {

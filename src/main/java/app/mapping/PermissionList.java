@@ -51,15 +51,17 @@ public final class PermissionList extends CallbackManager {
     }
 
     /**
-     * The last known location: PermissionMissing when any location permission is not granted, else
-     * Available with the location, or Unavailable when the device has none. Emits once.
+     * The last known location: PermissionMissing (then stays open) when any location permission is not
+     * granted, else
+     * Available with the location (then completes), or Unavailable when the device has none (then
+     * stays open).
      */
     public final Observable<LocationResult> observe() {
         return Observable.create(emitter -> {
             for (String permission : permissions) {
                 if (!checker.hasPermission(permission)) {
+                    // No location either: open like Unavailable below.
                     emitter.onNext(LocationResult.PermissionMissing.INSTANCE);
-                    emitter.onComplete();
                     return;
                 }
             }
@@ -69,7 +71,12 @@ public final class PermissionList extends CallbackManager {
                     return;
                 }
                 Location location = task.getResult();
-                emitter.onNext(location == null ? LocationResult.Unavailable.INSTANCE : new LocationResult.Available(location));
+                if (location == null) {
+                    // No location yet: the source stays open, so a caller's timeout decides.
+                    emitter.onNext(LocationResult.Unavailable.INSTANCE);
+                    return;
+                }
+                emitter.onNext(new LocationResult.Available(location));
                 emitter.onComplete();
             });
         });

@@ -1,7 +1,7 @@
 // Stand-in for play-services-maps' GoogleMap under the minified name q8.b_2 and members the app calls:
 // the stand-in map (markers kept, camera moved, listeners kept and called) with its delegate (field a).
 // a: addMarker, b: animateCamera, c: clear, d: the UI settings (a: no gestures, b: my-location button), e: moveCamera, f: the camera move
-// started listener, g: the info window click listener, h: the marker click listener.
+// started listener, g: the info window click listener, h: the marker click listener; delegate D: the map-loaded callback.
 package q8;
 
 import android.os.RemoteException;
@@ -88,14 +88,17 @@ public class b_2 extends GoogleMap {
         }
     }
 
-    /** The map's delegate: D and d0 keep listeners, W sets the largest zoom. */
+    /** The map's delegate: D calls the map-loaded callback once loaded, d0 keeps a listener, W sets the largest zoom. */
     public final class Delegate {
-        public Object markerListener;
         public a_2 listener;
         public float maxZoom = 21.0f;
 
         public void D(u_2 wrapper) throws RemoteException {
-            markerListener = wrapper.listener;
+            // setOnMapLoadedCallback: the stand-in has nothing to load, so the callback runs on the next main-loop turn.
+            if (wrapper.listener instanceof GoogleMap.OnMapLoadedCallback) {
+                GoogleMap.OnMapLoadedCallback callback = (GoogleMap.OnMapLoadedCallback) wrapper.listener;
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(callback::onMapLoaded);
+            }
         }
 
         public void W(float zoom) throws RemoteException {

@@ -25,14 +25,17 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
 
   public final LocationsMapSlidingSheet locationsSheet;
 
+  public final FragmentContainerView bottomSheetContent;
+
   public final FloatingActionButton actionButton;
 
-  private LevelupActivityMap2Binding(CoordinatorLayout rootView, FragmentContainerView googleMap, SearchView searchView, Button searchThisArea, LocationsMapSlidingSheet locationsSheet, FloatingActionButton actionButton) {
+  private LevelupActivityMap2Binding(CoordinatorLayout rootView, FragmentContainerView googleMap, SearchView searchView, Button searchThisArea, LocationsMapSlidingSheet locationsSheet, FragmentContainerView bottomSheetContent, FloatingActionButton actionButton) {
     this.rootView = rootView;
     this.googleMap = googleMap;
     this.searchView = searchView;
     this.searchThisArea = searchThisArea;
     this.locationsSheet = locationsSheet;
+    this.bottomSheetContent = bottomSheetContent;
     this.actionButton = actionButton;
   }
 
@@ -82,13 +85,19 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bottom_sheet_content;
+      FragmentContainerView bottomSheetContent = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetContent == null) {
+        break missingId;
+      }
+
       id = R.id.action_button;
       FloatingActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      return new LevelupActivityMap2Binding((CoordinatorLayout) rootView, googleMap, searchView, searchThisArea, locationsSheet, actionButton);
+      return new LevelupActivityMap2Binding((CoordinatorLayout) rootView, googleMap, searchView, searchThisArea, locationsSheet, bottomSheetContent, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

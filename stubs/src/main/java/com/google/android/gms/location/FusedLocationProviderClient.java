@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.location.FusedLocationProviderClient of play-services-location
 // (Google's Maven only, not served): the device's last known location, here read from the platform's
-// LocationManager (the most recent fix of its providers). Only the members the app calls.
+// LocationManager (the most recent fix of its providers), answered on the main thread's next turn as the
+// real client's task completes later. Only the members the app calls.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -18,9 +19,14 @@ public class FusedLocationProviderClient extends com.google.android.gms.common.a
     }
 
     /** The newest last known fix of the location providers, or null when there is none. */
-    @SuppressWarnings("MissingPermission")
     public Task<Location> getLastLocation() {
         TaskCompletionSource<Location> source = new TaskCompletionSource<>();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> complete(source));
+        return source.getTask();
+    }
+
+    @SuppressWarnings("MissingPermission")
+    private void complete(TaskCompletionSource<Location> source) {
         try {
             LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             Location newest = null;
@@ -34,6 +40,5 @@ public class FusedLocationProviderClient extends com.google.android.gms.common.a
         } catch (RuntimeException e) {
             source.setException(e);
         }
-        return source.getTask();
     }
 }

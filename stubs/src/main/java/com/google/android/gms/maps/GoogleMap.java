@@ -32,6 +32,11 @@ public class GoogleMap {
         void onCameraIdle();
     }
 
+    /** Called once the map has loaded (the stand-in draws nothing, so on the next main-loop turn). */
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);

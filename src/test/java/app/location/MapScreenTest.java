@@ -1,0 +1,126 @@
+package app.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.AppStartTest;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
+
+/**
+ * Locations from the start (issue 29): a signed-in user's home starts the map flow (map_flow's default: map2) with the
+ * device at 40, -75 (its last known location).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapScreenTest {
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
+
+    /** Starts the app signed in with the device at 40, -75, taps the home screen's Locations and opens the map. */
+    static Activity openMap(ApiServer server) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ApiSession.signUpAndSignIn(application, server, "lee@example.com");
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.0);
+        here.setLongitude(-75.0);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Activity home = AppStartTest.start();
+        // The home screen's Locations (home_v2's HomeScreenOptionsProvider: RewardNavigation.Home) starts MapFlow(2)
+        // through the screen's navigator; home_v2 does not start yet, so the content feed's navigator starts it.
+        navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) home,
+                com.portcityjava.portcityjava.android.app.R.id.levelup_activity_content).startFlow(new app.flow3.MapFlow(2), null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(application).getNextStartedActivity();
+        Activity map = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+        return map;
+    }
+
+    /** The texts on the map once {@code text} shows (the picker waits on the stand-in's answer). */
+    static List<String> waitFor(Activity activity, String text) throws InterruptedException {
+        List<String> texts = AppStartTest.texts(activity.getWindow().getDecorView());
+        for (int i = 0; i < 200 && !texts.toString().contains(text); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            texts = AppStartTest.texts(activity.getWindow().getDecorView());
+        }
+        return texts;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listShowsTheLocationsNearestFirst() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openMap(server);
+            List<String> texts = waitFor(map, "Water Street");
+            int market = texts.indexOf("Harbour Coffee - Market Street");
+            int water = texts.indexOf("Harbour Coffee - Water Street");
+            int front = texts.indexOf("Harbour Coffee - Front Street");
+            assertTrue(texts.toString(), market >= 0 && market < water && water < front);
+            assertEquals("0.1 mi", texts.get(water - 1));
+        }
+    }
+
+    @Test
+    public void mapPlacesAMarkerForEachLocation() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openMap(server);
+            waitFor(map, "Water Street");
+            app.map4.LocationsMapView binder = (app.map4.LocationsMapView) (Object)
+                    ((com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity) map).binder;
+            // A map that gets ready after the locations draws them on the picker's next state (its MapReady moves the camera).
+            List<com.google.android.gms.maps.model.Marker> markers = binder.googleMap.getMarkers();
+            for (int i = 0; i < 100 && markers.isEmpty(); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(3, markers.size());
+            assertEquals("Harbour Coffee - Market Street",
+                    ((app.map4.MarkerMetadata) markers.get(0).getTag()).location.getName());
+        }
+    }
+}

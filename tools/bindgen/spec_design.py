@@ -176,6 +176,10 @@ inputFieldView InputField1 input_field_view
 B(D, 'LevelupItemInputField2Binding', 'FrameLayout', '''
 inputFieldView InputField2 input_field_view
 ''')
+# the design showcase's page (showcase.DesignShowcaseViewBinder): the exhibits' list
+B(D, 'LevelupFragmentDesignShowcaseBinding', 'FrameLayout', '''
+list RecyclerView design_showcase_list h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
+''')
 # SpacerViewHolder gives the space a list's layout params: the space is the row's root view
 B(D, 'LevelupItemSpacerBinding', 'Space', '''
 space Space space @root

@@ -27,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.api.ApiServer;
 
 /**
- * The developer menu as the app offers it (the profile form's options menu, for every signed-in user when the
- * remote config says so), with a user signed in against the API stand-in: it lists the environments and the
- * user, and an environment's row switches the app to it (requests then carry that environment's API key).
+ * The developer menu as the app offers it (the profile form's options menu, for every signed-in user of a
+ * debuggable build), with a user signed in against the API stand-in: it lists the environments and the
+ * user, and an environment's row switches the app to it (requests then carry that environment's API key);
+ * the design showcase lists its exhibits and opens each one's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperMenuTest {
@@ -41,7 +42,9 @@ public class DeveloperMenuTest {
         EnvironmentConfig.environment = Environment.PRODUCTION;
         environment.EnvironmentHolder.ENVIRONMENT = Environment.PRODUCTION;
         env.EnvironmentSettings.environment = Environment.PRODUCTION;
-        server.close();
+        if (server != null) {
+            server.close();
+        }
         AppStartTest.resetProcess();
     }
 
@@ -62,16 +65,17 @@ public class DeveloperMenuTest {
         Application application = RuntimeEnvironment.getApplication();
         server = ApiServer.start();
         testsupport.ApiSession.signUpAndSignIn(application, server, "dev@example.com");
-        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
-                .setValue(app.devmenu2.LevelUpConfiguration.GarneMexKeys.ACCESS_FOR_ALL_USERS_KEY, "true");
+        // a debuggable build offers the menu to every signed-in user
+        application.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         Activity profile = show(new Intent().setClassName(application, "com.meldelia.levelup.ui.activity.UserProfileActivity"));
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeScreenTest.shownTexts(profile, List.of("dev@example.com"));
+        shadowOf(Looper.getMainLooper()).idle(); // the loaded user's options menu
         assertTrue(shadowOf(profile).getOptionsMenu().findItem(R.id.levelup_user_info_developer_menu).isVisible());
         shadowOf(profile).clickMenuItem(R.id.levelup_user_info_developer_menu);
         Activity menu = show(shadowOf(application).getNextStartedActivity());
-        List<String> texts = AppStartTest.texts(menu.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("production", "sandbox", "dev@example.com")));
+        List<String> rows = List.of("production", "sandbox", "dev@example.com");
+        List<String> texts = HomeScreenTest.shownTexts(menu, rows);
+        assertTrue(texts.toString(), texts.containsAll(rows));
 
         // the sandbox row: the menu's router starts the switcher, which restarts the app on that environment
         clickRow(menu.getWindow().getDecorView(), "sandbox");
@@ -82,6 +86,20 @@ public class DeveloperMenuTest {
         Map<String, String> headers = new ApiRequest(application, HttpMethod.GET, "v15", "users", null, null, null)
                 .getRequestHeaders(application);
         assertEquals(application.getString(R.string.levelup_api_key_sandbox), headers.get(ApiRequest.HEADER_API_KEY));
+    }
+
+    @Test
+    public void designShowcaseListsItsExhibitsAndOpensOne() throws Exception {
+        // nothing in the app starts the design showcase: its activity as the manifest declares it
+        Application application = RuntimeEnvironment.getApplication();
+        Activity showcase = show(new Intent().setClassName(application,
+                "com.meldelia.levelup.design.showcase.view.DesignShowcaseActivity"));
+        List<String> texts = AppStartTest.texts(showcase.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Backgrounds", "Colors", "Components")));
+
+        clickRow(showcase.getWindow().getDecorView(), "Colors");
+        List<String> colors = List.of("brand_color_1", "#6f4e37");
+        assertTrue(HomeScreenTest.shownTexts(showcase, colors).containsAll(colors));
     }
 
     private static boolean clickRow(View view, String text) {

@@ -51,6 +51,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 cardScanViewHolder.dispatchAction(cardScanItem, null);
                 return;
             case 2:
+                // TableRow1ViewHolder's row click has kind 2 too: the row's own action argument goes along.
+                if (this.target instanceof TableRow1ViewHolder) {
+                    ((TableRow1ViewHolder) this.target).dispatchAction((TableRowItem) this.item, ((TableRowItem) this.item).actionArgument);
+                    return;
+                }
                 MultiPickerViewHolder multiPickerViewHolder = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem = (MultiPickerItem) this.item;
                 int i2 = MultiPickerViewHolder.ITEM_TYPE;

@@ -49,7 +49,8 @@ public final class RewardStatusUseCase {
     }
 
     /**
-     * None when the constants name no status campaign; then the campaign's status each time it changes.
+     * None when the constants name no status campaign; then the campaign's status (fetched once) each
+     * time it changes.
      * A failure of the constants gives Error. The InProgress while the constants load is held back
      * (CheckoutRule.RULE_8): the home's state takes each status but InProgress.
      */
@@ -65,8 +66,18 @@ public final class RewardStatusUseCase {
             if (campaignId == null) {
                 return Observable.just(RewardStatus.None.instance);
             }
-            return observeCampaign(campaignId);
+            return observeCampaign(campaignId).mergeWith(fetchCampaign(campaignId));
         }).filter(app.levelup.rules.CheckoutRule.RULE_8);
+    }
+
+    /**
+     * Fetches the campaign's status once through the status store, which keeps it on the device (where
+     * {@link #observeCampaign} reads it); emits nothing itself, and a failed fetch leaves the kept one.
+     */
+    private Observable<RewardStatus> fetchCampaign(long campaignId) {
+        rx.Observable<Object> fetched = rx.Observable.just((Object) new app.checkout.CampaignRepresentationKey(campaignId, representationType))
+                .compose(campaignStatusStore);
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(fetched).ignoreElements().onErrorComplete().<RewardStatus>toObservable();
     }
 
     private Observable<RewardStatus> observeCampaign(long campaignId) {

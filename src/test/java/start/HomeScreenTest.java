@@ -19,7 +19,8 @@ import stubs.api.ApiServer;
 
 /**
  * The home from the start, for a user signed in against the API stand-in: the content feed's home tab
- * shows the feed the stand-in's data makes (its campaign's card) beside the feed's tabs.
+ * shows the feed the stand-in's data makes (the user's status progress, the campaign's card) beside the
+ * feed's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -54,12 +55,16 @@ public class HomeScreenTest {
     @Test
     public void contentFeedHomeShowsTheFeed() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        server = ApiServer.start();
+        // the merchant's status campaign (the stand-in's campaign 51) named in the app's custom attributes
+        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
+        server = ApiServer.start(store);
         testsupport.ApiSession.signUpAndSignIn(application, server, "home@example.com");
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
         Activity home = AppStartTest.start();
         assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
-        List<String> feed = List.of("Try three drinks", "Home", "Settings");
+        // the user's status progress (nothing spent yet) and the stand-in's campaign card, beside the tabs
+        List<String> feed = List.of("Spend $25.00 more to reach Level 1", "Try three drinks", "Home", "Settings");
         List<String> texts = shownTexts(home, feed);
         assertTrue(texts.toString(), texts.containsAll(feed));
     }

@@ -243,6 +243,9 @@ public final class ApiStore {
             JsonObject goal = new JsonObject();
             goal.addProperty("id", id * 10 + i + 1);
             goal.addProperty("description", "Level " + (i + 1));
+            // the level's name as the status cards show it ("Level 1 member")
+            goal.addProperty("concept_modifier", "Level " + (i + 1));
+            goal.addProperty("concept_type", "member");
             goal.addProperty("color", i == 0 ? "#9E9E9E" : "#C9A227");
             goal.addProperty("required_spend_amount", levels[i]);
             goal.addProperty("has_image", false);

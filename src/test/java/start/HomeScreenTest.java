@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import com.google.gson.JsonArray;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -19,8 +20,8 @@ import stubs.api.ApiServer;
 
 /**
  * The home from the start, for a user signed in against the API stand-in: the content feed's home tab
- * shows the feed the stand-in's data makes (the user's status progress, the campaign's card) beside the
- * feed's tabs.
+ * shows the feed the stand-in's data makes (the user's status and loyalty progress, the campaign's card)
+ * beside the feed's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -55,16 +56,21 @@ public class HomeScreenTest {
     @Test
     public void contentFeedHomeShowsTheFeed() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        // the merchant's status campaign (the stand-in's campaign 51) named in the app's custom attributes
+        // the merchant's status and loyalty campaigns (the stand-in's 51 and 52) named in the app's constants
         stubs.api.ApiStore store = new stubs.api.ApiStore();
         store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
+        JsonArray merchants = new JsonArray();
+        merchants.add(stubs.api.ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
         server = ApiServer.start(store);
         testsupport.ApiSession.signUpAndSignIn(application, server, "home@example.com");
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
         Activity home = AppStartTest.start();
         assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
-        // the user's status progress (nothing spent yet) and the stand-in's campaign card, beside the tabs
-        List<String> feed = List.of("Spend $25.00 more to reach Level 1", "Try three drinks", "Home", "Settings");
+        // the user's status and loyalty progress (nothing spent yet) and the stand-in's campaign card, beside the tabs
+        List<String> feed = List.of("Spend $25.00 more to reach Level 1", "Spend $50.00 more to earn your next reward",
+                "Try three drinks", "Home", "Settings");
         List<String> texts = shownTexts(home, feed);
         assertTrue(texts.toString(), texts.containsAll(feed));
     }

@@ -83,12 +83,16 @@ public final class ScreenRouter implements IntentFactory {
         // The settings screen (the home screen's and the pay screen's settings item, the drawer's settings event).
         routes.put(SettingsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_rewards_settings));
         routes.put(LoginFlow.class, new ClaimRoute(this));
+        // A campaign's link (DeepLinkNavigationHandler): the claim screen, as ClaimRoute opens it.
+        routes.put(app.flow3.CampaignFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_claim));
         putRoute(OrderFlow.CachedOrder.class, "app.routing.CompletedOrderRoute");
         putRoute(OrderFlow.Url.class, "app.routing.CompletedOrderWithPayloadRoute");
         putRoute(ComposeShowcaseFlow.class, "app.routing.ComposeShowcaseRoute");
         routes.put(CreateLockFlow.class, new CreateLockTitleProvider(this));
         routes.put(CustomProgressCampaignFlow.class, new CustomProgressCampaignRoute(this));
         routes.put(DeliveryAddressFlow.class, new DeliveryAddressTitleProvider(this));
+        // The ordering location's menu the menu landing opens.
+        routes.put(app.flow3.MenuFlow.class, flow -> appIntentFactory.forResource(R.string.levelup_activity_menu));
         routes.put(ExternalPhoneFlow.class, new DialPhoneRoute(this));
         routes.put(ExternalEmailFlow.class, new EmailIntentFactory(this));
         putRoute(EnvironmentSwitcherFlow.class, "app.routing.EnvironmentSwitcherIntentFactory");

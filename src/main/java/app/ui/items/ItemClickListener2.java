@@ -51,7 +51,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 cardScanViewHolder.dispatchAction(cardScanItem, null);
                 return;
             case 2:
-                // TableRow1ViewHolder's row click has kind 2 too: the row's own action argument goes along.
+                // TableRow1ViewHolder's row click is kind 2 as well: the row's action argument.
                 if (this.target instanceof TableRow1ViewHolder) {
                     ((TableRow1ViewHolder) this.target).dispatchAction((TableRowItem) this.item, ((TableRowItem) this.item).actionArgument);
                     return;

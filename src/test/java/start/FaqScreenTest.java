@@ -15,6 +15,7 @@ import android.widget.TextView;
 import app.callbacks.ContextHelper;
 import app.callbacks.ContextStorage;
 import app.callbacks.CoreServices;
+import app.faq4.FaqConfig;
 import app.routing.AppIntentFactory;
 import app.routing.ScreenRouter;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import com.meldelia.levelup.ui.activity.LevelUpSupportActivity;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 import com.portcityjava.portcityjava.android.app.R;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import levelup.config.FlowConfig;
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import remoteconfig.ConfigKey;
 import stubs.api.ApiServer;
 import stubs.api.ApiStore;
 
@@ -52,13 +55,16 @@ public class FaqScreenTest {
     /** The v2 FAQ lists the stand-in's topics; a topic answered by the merchant opens its contact screen. */
     @Test
     public void faqShowsTheSupportTopicsAndATopicsContact() throws Exception {
-        Activity activity = openFaq(null);
+        Activity activity = openFaq(null, null);
         View screen = activity.getWindow().getDecorView();
         assertEquals("FaqActivity", activity.getClass().getSimpleName());
+        until(() -> AppStartTest.texts(screen).contains("How do rewards work?"));
         assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).contains("How do rewards work?"));
         tap(screen, "My order was wrong");
+        View contact = activity.findViewById(R.id.content);
+        until(() -> AppStartTest.texts(contact).size() == 3);
         assertEquals(List.of("My order was wrong", activity.getString(R.string.levelup_faq_contact_body_no_transaction_title),
-                activity.getString(R.string.levelup_faq_contact_email_button)), AppStartTest.texts(activity.findViewById(R.id.content)));
+                activity.getString(R.string.levelup_faq_contact_email_button)), AppStartTest.texts(contact));
     }
 
     /** Legacy FAQ: a topic opens the ticket form; an empty message is refused, a written one reaches the stand-in. */
@@ -79,9 +85,17 @@ public class FaqScreenTest {
     @Test
     public void legacyWebTopicOpensTheWebScreen() throws Exception {
         Activity web = tapLegacyTopic("How do rewards work?");
-        WebView page = web.findViewById(R.id.web_view);
-        assertEquals("https://harbourcoffee.example/rewards", Shadows.shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://harbourcoffee.example/rewards", Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertTrue(AppStartTest.texts(web.getWindow().getDecorView()).contains("Help"));
+    }
+
+    /** v2 FAQ with external browser pages off: the web topic opens the web screen through its WebViewFlow. */
+    @Test
+    public void webTopicOpensTheWebScreenWhenNoBrowserIsAllowed() throws Exception {
+        Activity faq = openFaq(FaqConfig.FaqConfigKeys.allowExternalBrowserUrlsKey, "false");
+        tap(faq.getWindow().getDecorView(), "How do rewards work?");
+        Activity web = show(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("https://harbourcoffee.example/rewards", Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     /** The stand-in no longer serves the API version the ticket is sent with (426): the app asks for an update. */
@@ -94,13 +108,14 @@ public class FaqScreenTest {
         assertTrue(store.tickets.isEmpty());
     }
 
-    private Activity openFaq(String faqFlow) throws Exception {
+    /** Opens the FAQ with the remote config's key set to value (none when null). */
+    private Activity openFaq(ConfigKey key, String value) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         server = ApiServer.start(store);
         testsupport.ApiSession.signUpAndSignIn(application, server, "faq@example.com");
         FlowConfig flows = new FlowConfig(new CoreServices(new ContextHelper(application), new ContextStorage(application)));
-        if (faqFlow != null) {
-            flows.storage.setValue(FlowConfig.FlowKeys.faqFlow, faqFlow);
+        if (key != null) {
+            flows.storage.setValue(key, value);
         }
         return show(new ScreenRouter(flows, new AppIntentFactory(application)).createIntent(app.flow3.FaqFlow.INSTANCE));
     }
@@ -114,12 +129,24 @@ public class FaqScreenTest {
 
     /** Taps the legacy FAQ's row for question and shows the screen it starts. */
     private Activity tapLegacyTopic(String question) throws Exception {
-        tap(openFaq("legacy").getWindow().getDecorView(), question);
+        tap(openFaq(FlowConfig.FlowKeys.faqFlow, "legacy").getWindow().getDecorView(), question);
         return show(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Clicks the clickable view around the text shown. */
-    private static boolean tap(View view, String text) {
+    /** Clicks the clickable view around the text, once the screen shows it. */
+    private static void tap(View screen, String text) throws InterruptedException {
+        until(() -> click(screen, text));
+    }
+
+    /** Runs the main looper until done holds (the stand-in answers on other threads), at most five seconds. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean click(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             while (!view.isClickable()) {
                 view = (View) view.getParent();
@@ -129,7 +156,7 @@ public class FaqScreenTest {
             return true;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
                 return true;
             }
         }
@@ -142,10 +169,7 @@ public class FaqScreenTest {
         form.getCategorySpinner().setSelection(3);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         form.binding.levelupFaqSupportSubmitButton.performClick();
-        for (int i = 0; i < 50 && !message.isEmpty() && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        until(() -> message.isEmpty() || ShadowDialog.getLatestDialog() != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -42,11 +42,10 @@ public final class PaymentsService {
         }
         String id = context.getString(idRes);
         String activity = context.getString(R.string.levelup_activity_deep_link);
-        // The extra's name is the one DeepLinkActivity's EXTRA_APP_SHORTCUT gives
-        // (AppUtils.extraKey: "<class name>.extra.<key>").
+        // Under the key the deep link activity's resolver reads the shortcut's id by.
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setClassName(context, activity)
-                .putExtra(activity + ".extra.appShortcut", id);
+                .putExtra(com.meldelia.levelup.ui.activity.DeepLinkActivity.EXTRA_SHORTCUT_ID, id);
         return new ShortcutInfo.Builder(context, id)
                 .setShortLabel(context.getString(labelRes))
                 .setIntent(intent)

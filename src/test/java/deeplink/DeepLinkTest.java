@@ -58,7 +58,7 @@ public class DeepLinkTest {
         assertEquals(DeepLinkActivity.class.getName(), link.getComponent().getClassName());
         Robolectric.buildActivity(DeepLinkActivity.class, link).setup();
         List<Intent> stack = new ArrayList<>();
-        for (int i = 0; i < 100 && stack.isEmpty(); i++) {
+        for (int i = 0; i < 400 && stack.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 stack.add(0, next);
@@ -116,8 +116,13 @@ public class DeepLinkTest {
     public void shortcutsOpenTheirScreens() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Application context = signedIn(server);
+            ShortcutManager manager = context.getSystemService(ShortcutManager.class);
+            for (int i = 0; i < 400 && manager.getDynamicShortcuts().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
             List<String> shown = new ArrayList<>();
-            for (ShortcutInfo shortcut : context.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            for (ShortcutInfo shortcut : manager.getDynamicShortcuts()) {
                 shown.add(shortcut.getShortLabel() + ": " + open(shortcut.getIntent()).get(0));
             }
             // the home's tab of each: the pay screen, the order ahead

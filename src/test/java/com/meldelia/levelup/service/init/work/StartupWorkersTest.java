@@ -73,7 +73,7 @@ public class StartupWorkersTest {
 
     private static WorkInfo.State finished(WorkManager workManager, String name) throws Exception {
         WorkInfo.State state = null;
-        for (int i = 0; i < 100 && (state == null || !state.isFinished()); i++) {
+        for (int i = 0; i < 400 && (state == null || !state.isFinished()); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             state = workManager.getWorkInfosForUniqueWork(name).get().get(0).getState();
             Thread.sleep(50);

@@ -58,6 +58,7 @@ googleMap androidx.fragment.app.FragmentContainerView google_map h=match_parent 
 searchView androidx.appcompat.widget.SearchView search_view
 searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal
 locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
+bottomSheetContent androidx.fragment.app.FragmentContainerView bottom_sheet_content parent=locationsSheet h=match_parent name=com.meldelia.levelup.ui.screen.map2.view.list.MapListFragment
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end
 ''')
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''
@@ -208,6 +209,10 @@ secondLabel TextView second_label parent=buttons w=wrap_content
 thirdButton ImageButton third_button parent=buttons w=wrap_content
 thirdLabel TextView third_label parent=buttons w=wrap_content
 favorite CheckBox favorite
+''')
+B(U, 'LevelupActivityIxleTraMenuBinding', 'FrameLayout', '''
+levelupMenuContent FrameLayout levelup_menu_content h=match_parent
+levelupMenuProgress ProgressBar levelup_menu_progress w=wrap_content layout_gravity=center
 ''')
 B(U, 'LevelupFragmentMenuPagerBinding', 'FrameLayout', '''
 pagerColumn LinearLayout levelup_menu_pager_column orientation=vertical h=match_parent

@@ -25,6 +25,8 @@ import app.flow3.MapFlow
 import app.location.LocationPickerViewModel
 import app.mapping.UserDataRepository
 import locationpicker.SharedViewModel
+import mapdetailsdata.LocationDetailsSource
+import app.locations.CartActionHandler
 import transform.Converter
 import transform.Reducer
 import mapscreen.MapPresenter
@@ -39,7 +41,7 @@ import viewholder.BaseViewHolder
  * The map screen's view side: the activity's map view (under viewBinderKey), the list sheet's view
  * (under listViewBinderKey, built with [moduleList]), the details sheet's view (under
  * detailsViewBinderKey), the view state reducer (under viewStateReducerKey) and the mappers the
- * reducer is made of. Every definition is a factory, so each lookup builds a new one. Also the
+ * reducer is made of, and the details sheet's buttons (LocationDetailsSource) with their cart updates (CartActionHandler). Every definition is a factory, so each lookup builds a new one. Also the
  * view model the map and its sheets share (the locations sheet's state) and the list rows' presenter
  * (parameter 0: the map activity; its navigation router, a state store of its own, and a tracker that
  * logs a picked location), and the screen's location picker view model (parameter 0: the map activity,
@@ -63,6 +65,8 @@ internal class MapStateModule(private val moduleList: MapModuleList) : (Module) 
         module.factory<MapItemMapper> { FactoryReducerOne.INSTANCE.invoke(this, it) as MapItemMapper }
         module.factory<DistanceConfig> { FactoryReducerTwo.INSTANCE.invoke(this, it) as DistanceConfig }
         module.factory<LocationMapper> { FactoryReducerThree.INSTANCE.invoke(this, it) as LocationMapper }
+        module.factory { LocationDetailsSource() }
+        module.factory { CartActionHandler(get(), get()) }
         module.viewModel { SharedViewModel() }
         module.viewModel { params ->
             val activity: FragmentActivity = params.get(0)

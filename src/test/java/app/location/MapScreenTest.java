@@ -77,6 +77,16 @@ public class MapScreenTest {
         return texts;
     }
 
+    /** Clicks the view that shows {@code text} (or its nearest clickable parent). */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             return view;
@@ -121,6 +131,22 @@ public class MapScreenTest {
             assertEquals(3, markers.size());
             assertEquals("Harbour Coffee - Market Street",
                     ((app.map4.MarkerMetadata) markers.get(0).getTag()).location.getName());
+        }
+    }
+
+    @Test
+    public void tappedLocationOpensItsDetails() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openMap(server);
+            waitFor(map, "Water Street");
+            tap(map, "Harbour Coffee - Water Street");
+            List<String> texts = waitFor(map, "Directions");
+            // The sheet now holds the location's details (MapEventHandler: ShowLocationDetails) in place of the list.
+            assertTrue(((androidx.fragment.app.FragmentActivity) map).getSupportFragmentManager().findFragmentById(
+                    com.portcityjava.portcityjava.android.app.R.id.bottom_sheet_content)
+                    instanceof com.meldelia.levelup.ui.screen.map2.view.details.MapDetailsFragment);
+            assertEquals("Harbour Coffee - Water Street", texts.get(0));
+            assertTrue(texts.toString(), texts.contains("Directions") && !texts.contains("Harbour Coffee - Front Street"));
         }
     }
 }

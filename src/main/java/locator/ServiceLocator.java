@@ -12,7 +12,7 @@ import storage.UserPreferences;
 /**
  * The app-wide services the worker callbacks reach without a Context of their own: where the
  * access token is stored, the user's preferences, the payment token and the created credit cards. Built once from the application Context that
- * Koin holds.
+ * Koin holds (a Koin started with another application, as a new process's, gets new ones).
  */
 public final class ServiceLocator {
 
@@ -24,16 +24,13 @@ public final class ServiceLocator {
         this.context = context.getApplicationContext();
     }
 
+    /** The services of the application Koin holds now: a Koin started with another one gets its own. */
     public static ServiceLocator getInstance() {
+        final Context context = KoinJavaComponent.<Context>get(Context.class).getApplicationContext();
         ServiceLocator locator = instance;
-        if (locator == null) {
-            synchronized (ServiceLocator.class) {
-                locator = instance;
-                if (locator == null) {
-                    locator = new ServiceLocator(KoinJavaComponent.get(Context.class));
-                    instance = locator;
-                }
-            }
+        if (locator == null || locator.context != context) {
+            locator = new ServiceLocator(context);
+            instance = locator;
         }
         return locator;
     }

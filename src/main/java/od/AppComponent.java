@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's component: hands out what the glue network client is built with. Made once over
- * Koin's Context (the application).
+ * Koin's Context (the application), again when Koin holds another one.
  */
 public final class AppComponent {
     private static volatile AppComponent instance;
@@ -27,16 +27,13 @@ public final class AppComponent {
         this.tokenChanges = new TokenChangesProvider(this.context);
     }
 
+    /** The component of the application Koin holds now: a Koin started with another one gets its own. */
     public static AppComponent get() {
+        Context context = ((Context) org.koin.java.KoinJavaComponent.get(Context.class)).getApplicationContext();
         AppComponent component = instance;
-        if (component == null) {
-            synchronized (AppComponent.class) {
-                component = instance;
-                if (component == null) {
-                    component = new AppComponent((Context) org.koin.java.KoinJavaComponent.get(Context.class));
-                    instance = component;
-                }
-            }
+        if (component == null || component.context != context) {
+            component = new AppComponent(context);
+            instance = component;
         }
         return component;
     }

@@ -1,6 +1,7 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,15 @@ import android.widget.EditText;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 import com.portcityjava.portcityjava.android.app.R;
 
+import app.glue.ApiRequest;
+import app.glue.HttpMethod;
+import app.glue.JsonPayload;
+import com.meldelia.levelup.core.net.NetworkRequests;
 import environment.EnvironmentConfig;
+import org.json.JSONObject;
+import androidx.fragment.app.DialogFragment;
+import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
+import start.AppStartTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +37,8 @@ import stubs.api.ApiServer;
 /**
  * Sign up in the registration flow (through the app's own Application) against the API stand-in:
  * skip linking an old card, enter a new email, fill the sign-up form; the user is created and signed
- * in, the start-up check passes and the flow goes on to the payment step.
+ * in, the start-up check passes and the flow goes on to the payment step. Sign in with an email the
+ * server knows, and an empty email refused by the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpFlowTest {
@@ -49,22 +59,78 @@ public class SignUpFlowTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Opens the flow, skips linking an old card and submits the email: the sign-up or the login form follows. */
+    private static RegistrationFlowActivity enterEmail(String email, int nextField) throws InterruptedException {
+        RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class).setup().get();
+        flow.findViewById(android.R.id.button2).performClick();
+        ShadowLooper.idleMainLooper();
+        type(flow, R.id.levelup_registration_email, email);
+        flow.findViewById(R.id.levelup_registration_submit).performClick();
+        for (int i = 0; i < 300 && flow.findViewById(nextField) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        return flow;
+    }
+
+    /** A member signs in: a wrong password gets the server's error in a dialog, the right one opens the home. */
+    @Test
+    public void signInWithTheSignedUpPassword() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Context context = RuntimeEnvironment.getApplication();
+            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
+            JSONObject user = new JSONObject().put("first_name", "Ada").put("last_name", "Lovelace")
+                    .put("email", "member@example.com").put("password", "secret12");
+            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
+                    new JsonPayload(new JSONObject().put("user", user)), null));
+            RegistrationFlowActivity flow = enterEmail("member@example.com", R.id.levelup_login_password);
+
+            type(flow, R.id.levelup_login_password, "wrong-password");
+            flow.findViewById(R.id.levelup_login_submit).performClick();
+            String tag = BasicDialogFragment.class.getName();
+            for (int i = 0; i < 300 && flow.getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            DialogFragment error = (DialogFragment) flow.getSupportFragmentManager().findFragmentByTag(tag);
+            assertTrue(AppStartTest.texts(error.requireDialog().getWindow().getDecorView())
+                    .contains("Incorrect email or password."));
+            error.dismiss();
+            ShadowLooper.idleMainLooper();
+
+            type(flow, R.id.levelup_login_password, "secret12");
+            flow.findViewById(R.id.levelup_login_submit).performClick();
+            for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
+            assertEquals("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity",
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void anEmptyEmailIsRefusedByTheForm() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            SharedPrefs.putAppString(RuntimeEnvironment.getApplication(), EnvironmentConfig.PREFERENCE_API_BASE_URL,
+                    server.getBaseUrl());
+            RegistrationFlowActivity flow = enterEmail("", R.id.levelup_sign_up_first_name);
+            assertEquals(flow.getString(R.string.levelup_global_error_field_cannot_be_blank),
+                    ((EditText) flow.findViewById(R.id.levelup_registration_email)).getError().toString());
+            assertEquals(null, flow.findViewById(R.id.levelup_login_password));
+            assertEquals(null, flow.findViewById(R.id.levelup_sign_up_first_name));
+        }
+    }
+
     @Test
     public void signUpGoesOnToThePaymentStep() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Context context = RuntimeEnvironment.getApplication();
             SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class).setup().get();
+            RegistrationFlowActivity flow = enterEmail("new.member@example.com", R.id.levelup_sign_up_first_name);
             ShadowActivity shadow = shadowOf(flow);
-
-            flow.findViewById(android.R.id.button2).performClick();
-            ShadowLooper.idleMainLooper();
-            type(flow, R.id.levelup_registration_email, "new.member@example.com");
-            flow.findViewById(R.id.levelup_registration_submit).performClick();
-            for (int i = 0; i < 300 && flow.findViewById(R.id.levelup_sign_up_first_name) == null; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
             type(flow, R.id.levelup_sign_up_first_name, "Ada");
             type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
             type(flow, R.id.levelup_sign_up_password, "secret12");

@@ -327,8 +327,9 @@ public final class ApiRoutes {
             username = str(in, "email");
         }
         ApiStore.Account account = store.accountByEmail(username);
+        // Refused credentials are a form error (422), shown on the form; 401 means a session ended.
         if (account == null || !account.password.equals(str(in, "password"))) {
-            return Reply.error(401, "access_token", "password", "Incorrect email or password.");
+            return Reply.error(422, "access_token", "password", "Incorrect email or password.");
         }
         JsonObject token = new JsonObject();
         token.addProperty("token", store.newToken(account.id));

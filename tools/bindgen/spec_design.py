@@ -19,14 +19,14 @@ negativeButton AppCompatButton negative_button
 # the card the card groups sit in; CardGroupViewHolder reaches it as binding.b.b (card) and binding.b.c (list)
 B(D, 'LevelupCardLayoutBinding', 'FrameLayout', '''
 b CardView card
-c RecyclerView recycler_view parent=b
+c RecyclerView recycler_view parent=b app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''', root_id='card_layout')
 B(D, 'LevelupCardBackgroundBinding', 'FrameLayout', '''
 b inc:LevelupCardLayoutBinding card_layout
 ''')
 B(D, 'LevelupCardGroupBinding', 'FrameLayout', '''
 card CardView
-recyclerView RecyclerView recycler_view parent=card
+recyclerView RecyclerView recycler_view parent=card app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')
 B(D, 'LevelupEmptyState1Binding', 'ConstraintLayout', '''
 emptyStateMessageContainer ConstraintLayout empty_state_message_container @root
@@ -176,9 +176,14 @@ inputFieldView InputField1 input_field_view
 B(D, 'LevelupItemInputField2Binding', 'FrameLayout', '''
 inputFieldView InputField2 input_field_view
 ''')
-B(D, 'LevelupItemSpacerBinding', 'FrameLayout', '''
-space Space space h=16dp
+# the design showcase's page (showcase.DesignShowcaseViewBinder): the exhibits' list
+B(D, 'LevelupFragmentDesignShowcaseBinding', 'FrameLayout', '''
+list RecyclerView design_showcase_list h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')
+# SpacerViewHolder gives the space a list's layout params: the space is the row's root view
+B(D, 'LevelupItemSpacerBinding', 'Space', '''
+space Space space @root
+''', root_attrs='h=16dp')
 B(D, 'LevelupItemTableHeader1Binding', 'FrameLayout', '''
 levelupGroupHeaderItemText TextView levelup_group_header_item_text
 ''')

@@ -55,12 +55,12 @@ public class SignUpFlowTest {
         }
     }
 
-    private static void type(Activity activity, int id, String text) {
+    static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Opens the flow, skips linking an old card and submits the email: the sign-up or the login form follows. */
-    private static RegistrationFlowActivity enterEmail(String email, int nextField) throws InterruptedException {
+    static RegistrationFlowActivity enterEmail(String email, int nextField) throws InterruptedException {
         RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class).setup().get();
         flow.findViewById(android.R.id.button2).performClick();
         ShadowLooper.idleMainLooper();

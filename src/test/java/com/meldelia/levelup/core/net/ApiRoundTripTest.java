@@ -65,7 +65,7 @@ public class ApiRoundTripTest {
             JSONObject wrong = new JSONObject().put("access_token", new JSONObject()
                     .put("username", "ann@example.com").put("password", "nope"));
             response = send(context, HttpMethod.POST, "access_tokens", wrong, null);
-            assertEquals(ResponseStatus.LOGIN_REQUIRED, response.status);
+            assertEquals(ResponseStatus.ERROR_UNPROCESSABLE_ENTITY, response.status);
             assertEquals("password", response.errors.get(0).getProperty());
 
             JSONObject right = new JSONObject().put("access_token", new JSONObject()

@@ -213,6 +213,12 @@ B(U, 'LevelupActivityIxleTraMenuBinding', 'FrameLayout', '''
 levelupMenuContent FrameLayout levelup_menu_content h=match_parent
 levelupMenuProgress ProgressBar levelup_menu_progress w=wrap_content layout_gravity=center
 ''')
+B(U, 'LevelupFragmentMenuSearchBinding', 'LinearLayout', '''
+menuSearchQuery EditText menu_search_query
+menuSearchResultsTitle TextView menu_search_results_title
+menuSearchProgress ProgressBar menu_search_progress w=wrap_content
+menuSearchRecyclerView RecyclerView menu_search_recycler_view h=0dp layout_weight=1
+''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentMenuPagerBinding', 'FrameLayout', '''
 pagerColumn LinearLayout levelup_menu_pager_column orientation=vertical h=match_parent
 levelupMenuTabLayout TabLayout levelup_menu_tab_layout parent=pagerColumn

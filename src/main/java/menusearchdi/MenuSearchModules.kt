@@ -14,15 +14,29 @@ import org.koin.core.module.Module
 import transform.Reducer
 
 /*
- * The menu search screen's modules (MenuSearchModuleList): its reducer, its navigation router, and
- * its view model. The screen's view binder (MenuSearchModuleList.viewBinder) has no class in the
- * tree yet, so nothing is registered under that key.
+ * The menu search screen's modules (MenuSearchModuleList): its reducer and view binder, its navigation
+ * router, and its view model.
  */
 
-/** The search's view state reducer, under MenuSearchModuleList.viewStateReducer. */
+/**
+ * The search's view state reducer, under MenuSearchModuleList.viewStateReducer, and its view binder, under
+ * MenuSearchModuleList.viewBinder (parameters: the fragment, the inflater, the container): the found items as
+ * compact rows (a row's tap leads nowhere yet).
+ */
 object ViewStateModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory<Reducer<*, *>>(MenuSearchModuleList.viewStateReducer) { MenuSearchViewStateReducer() }
+        module.factory<viewholder.BaseViewHolder<*, *, *>>(MenuSearchModuleList.viewBinder) { params ->
+            val images = get<images.ImageFetcher>(com.meldelia.levelup.di.UiModuleList.imageFetcherKey)
+            @Suppress("UNCHECKED_CAST")
+            com.meldelia.levelup.ui.screen.menusearch.view.MenuSearchViewHolder(params.get(1), params.get<android.view.ViewGroup?>(2),
+                app.ui.items.DiffItemAdapter(app.ui.items.ItemTypeRegistry(listOf(
+                    app.menu6.CompactMenuItemData::class.java to app.ui.items.ViewHolderFactory<app.menu6.CompactMenuItemData> { parent ->
+                        app.menu6.MenuItemCompactViewHolder(parent, images, app.ui.items.ItemActionListener { })
+                            as app.ui.items.ItemViewHolder<app.menu6.CompactMenuItemData, *>
+                    }
+                ))))
+        }
     }
 }
 

@@ -61,7 +61,7 @@ public class OrderingStartTest {
     }
 
     @Test
-    public void orderTabShowsTheSessionsPickupLocationAndItsMenu() throws Exception {
+    public void orderTabShowsTheSessionsPickupLocationItsMenuAndSearch() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(application, server, "ann@example.com");
@@ -76,6 +76,8 @@ public class OrderingStartTest {
             waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
             assertEquals("Harbour Coffee - Front Street", location.getText().toString());
 
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FeatureFlags.Keys.ixleTraKey, "true");
             feed.findViewById(R.id.view_menu_button).performClick();
             Intent next = shadowOf(application).getNextStartedActivity();
             Activity menu = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class),
@@ -84,6 +86,15 @@ public class OrderingStartTest {
             List<String> shown = Arrays.asList("Coffee", "Breakfast", "Drip coffee", "Latte");
             waitFor(() -> AppStartTest.texts(screen).containsAll(shown));
             assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).containsAll(shown));
+
+            // search (the menu's search item, with order ahead on): a part of a name finds the item
+            shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
+            ShadowLooper.idleMainLooper();
+            ((TextView) menu.findViewById(R.id.menu_search_query)).setText("lat");
+            View results = menu.findViewById(R.id.menu_search_recycler_view);
+            waitFor(() -> AppStartTest.texts(results).contains("Latte"));
+            assertEquals(Arrays.asList("Latte"), AppStartTest.texts(results).subList(0, 1));
+            assertTrue(!AppStartTest.texts(results).contains("Drip coffee"));
         }
     }
 

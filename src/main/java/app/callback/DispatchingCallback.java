@@ -283,6 +283,9 @@ public final class DispatchingCallback
                 if (this.target instanceof app.orders.SuggestedOrdersUseCase) {
                     return new EventStream(((app.orders.SuggestedOrdersUseCase) this.target).load(source.asObservable()));
                 }
+                if (this.target instanceof searchdomain.MenuSearchUseCase) { // the menu search: each request's found items
+                    return new EventStream(((searchdomain.MenuSearchUseCase) this.target).apply(source.asObservable()));
+                }
             default:
                 {
                     LoyaltyViewModel viewModel = (LoyaltyViewModel)this.target;
@@ -636,6 +639,10 @@ public final class DispatchingCallback
                             new MappingDispatcher(value, 17));
                 }
             default:
+                if (this.target instanceof app.menusearch.MenuSearchViewModel) {
+                    // The menu search's result as its view state (MenuSearchViewModel's kind 17).
+                    return ((app.menusearch.MenuSearchViewModel) this.target).viewStateReducer.reduce((app.searchdomain.MenuSearchResult) value);
+                }
                 {
                     HistoryViewModel viewModel = (HistoryViewModel)this.target;
                     String nextPageLink = (String)value;

@@ -218,6 +218,15 @@ public class MenuStateStore {
         }
     }
 
+    /**
+     * {@link #actionTransformer}'s results as menu states (the menu search reads them so): the load under way as
+     * Loading, the menu as Success, the failure as Error.
+     */
+    public final io.reactivex.ObservableTransformer<MenuAction, MenuState> menuStates() {
+        return upstream -> upstream.compose(actionTransformer()).cast(Object.class).map(result -> result instanceof Result.Loading
+                ? MenuState.Loading.INSTANCE : app.menu4.MenuActionSwitcher.menuResult(result));
+    }
+
     /** {@link #actionTransformer} for {@link Action}s. */
     public final io.reactivex.ObservableTransformer<Object, MenuState> transformer() {
         return upstream -> upstream.map(action -> action instanceof Action ? ((Action) action).toMenuAction() : (MenuAction) action)

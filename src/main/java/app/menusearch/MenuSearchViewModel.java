@@ -68,7 +68,7 @@ public final class MenuSearchViewModel extends ObservableViewModel {
      * MenuStatePredicates.FILTER continue.
      */
     public final Observable<MenuStateStore.MenuState> loadCartMenu(boolean enabled) {
-        return this.cartUseCase.observeCartState().map(new CartMenuMapper(enabled)).compose(this.menuCacheUseCase.actionTransformer()).filter(MenuStatePredicates.FILTER);
+        return this.cartUseCase.observeCartState().map(new CartMenuMapper(enabled)).compose(this.menuCacheUseCase.menuStates()).filter(MenuStatePredicates.FILTER);
     }
 
     /** The menu of the cart's location, to search in; {@link #loadCartMenu} under the dispatcher's name. */

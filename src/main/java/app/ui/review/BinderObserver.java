@@ -48,6 +48,10 @@ public final class BinderObserver implements Observer {
             binder2.bind(it);
         } else if (kind == 2) {
             BaseViewHolder binder3 = this.binder;
+            if (o instanceof MenuSearchViewState) { // the menu search fragment observes with this kind too
+                binder3.bind(o);
+                return;
+            }
             RewardsState it = (RewardsState) o;
             Preconditions.checkNotNullParameter(binder3, "$binder");
             Preconditions.checkNotNullExpressionValue(it, "it");

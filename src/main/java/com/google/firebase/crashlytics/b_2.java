@@ -589,6 +589,9 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
 
     @Override
     public boolean c(Object o1, Object o2) {
+        if (receiver instanceof app.menusearch.MenuSearchViewModel) { // the menu search's kind 12: a repeated action is the same
+            return java.util.Objects.equals(o1, o2);
+        }
         SelectionState last = (SelectionState) o1;
         SelectionState current = (SelectionState) o2;
         // Two states count as the same only when both are Selected and f.f holds for their values.

@@ -205,12 +205,16 @@ public interface Navigator {
      * Shows a screen in a container of an activity: the activity's navigator for that container
      * shows it.
      *
-     * @param container the container view; its context is the activity.
+     * @param container the container view; its context is the activity, or a theme wrapper over it.
      * @param screen the screen to show.
      */
     static void showScreenIn(@NonNull android.view.View container, @NonNull Screen screen) {
+        android.content.Context context = container.getContext();
+        while (!(context instanceof androidx.fragment.app.FragmentActivity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
         navigation.modules.ViewModelExtensionsKt.lazyActivityViewModel(
-                (androidx.fragment.app.FragmentActivity) container.getContext(), container.getId())
+                (androidx.fragment.app.FragmentActivity) context, container.getId())
                 .showScreenDefault(screen);
     }
 }

@@ -1,10 +1,20 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
+import com.meldelia.levelup.ui.fragment.setting.SettingListLogOutFragment;
+import org.robolectric.RuntimeEnvironment;
+import start.AppStartTest;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
 import android.widget.TextView;
 
 import com.meldelia.levelup.ui.activity.LoggedOutLandingActivity;
@@ -19,13 +29,49 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The logged-out landing (through the app's own Application): sign up and sign in open the registration flow. */
+/**
+ * The logged-out landing (through the app's own Application): sign up and sign in open the registration flow;
+ * log out returns to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoggedOutLandingTest {
 
     @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void stopKoin() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
+
+    /** Signed in, the settings' log-out row logs out and the app returns to the landing, also on the next start. */
+    @Test
+    public void logOutReturnsToTheLanding() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(application, server, "leaving@example.com");
+            SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+            assertEquals("ContentFeedActivity", AppStartTest.start().getClass().getSimpleName());
+            // Another home than the content feed: the landing is the welcome screen.
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+
+            FragmentActivity settings = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            settings.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new SettingListLogOutFragment()).commitNow();
+            settings.findViewById(android.R.id.text1).performClick();
+            Activity shown = null;
+            for (Intent next = shadowOf(application).getNextStartedActivity(); next != null;
+                    next = shadowOf(application).getNextStartedActivity()) {
+                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+                for (int i = 0; i < 100 && shadowOf(application).peekNextStartedActivity() == null; i++) {
+                    Thread.sleep(10);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+            assertEquals("WelcomeActivity", shown.getClass().getSimpleName());
+            assertFalse(SharedPrefs.getAppBoolean(application, AppStartTest.LOGGED_IN, true));
+            assertEquals("WelcomeActivity", AppStartTest.start().getClass().getSimpleName());
+        }
     }
 
     @Test

@@ -176,8 +176,9 @@ inputFieldView InputField1 input_field_view
 B(D, 'LevelupItemInputField2Binding', 'FrameLayout', '''
 inputFieldView InputField2 input_field_view
 ''')
-B(D, 'LevelupItemSpacerBinding', 'FrameLayout', '''
-space Space space h=16dp
+B(D, 'LevelupItemSpacerBinding', 'Space', '''
+# the spacer row is the Space itself: SpacerViewHolder gives it the list's layout params
+space Space space @root h=16dp
 ''')
 B(D, 'LevelupItemTableHeader1Binding', 'FrameLayout', '''
 levelupGroupHeaderItemText TextView levelup_group_header_item_text
@@ -262,5 +263,5 @@ trackerView TrackerHorizontal tracker_view
 ''')
 B(D, 'LevelupParagraphShimmer1Binding', 'LinearLayout', '', root_attrs='orientation=vertical', root_public=True)
 B(D, 'LevelupVerticalItemGroupBinding', 'FrameLayout', '''
-itemGroup RecyclerView item_group
+itemGroup RecyclerView item_group app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')

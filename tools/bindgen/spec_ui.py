@@ -272,7 +272,7 @@ B(U, 'LevelupFragmentOrderBannerMessageBinding', 'FrameLayout', '''
 levelupOrderBannerMessage TextView levelup_order_banner_message
 ''')
 B(U, 'LevelupFragmentPayScreenBinding', 'ConstraintLayout', '''
-list RecyclerView list
+list RecyclerView list app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 tutorialGroup Group tutorial_group app:constraint_referenced_ids=pay_screen_tutorial
 tutorial View pay_screen_tutorial
 emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_container

@@ -1,15 +1,27 @@
 package pay;
 
 import start.AppStartTest;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.meldelia.levelup.core.model.qr.LevelUpCode;
+import com.meldelia.levelup.core.model.tip.PercentageTip;
+import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.ArrayList;
@@ -35,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pay in store from the start: the content feed's pay tab (its bottom navigation) opens the pay
- * screen, whose view model fetches the signed-in user's payment state from the API stand-in.
+ * screen, whose view model fetches the signed-in user's payment state from the API stand-in and
+ * shows its payment token as a QR code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTabTest {
@@ -50,23 +63,94 @@ public class PayTabTest {
     @Test
     public void payTabShowsThePaymentCode() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            Application context = RuntimeEnvironment.getApplication();
-            ApiSession.signUpAndSignIn(context, server, "pay@example.com");
-            JSONObject card = new JSONObject().put("number", "4111111111111111")
-                    .put("expiration_month", "12").put("expiration_year", "2030");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "credit_cards", null,
-                    new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
-            SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
-            Activity feed = AppStartTest.start();
-            BottomNavigationView tabs = findTabs(feed.getWindow().getDecorView());
-            tabs.setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
+            Activity feed = openPayTab(server, "pay@example.com");
             List<String> shown = fragments(((androidx.fragment.app.FragmentActivity) feed).getSupportFragmentManager());
             assertTrue(shown.toString(), shown.contains("PayScreenFragment[]"));
             assertTrue(AppStartTest.texts(feed.getWindow().getDecorView()).contains("How it works"));
+            LevelUpCodeView code = find(feed.getWindow().getDecorView(), LevelUpCodeView.class);
+            List<String> tokens = server.getStore().accountByEmail("pay@example.com").paymentTokens;
+            assertTrue(code.getCode(), !tokens.isEmpty() && code.getCode().startsWith(tokens.get(0)));
+            assertEquals(code.getCode(), decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
+        }
+    }
+
+    @Test
+    public void chosenTipIsKeptForTheNextPayment() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            androidx.fragment.app.FragmentActivity feed =
+                    (androidx.fragment.app.FragmentActivity) openPayTab(server, "tip@example.com");
+            View screen = feed.getWindow().getDecorView();
+            String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(20)).substring(1);
+            assertFalse(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
+            scroll(screen, true);
+            ((View) findText(screen, "20%").getParent()).performClick();
+            idle(10);
+            scroll(screen, false);
+            assertTrue(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
+            // the next payment: the pay screen fetches its payment state again, as on its way back from the settings
+            androidx.fragment.app.Fragment pay = feed.getSupportFragmentManager().findFragmentByTag(
+                    com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment.class.getName());
+            List<String> tokens = server.getStore().accountByEmail("tip@example.com").paymentTokens;
+            int issued = tokens.size();
+            pay.onActivityResult(requestcodes.RequestCodes.settingsRequestCode, Activity.RESULT_CANCELED, null);
+            idle(20);
+            String code = find(screen, LevelUpCodeView.class).getCode();
+            assertTrue(tokens.size() > issued);
+            assertTrue(code, code.startsWith(tokens.get(tokens.size() - 1)) && code.endsWith(tip));
+            scroll(screen, true);
+            assertTrue(findText(screen, "20%").isActivated());
+        }
+    }
+
+    /** Scrolls the pay screen's list to its end (the tip and payment rows) or back to its start (the code). */
+    private static void scroll(View screen, boolean toEnd) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = find(screen, androidx.recyclerview.widget.RecyclerView.class);
+        list.scrollToPosition(toEnd ? list.getAdapter().getItemCount() - 1 : 0);
+        idle(3);
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** A user with a card on the API stand-in, the app started signed in, its pay tab chosen: the content feed. */
+    static Activity openPayTab(ApiServer server, String email) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        ApiSession.signUpAndSignIn(context, server, email);
+        JSONObject card = new JSONObject().put("number", "4111111111111111")
+                .put("expiration_month", "12").put("expiration_year", "2030");
+        NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "credit_cards", null,
+                new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
+        SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
+        Activity feed = AppStartTest.start();
+        find(feed.getWindow().getDecorView(), BottomNavigationView.class)
+                .setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
+        idle(20);
+        return feed;
+    }
+
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
         }
     }
 
@@ -78,13 +162,13 @@ public class PayTabTest {
         return names;
     }
 
-    static BottomNavigationView findTabs(View view) {
-        if (view instanceof BottomNavigationView) {
-            return (BottomNavigationView) view;
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BottomNavigationView found = findTabs(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -723,7 +723,10 @@ public final class ApiRoutes {
             }
             JsonObject token = new JsonObject();
             token.addProperty("id", a.id);
-            token.addProperty("data", "LU02" + Long.toString(a.id, 36).toUpperCase() + "PCJ");
+            String data = "LU02" + Long.toString(a.id, 36).toUpperCase() + "PCJ";
+            a.paymentTokens.add(data);
+            token.addProperty("data", data);
+            token.addProperty("payment_source_available", true);
             return Reply.ok(wrap("payment_token", token));
         });
     }

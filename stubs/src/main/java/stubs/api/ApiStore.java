@@ -40,6 +40,8 @@ public final class ApiStore {
         public final List<JsonObject> claimedRewards = new ArrayList<>();
         public final List<JsonObject> receiptScans = new ArrayList<>();
         public JsonObject paymentPreference;
+        /** The payment tokens' data issued, one for each GET payment_token, oldest first. */
+        public final List<String> paymentTokens = new ArrayList<>();
         public final java.util.Set<Long> optedInCampaigns = new java.util.LinkedHashSet<>();
         public final List<JsonObject> devices = new ArrayList<>();
         /** The verification code last texted to each phone number the user asked to verify. */

@@ -4,24 +4,22 @@ package com.meldelia.levelup.design.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.Space;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupItemSpacerBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final Space rootView;
 
   public final Space space;
 
-  private LevelupItemSpacerBinding(FrameLayout rootView, Space space) {
+  private LevelupItemSpacerBinding(Space rootView, Space space) {
     this.rootView = rootView;
     this.space = space;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public Space getRoot() {
     return rootView;
   }
 
@@ -38,19 +36,10 @@ public final class LevelupItemSpacerBinding implements ViewBinding {
   }
 
   public static LevelupItemSpacerBinding bind(View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.space;
-      Space space = ViewBindings.findChildViewById(rootView, id);
-      if (space == null) {
-        break missingId;
-      }
-
-      return new LevelupItemSpacerBinding((FrameLayout) rootView, space);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    Space space = (Space) rootView;
+    return new LevelupItemSpacerBinding((Space) rootView, space);
   }
 }

@@ -227,6 +227,11 @@ public final class DispatchingCallback
                     holder.value = update.value;
                     return;
                 }
+            case 8:
+                // The profile form's loaded user (AbstractUserInfoFragment.loadUser subscribes with kind 8):
+                // call's kind 8 binds it.
+                call(value);
+                return;
             case 9:
                 {
                     MerchantRewardsFragment fragment = (MerchantRewardsFragment)this.target;
@@ -268,6 +273,11 @@ public final class DispatchingCallback
                                     new ReducerDispatcher(viewModel, 0))
                             .map(StateMapper.TO_VIEW_STATE)
                             .distinctUntilChanged();
+                }
+            case 6:
+                if (this.target instanceof app.cart.MenuUrlSource) {
+                    // The menu landing's last step: its states pass on as they are (the cart carries the menu URL).
+                    return source;
                 }
             case 3:
                 if (this.target instanceof app.orders.SuggestedOrdersUseCase) {

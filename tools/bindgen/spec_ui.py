@@ -118,7 +118,7 @@ levelupScanReceiptConfirmationButton Button levelup_scan_receipt_confirmation_bu
 
 # --- fragments ---
 B(U, 'LevelupFragmentAddFundsBinding', 'ConstraintLayout', '''
-recyclerView RecyclerView recycler_view
+recyclerView RecyclerView recycler_view app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 buttonOverlay ButtonOverlay button_overlay
 group Group group app:constraint_referenced_ids=recycler_view,button_overlay
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
@@ -128,7 +128,7 @@ bodyText TextView body_text
 doneButton Button done_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentAutoReloadBinding', 'ConstraintLayout', '''
-recyclerView RecyclerView recycler_view
+recyclerView RecyclerView recycler_view app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 buttonOverlay ButtonOverlay button_overlay
 group Group group app:constraint_referenced_ids=recycler_view,button_overlay
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
@@ -379,7 +379,7 @@ phoneInput EditText phone_input inputType=phone
 B(U, 'LevelupFragmentWalletBinding', 'FrameLayout', '''
 column LinearLayout wallet_column orientation=vertical h=match_parent
 optionalStep TextView optional_step parent=column
-recyclerView RecyclerView recycler_view parent=column h=0dp layout_weight=1
+recyclerView RecyclerView recycler_view parent=column h=0dp layout_weight=1 app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 buttonOverlay ButtonOverlay button_overlay parent=column
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')

@@ -35,7 +35,7 @@ public final class SummaryItemBuilder {
         items.add(WalletItemFactory.PRELOADED_FUNDS_HEADER);
         items.add(new TableRowItem(paymentMethod, null, "preloadBalance", new ZalroRex(balance, null, null, null, null, 30),
                 false, false, false, true, false, false,
-                ZalroRex.Companion.ofResource(R.string.levelup_wallet_preload_balance_text, new Object[0]), null, 0x2000));
+                ZalroRex.Companion.ofResource(R.string.levelup_wallet_preload_balance_text, new Object[0]), null, 0x2002));
         return items;
     }
 }

@@ -8,8 +8,9 @@ import navigation.NavigationHandler;
 import navigation3.Navigator;
 
 /**
- * The add funds screen's router: shows the screens and starts the flows its routes name
- * ([showSecondaryButton] is the screen's flag the router is made with).
+ * The add funds and wallet screens' router: shows the screens and starts the flows their routes name
+ * (the wallet's add payment method row starts the add card flow; [showSecondaryButton] is the
+ * screen's flag the router is made with).
  */
 public final class NavigationRouterImpl implements NavigationHandler<Object> {
     public final Application application;
@@ -28,6 +29,9 @@ public final class NavigationRouterImpl implements NavigationHandler<Object> {
             navigator.showScreenDefault((Screen) event);
         } else if (event instanceof NavigationFlow) {
             navigator.startFlow((NavigationFlow) event);
+        } else if (event instanceof entry.WalletEntryPoint) {
+            // the wallet's add payment method row: the add card flow, its result back under ADD_CARD
+            navigator.startFlow(app.flow3.ConfirmFlow.INSTANCE, requestcodes.RequestCodes.ADD_CARD);
         }
     }
 }

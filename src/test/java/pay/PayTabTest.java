@@ -102,6 +102,64 @@ public class PayTabTest {
         }
     }
 
+    @Test
+    public void cardAddedInTheWalletIsListed() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            View pay = openPayTab(server, "wallet@example.com").getWindow().getDecorView();
+            scroll(pay, true);
+            clickRow(pay, "Payment");
+            androidx.fragment.app.FragmentActivity wallet = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
+            clickRow(wallet.getWindow().getDecorView(), "Add payment method");
+            org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(wallet).getNextStartedActivityForResult();
+            androidx.fragment.app.FragmentActivity form = startNext(add.intent);
+            View fields = form.getWindow().getDecorView();
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_card_number)).setText("5555555555554444");
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_cvv)).setText("123");
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_zip)).setText("02134");
+            fields.findViewById(R.id.levelup_cc_add_expiration_date).performClick();
+            idle(3);
+            android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag(
+                    com.meldelia.levelup.ui.fragment.dialog.AbstractExpirationDateDialogFragment.class.getName())).getDialog();
+            android.widget.NumberPicker year = picker.findViewById(R.id.levelup_expiration_date_picker_year);
+            int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+            year.setValue(thisYear - 1);
+            assertTrue("an expired year can't be chosen", year.getValue() >= thisYear);
+            year.setValue(thisYear + 3);
+            ((android.widget.NumberPicker) picker.findViewById(R.id.levelup_expiration_date_picker_month)).setValue(7);
+            ((androidx.appcompat.app.AlertDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(3);
+            fields.findViewById(android.R.id.button2).performClick();
+            idle(20);
+            assertTrue(form.isFinishing());
+            com.google.gson.JsonObject added = null;
+            for (com.google.gson.JsonObject card : server.getStore().accountByEmail("wallet@example.com").creditCards.values()) {
+                added = card;
+            }
+            assertEquals("4444", added.get("last_4").getAsString());
+            assertEquals(String.valueOf(thisYear + 3), added.get("expiration_year").getAsString());
+            shadowOf(wallet).receiveResult(add.intent, Activity.RESULT_OK, new android.content.Intent());
+            idle(20);
+            assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 4444"));
+        }
+    }
+
+    private static void clickRow(View screen, String text) throws InterruptedException {
+        View row = findText(screen, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle(5);
+    }
+
+    private static androidx.fragment.app.FragmentActivity startNext(android.content.Intent next) throws Exception {
+        androidx.fragment.app.FragmentActivity shown = (androidx.fragment.app.FragmentActivity) org.robolectric.Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        idle(20);
+        return shown;
+    }
+
     /** Scrolls the pay screen's list to its end (the tip and payment rows) or back to its start (the code). */
     private static void scroll(View screen, boolean toEnd) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView list = find(screen, androidx.recyclerview.widget.RecyclerView.class);

@@ -51,6 +51,13 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 cardScanViewHolder.dispatchAction(cardScanItem, null);
                 return;
             case 2:
+                if (this.target instanceof TableRow1ViewHolder) {
+                    // The table row's click (TableRow1ViewHolder gives its rows this kind too): the
+                    // row's action argument goes with it.
+                    TableRowItem tableRowItem = (TableRowItem) this.item;
+                    ((TableRow1ViewHolder) this.target).dispatchAction(tableRowItem, tableRowItem.actionArgument);
+                    return;
+                }
                 MultiPickerViewHolder multiPickerViewHolder = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem = (MultiPickerItem) this.item;
                 int i2 = MultiPickerViewHolder.ITEM_TYPE;

@@ -791,8 +791,8 @@ public final class ApiRoutes {
             card.addProperty("id", id);
             card.addProperty("last_4", number.substring(number.length() - 4));
             card.addProperty("description", "Card ending " + number.substring(number.length() - 4));
-            card.addProperty("expiration_month", str(in, "expiration_month"));
-            card.addProperty("expiration_year", str(in, "expiration_year"));
+            card.addProperty("expiration_month", str(in, in.has("expiration_month") ? "expiration_month" : "encrypted_expiration_month"));
+            card.addProperty("expiration_year", str(in, in.has("expiration_year") ? "expiration_year" : "encrypted_expiration_year"));
             card.addProperty("nickname", str(in, "nickname"));
             card.addProperty("promoted", a.creditCards.isEmpty());
             a.creditCards.put(id, card);

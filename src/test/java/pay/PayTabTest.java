@@ -144,6 +144,33 @@ public class PayTabTest {
         }
     }
 
+    @Test
+    public void fundsAddedRaiseTheBalance() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(walletconfig.WalletConfig.Keys.showAddFundsOnAddCard, "true");
+            androidx.fragment.app.FragmentActivity feed =
+                    (androidx.fragment.app.FragmentActivity) openPayTab(server, "funds@example.com");
+            // the wallet as sign up's payment step opens it; a card added there goes on to add funds
+            navigation.NavigatorExtensionsKt.activityNavigator(feed, android.R.id.content)
+                    .startFlow(new app.flow3.PaymentInfoFlow(true, false), 7);
+            androidx.fragment.app.FragmentActivity wallet = startNext(shadowOf(feed).getNextStartedActivityForResult().intent);
+            wallet.getSupportFragmentManager().getFragments().get(0)
+                    .onActivityResult(requestcodes.RequestCodes.ADD_CARD, Activity.RESULT_OK, new android.content.Intent());
+            idle(20);
+            assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("$0.00"));
+            findText(wallet.getWindow().getDecorView(), "Add $50").performClick();
+            idle(20);
+            assertEquals(5000, server.getStore().accountByEmail("funds@example.com").preloadBalance);
+            assertTrue(wallet.isFinishing());
+            scroll(feed.getWindow().getDecorView(), true);
+            clickRow(feed.getWindow().getDecorView(), "Payment");
+            View shown = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getWindow().getDecorView();
+            assertTrue(AppStartTest.texts(shown).toString(), AppStartTest.texts(shown).contains("$50.00"));
+        }
+    }
+
     private static void clickRow(View screen, String text) throws InterruptedException {
         View row = findText(screen, text);
         while (!row.hasOnClickListeners()) {

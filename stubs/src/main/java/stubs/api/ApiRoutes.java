@@ -762,6 +762,7 @@ public final class ApiRoutes {
         return withUser(call, a -> {
             JsonObject summary = new JsonObject();
             summary.addProperty("credit_cards_count", a.creditCards.size());
+            summary.addProperty("preload_balance_amount", a.preloadBalance);
             if (a.paymentPreference != null) {
                 summary.add("payment_preference", a.paymentPreference);
             }
@@ -821,6 +822,10 @@ public final class ApiRoutes {
             JsonObject order = unwrap(call.body).deepCopy();
             order.addProperty("id", store.nextId());
             a.giftCardValueOrders.add(order);
+            // an order for the user (self) preloads its value onto the user's balance
+            if (order.has("value_amount") && (!order.has("self") || order.get("self").getAsBoolean())) {
+                a.preloadBalance += order.get("value_amount").getAsLong();
+            }
             return Reply.noContent();
         });
     }

@@ -40,6 +40,8 @@ public final class ApiStore {
         public final List<JsonObject> claimedRewards = new ArrayList<>();
         public final List<JsonObject> receiptScans = new ArrayList<>();
         public JsonObject paymentPreference;
+        /** The preloaded balance in cents: each gift card value order for the user adds its value. */
+        public long preloadBalance;
         /** The payment tokens' data issued, one for each GET payment_token, oldest first. */
         public final List<String> paymentTokens = new ArrayList<>();
         public final java.util.Set<Long> optedInCampaigns = new java.util.LinkedHashSet<>();
@@ -89,6 +91,9 @@ public final class ApiStore {
         app.addProperty("name", "Harbour Coffee");
         app.addProperty("description", "Order ahead, pay in store and earn rewards.");
         app.addProperty("merchant_id", MERCHANT_ID);
+        JsonArray displayMerchantIds = new JsonArray();
+        displayMerchantIds.add(MERCHANT_ID);
+        app.add("display_merchant_ids", displayMerchantIds);
         // The app's custom attributes; "support_faq" is the support FAQ (a JSON array as a string),
         // one question per support path: a support ticket, an email, a web page, missed points.
         JsonObject customAttributes = new JsonObject();

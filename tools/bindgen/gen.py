@@ -68,6 +68,13 @@ def L(name, root, body='', root_id=None, root_attrs=''):
     """A layout with no binding class (inflated with R.layout)."""
     B(None, name, root, body, root_id, root_attrs)
 
+def res_id(i):
+    """An id in Java: android:NAME is the framework's android.R.id.NAME."""
+    return 'android.R.id.' + i[8:] if i.startswith('android:') else 'R.id.' + i
+
+def xml_id(i):
+    return '@android:id/' + i[8:] if i.startswith('android:') else '@+id/' + i
+
 def snake(s):
     return re.sub(r'(?<=[a-z0-9])(?=[A-Z])', '_', s).lower()
 
@@ -142,7 +149,7 @@ def write_java(s):
             n = f['name']; t = f['type']
             if f['root']:
                 o.append('      %s %s = (%s) rootView;\n' % (simple(t), n, simple(t))); args.append(n); continue
-            o.append('      id = R.id.%s;' % f['id'])
+            o.append('      id = %s;' % res_id(f['id']))
             if t.startswith('inc:'):
                 o.append('      View %s = ViewBindings.findChildViewById(rootView, id);' % n)
                 o.append('      if (%s == null) {\n        break missingId;\n      }' % n)
@@ -194,7 +201,7 @@ def write_layout(s):
             o.append('%s    %s />' % (ind, ' '.join(size_attrs(f, False))))
             return
         ch = byparent.get(f['name'], [])
-        attrs = ['android:id="@+id/%s"' % f['id']] + size_attrs(f, False)
+        attrs = ['android:id="%s"' % xml_id(f['id'])] + size_attrs(f, False)
         o.append('%s<%s %s%s' % (ind, xml_tag(t), ('\n' + ind + '    ').join(attrs), '>' if ch else ' />'))
         for c in ch: emit(c, ind + '    ')
         if ch: o.append('%s</%s>' % (ind, xml_tag(t)))

@@ -278,14 +278,17 @@ tutorial View pay_screen_tutorial
 emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_container
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
-B(U, 'LevelupFragmentPaymentMethodMulticardBinding', 'LinearLayout', '''
-levelupFragmentPaymentMethodMulticardRecyclerView RecyclerView levelup_fragment_payment_method_multicard_recycler_view h=0dp layout_weight=1
-levelupFragmentPaymentMethodMulticardAddPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
-levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton Button levelup_fragment_payment_method_multicard_payment_preference_method_button
+B(U, 'LevelupFragmentPaymentMethodMulticardBinding', 'FrameLayout', '''
+# the content and progress views AbstractContentFragment swaps (handleContent)
+content LinearLayout levelup_fragment_content orientation=vertical h=match_parent
+progress ProgressBar android:progress w=wrap_content layout_gravity=center visibility=gone
+levelupFragmentPaymentMethodMulticardRecyclerView RecyclerView levelup_fragment_payment_method_multicard_recycler_view parent=content h=0dp layout_weight=1
+levelupFragmentPaymentMethodMulticardAddPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button parent=content
+levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton Button levelup_fragment_payment_method_multicard_payment_preference_method_button parent=content
 # the names the merged handlers read: the add button again (CallbackDispatcher kind 9), the chosen preference's label (DispatchHandler)
-addPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
-multicardPreference TextView levelup_fragment_payment_method_multicard_preference
-''', root_attrs='orientation=vertical')
+addPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button parent=content
+multicardPreference TextView levelup_fragment_payment_method_multicard_preference parent=content
+''')
 B(U, 'LevelupFragmentQrCodeBinding', 'FrameLayout', '''
 qrBackground ImageView qr_background h=match_parent scaleType=centerCrop
 column LinearLayout qr_code_column orientation=vertical h=match_parent

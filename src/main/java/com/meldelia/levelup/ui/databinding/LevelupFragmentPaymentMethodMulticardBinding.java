@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,7 +15,11 @@ import androidx.viewbinding.ViewBindings;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
+
+  public final LinearLayout content;
+
+  public final ProgressBar progress;
 
   public final RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView;
 
@@ -25,8 +31,10 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
 
   public final TextView multicardPreference;
 
-  private LevelupFragmentPaymentMethodMulticardBinding(LinearLayout rootView, RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView, Button levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, Button levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton, Button addPaymentMethodButton, TextView multicardPreference) {
+  private LevelupFragmentPaymentMethodMulticardBinding(FrameLayout rootView, LinearLayout content, ProgressBar progress, RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView, Button levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, Button levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton, Button addPaymentMethodButton, TextView multicardPreference) {
     this.rootView = rootView;
+    this.content = content;
+    this.progress = progress;
     this.levelupFragmentPaymentMethodMulticardRecyclerView = levelupFragmentPaymentMethodMulticardRecyclerView;
     this.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton = levelupFragmentPaymentMethodMulticardAddPaymentMethodButton;
     this.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton = levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton;
@@ -35,7 +43,7 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,6 +64,18 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.levelup_fragment_content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = android.R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       id = R.id.levelup_fragment_payment_method_multicard_recycler_view;
       RecyclerView levelupFragmentPaymentMethodMulticardRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (levelupFragmentPaymentMethodMulticardRecyclerView == null) {
@@ -86,7 +106,7 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
         break missingId;
       }
 
-      return new LevelupFragmentPaymentMethodMulticardBinding((LinearLayout) rootView, levelupFragmentPaymentMethodMulticardRecyclerView, levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton, addPaymentMethodButton, multicardPreference);
+      return new LevelupFragmentPaymentMethodMulticardBinding((FrameLayout) rootView, content, progress, levelupFragmentPaymentMethodMulticardRecyclerView, levelupFragmentPaymentMethodMulticardAddPaymentMethodButton, levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton, addPaymentMethodButton, multicardPreference);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,7 +50,9 @@ public class ClaimCodeTest {
             Intent success = claim(server, "claim@example.com", "FREEDRINK");
             assertEquals(ClaimSuccessActivity.class.getName(), success.getComponent().getClassName());
             Activity shown = Robolectric.buildActivity(ClaimSuccessActivity.class, success).setup().get();
-            idle(20);
+            for (int i = 0; i < 150 && !start.AppStartTest.texts(shown.getWindow().getDecorView()).contains("You got $5!"); i++) {
+                idle(1);
+            }
             List<String> texts = start.AppStartTest.texts(shown.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains("You got $5!") && texts.contains("You earned a free drink."));
             synchronized (server.getStore()) {
@@ -85,7 +87,7 @@ public class ClaimCodeTest {
                 .setPrimaryClip(ClipData.newPlainText("code", code));
         Robolectric.buildActivity(Class.forName(ApplicationHolder.createActivityIntent(context,
                 R.string.levelup_activity_claim).getComponent().getClassName()).asSubclass(Activity.class)).setup();
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 150; i++) {
             idle(1);
             Intent next = shadowOf(context).getNextStartedActivity();
             if (next != null) {

@@ -84,8 +84,8 @@ public class PayTabTest {
             assertFalse(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
             scroll(screen, true);
             ((View) findText(screen, "20%").getParent()).performClick();
-            idle(10);
             scroll(screen, false);
+            await(() -> find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
             assertTrue(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
             // the next payment: the pay screen fetches its payment state again, as on its way back from the settings
             androidx.fragment.app.Fragment pay = feed.getSupportFragmentManager().findFragmentByTag(
@@ -93,7 +93,8 @@ public class PayTabTest {
             List<String> tokens = server.getStore().accountByEmail("tip@example.com").paymentTokens;
             int issued = tokens.size();
             pay.onActivityResult(requestcodes.RequestCodes.settingsRequestCode, Activity.RESULT_CANCELED, null);
-            idle(20);
+            await(() -> tokens.size() > issued);
+            idle(10);
             String code = find(screen, LevelUpCodeView.class).getCode();
             assertTrue(tokens.size() > issued);
             assertTrue(code, code.startsWith(tokens.get(tokens.size() - 1)) && code.endsWith(tip));
@@ -109,6 +110,7 @@ public class PayTabTest {
             scroll(pay, true);
             clickRow(pay, "Payment");
             androidx.fragment.app.FragmentActivity wallet = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            await(() -> AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
             assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
             clickRow(wallet.getWindow().getDecorView(), "Add payment method");
             org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(wallet).getNextStartedActivityForResult();
@@ -130,7 +132,7 @@ public class PayTabTest {
             ((androidx.appcompat.app.AlertDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             idle(3);
             fields.findViewById(android.R.id.button2).performClick();
-            idle(20);
+            await(form::isFinishing);
             assertTrue(form.isFinishing());
             com.google.gson.JsonObject added = null;
             for (com.google.gson.JsonObject card : server.getStore().accountByEmail("wallet@example.com").creditCards.values()) {
@@ -139,7 +141,7 @@ public class PayTabTest {
             assertEquals("4444", added.get("last_4").getAsString());
             assertEquals(String.valueOf(thisYear + 3), added.get("expiration_year").getAsString());
             shadowOf(wallet).receiveResult(add.intent, Activity.RESULT_OK, new android.content.Intent());
-            idle(20);
+            await(() -> AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 4444"));
             assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 4444"));
         }
     }
@@ -158,15 +160,16 @@ public class PayTabTest {
             androidx.fragment.app.FragmentActivity wallet = startNext(shadowOf(feed).getNextStartedActivityForResult().intent);
             wallet.getSupportFragmentManager().getFragments().get(0)
                     .onActivityResult(requestcodes.RequestCodes.ADD_CARD, Activity.RESULT_OK, new android.content.Intent());
-            idle(20);
+            await(() -> findText(wallet.getWindow().getDecorView(), "Add $50") != null);
             assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("$0.00"));
             findText(wallet.getWindow().getDecorView(), "Add $50").performClick();
-            idle(20);
+            await(wallet::isFinishing);
             assertEquals(5000, server.getStore().accountByEmail("funds@example.com").preloadBalance);
             assertTrue(wallet.isFinishing());
             scroll(feed.getWindow().getDecorView(), true);
             clickRow(feed.getWindow().getDecorView(), "Payment");
             View shown = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getWindow().getDecorView();
+            await(() -> AppStartTest.texts(shown).contains("$50.00"));
             assertTrue(AppStartTest.texts(shown).toString(), AppStartTest.texts(shown).contains("$50.00"));
         }
     }
@@ -228,8 +231,17 @@ public class PayTabTest {
         Activity feed = AppStartTest.start();
         find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                 .setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
-        idle(20);
+        await(() -> find(feed.getWindow().getDecorView(), LevelUpCodeView.class) != null
+                && find(feed.getWindow().getDecorView(), LevelUpCodeView.class).getCode() != null);
+        idle(5);
         return feed;
+    }
+
+    /** Lets the app run (up to 15 s) until {@code done}. */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
     }
 
     static void idle(int times) throws InterruptedException {

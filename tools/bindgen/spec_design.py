@@ -19,14 +19,14 @@ negativeButton AppCompatButton negative_button
 # the card the card groups sit in; CardGroupViewHolder reaches it as binding.b.b (card) and binding.b.c (list)
 B(D, 'LevelupCardLayoutBinding', 'FrameLayout', '''
 b CardView card
-c RecyclerView recycler_view parent=b
+c RecyclerView recycler_view parent=b app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''', root_id='card_layout')
 B(D, 'LevelupCardBackgroundBinding', 'FrameLayout', '''
 b inc:LevelupCardLayoutBinding card_layout
 ''')
 B(D, 'LevelupCardGroupBinding', 'FrameLayout', '''
 card CardView
-recyclerView RecyclerView recycler_view parent=card
+recyclerView RecyclerView recycler_view parent=card app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')
 B(D, 'LevelupEmptyState1Binding', 'ConstraintLayout', '''
 emptyStateMessageContainer ConstraintLayout empty_state_message_container @root
@@ -176,10 +176,10 @@ inputFieldView InputField1 input_field_view
 B(D, 'LevelupItemInputField2Binding', 'FrameLayout', '''
 inputFieldView InputField2 input_field_view
 ''')
+# SpacerViewHolder gives the space a list's layout params: the space is the row's root view
 B(D, 'LevelupItemSpacerBinding', 'Space', '''
-# the spacer row is the Space itself: SpacerViewHolder gives it the list's layout params
-space Space space @root h=16dp
-''')
+space Space space @root
+''', root_attrs='h=16dp')
 B(D, 'LevelupItemTableHeader1Binding', 'FrameLayout', '''
 levelupGroupHeaderItemText TextView levelup_group_header_item_text
 ''')
@@ -263,5 +263,5 @@ trackerView TrackerHorizontal tracker_view
 ''')
 B(D, 'LevelupParagraphShimmer1Binding', 'LinearLayout', '', root_attrs='orientation=vertical', root_public=True)
 B(D, 'LevelupVerticalItemGroupBinding', 'FrameLayout', '''
-itemGroup RecyclerView item_group app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
+itemGroup RecyclerView item_group
 ''')

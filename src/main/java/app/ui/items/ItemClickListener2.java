@@ -51,11 +51,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 cardScanViewHolder.dispatchAction(cardScanItem, null);
                 return;
             case 2:
+                // TableRow1ViewHolder's row click is kind 2 as well: the row's action argument.
                 if (this.target instanceof TableRow1ViewHolder) {
-                    // The table row's click (TableRow1ViewHolder gives its rows this kind too): the
-                    // row's action argument goes with it.
-                    TableRowItem tableRowItem = (TableRowItem) this.item;
-                    ((TableRow1ViewHolder) this.target).dispatchAction(tableRowItem, tableRowItem.actionArgument);
+                    ((TableRow1ViewHolder) this.target).dispatchAction((TableRowItem) this.item, ((TableRowItem) this.item).actionArgument);
                     return;
                 }
                 MultiPickerViewHolder multiPickerViewHolder = (MultiPickerViewHolder) this.target;

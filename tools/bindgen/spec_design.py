@@ -263,5 +263,5 @@ trackerView TrackerHorizontal tracker_view
 ''')
 B(D, 'LevelupParagraphShimmer1Binding', 'LinearLayout', '', root_attrs='orientation=vertical', root_public=True)
 B(D, 'LevelupVerticalItemGroupBinding', 'FrameLayout', '''
-itemGroup RecyclerView item_group
+itemGroup RecyclerView item_group app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')

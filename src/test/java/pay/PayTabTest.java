@@ -148,7 +148,12 @@ public class PayTabTest {
 
     @Test
     public void fundsAddedRaiseTheBalance() throws Exception {
-        try (ApiServer server = ApiServer.start()) {
+        // the app's merchant, where a preload order goes (the app constants' display merchant ids)
+        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(stubs.api.ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        try (ApiServer server = ApiServer.start(store)) {
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                     com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
                     .setValue(walletconfig.WalletConfig.Keys.showAddFundsOnAddCard, "true");

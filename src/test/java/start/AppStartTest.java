@@ -65,7 +65,7 @@ public class AppStartTest {
         resetProcess();
     }
 
-    /** Ends what the Application started (Koin, WorkManager), as the end of the process would. */
+    /** Ends what the Application started (Koin, WorkManager, the last unlock, the app component, the model cache), as the end of the process would. */
     public static void resetProcess() throws ReflectiveOperationException {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
@@ -74,6 +74,16 @@ public class AppStartTest {
             field.set(null, null);
         }
         androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
+        // the secure screens' last unlock (static, kept by a process; tests move the clock on) and the app
+        // component, service locator and kitchen store made over the application (the stored token's listeners, the
+        // cards and user kept on the device); the legacy screens' model cache
+        com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity.SecurityCheckFragment.sLastUnlockTime = Long.MIN_VALUE;
+        for (Class<?> made : new Class<?>[] {od.AppComponent.class, locator.ServiceLocator.class, data.KitchenSingleton.class}) {
+            java.lang.reflect.Field instance = made.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        state.AppState.get().getCache().clear();
     }
 
     @Test

@@ -58,6 +58,7 @@ googleMap androidx.fragment.app.FragmentContainerView google_map h=match_parent 
 searchView androidx.appcompat.widget.SearchView search_view
 searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal
 locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
+bottomSheetContent androidx.fragment.app.FragmentContainerView bottom_sheet_content parent=locationsSheet h=match_parent name=com.meldelia.levelup.ui.screen.map2.view.list.MapListFragment
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end
 ''')
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''
@@ -213,6 +214,12 @@ B(U, 'LevelupActivityIxleTraMenuBinding', 'FrameLayout', '''
 levelupMenuContent FrameLayout levelup_menu_content h=match_parent
 levelupMenuProgress ProgressBar levelup_menu_progress w=wrap_content layout_gravity=center
 ''')
+B(U, 'LevelupFragmentMenuSearchBinding', 'LinearLayout', '''
+menuSearchQuery EditText menu_search_query
+menuSearchResultsTitle TextView menu_search_results_title
+menuSearchProgress ProgressBar menu_search_progress w=wrap_content
+menuSearchRecyclerView RecyclerView menu_search_recycler_view h=0dp layout_weight=1
+''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentMenuPagerBinding', 'FrameLayout', '''
 pagerColumn LinearLayout levelup_menu_pager_column orientation=vertical h=match_parent
 levelupMenuTabLayout TabLayout levelup_menu_tab_layout parent=pagerColumn

@@ -1,13 +1,20 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity;
+import android.app.Application;
+import com.meldelia.levelup.ui.activity.UserProfileActivity;
+import holders.ApplicationHolder;
+import org.junit.After;
+import start.AppStartTest;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
 import com.meldelia.levelup.ui.activity.SavePasswordTask;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -18,44 +25,49 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import database.DatabaseProvider;
 
 /**
- * With a PIN set, a secure screen asks for it (the lock screen) once the user has been idle for the
+ * With a PIN set, a secure screen (the profile) asks for it (the lock screen) once the user has been idle for the
  * security timeout, and not before.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PinLockTest {
 
-    public static final class SecureActivity extends AbstractSecureLevelUpActivity {
-        @Override
-        public void onLockStateChanged(boolean isLocked) {
-        }
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
     }
 
+    /** From the start, signed in with a PIN set: the profile screen asks for it, and again after the idle timeout. */
     @Test
     public void pinIsAskedForAfterTheIdleTimeout() throws Exception {
-        DatabaseProvider.init(RuntimeEnvironment.getApplication());
-        new SavePasswordTask("4321", 0).call();
-        SecureActivity activity = Robolectric.buildActivity(SecureActivity.class).setup().get();
-        ShadowActivity shadow = shadowOf(activity);
-        String lockScreen = activity.getString(R.string.levelup_activity_lock);
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(application, server, "locked@example.com");
+            SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+            AppStartTest.start();
+            new SavePasswordTask("4321", 0).call();
+            Intent profile = ApplicationHolder.createIntent(application, R.string.levelup_activity_user_profile);
+            Activity activity = Robolectric.buildActivity(UserProfileActivity.class, profile).setup().get();
+            ShadowActivity shadow = shadowOf(activity);
+            String lockScreen = activity.getString(R.string.levelup_activity_lock);
 
-        ShadowActivity.IntentForResult lock = awaitStarted(shadow);
-        assertEquals(lockScreen, lock.intent.getComponent().getClassName());
-        shadow.receiveResult(lock.intent, Activity.RESULT_OK, new Intent());
+            ShadowActivity.IntentForResult lock = awaitStarted(shadow);
+            assertEquals(lockScreen, lock.intent.getComponent().getClassName());
+            shadow.receiveResult(lock.intent, Activity.RESULT_OK, new Intent());
 
-        long timeout = activity.getResources().getInteger(R.integer.levelup_security_timeout_millis);
-        ShadowLooper.idleMainLooper(timeout - 1000, TimeUnit.MILLISECONDS);
-        assertNull(shadow.getNextStartedActivityForResult());
+            long timeout = activity.getResources().getInteger(R.integer.levelup_security_timeout_millis);
+            ShadowLooper.idleMainLooper(timeout - 1000, TimeUnit.MILLISECONDS);
+            for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
+                assertNotEquals(lockScreen, started.intent.getComponent().getClassName());
+            }
 
-        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        assertEquals(lockScreen, awaitStarted(shadow).intent.getComponent().getClassName());
+            ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+            assertEquals(lockScreen, awaitStarted(shadow).intent.getComponent().getClassName());
+        }
     }
 
     private static ShadowActivity.IntentForResult awaitStarted(ShadowActivity shadow) throws InterruptedException {

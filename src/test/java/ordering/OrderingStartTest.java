@@ -32,7 +32,9 @@ import testsupport.ApiSession;
 /**
  * Ordering from the start (issue 30): a signed-in user's start shows the content feed, whose Order
  * tab opens with its own toolbar under the window's action bar (AppCompat refuses a second action bar)
- * and the menu landing: the pickup location the ordering session holds, loaded from the API stand-in.
+ * and the menu landing: the pickup location the ordering session holds, loaded from the API stand-in, whose
+ * view-menu button opens the location's menu (categories and items) with its search; for delivery without an
+ * address the landing asks for one and opens the delivery address screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderingStartTest {
@@ -95,6 +97,27 @@ public class OrderingStartTest {
             waitFor(() -> AppStartTest.texts(results).contains("Latte"));
             assertEquals(Arrays.asList("Latte"), AppStartTest.texts(results).subList(0, 1));
             assertTrue(!AppStartTest.texts(results).contains("Drip coffee"));
+        }
+    }
+
+    @Test
+    public void deliveryLandingAsksForAnAddressAndOpensTheAddressScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(application, server, "ann@example.com");
+            SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
+            Activity feed = AppStartTest.start();
+            SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
+            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+            ShadowLooper.idleMainLooper();
+            TextView location = feed.findViewById(R.id.location_name);
+            String ask = feed.getString(R.string.levelup_menu_landing_enter_address);
+            waitFor(() -> ask.contentEquals(location.getText()));
+            assertEquals(ask, location.getText().toString());
+
+            location.performClick();
+            assertEquals(feed.getString(R.string.levelup_activity_delivery_address),
+                    shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

@@ -87,7 +87,7 @@ public final class AddressLocationSource {
     public final Observable<Result> locationOf(Cart cart) {
         if (cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
                 && cart.getConfiguration().getCartDeliveryAddress() == null) {
-            return Observable.just(new Result(cart, AddressUseCase.Result.NoAddress.INSTANCE, null));
+            return Observable.just(new Result(cart, AddressUseCase.Result.NoAddress.INSTANCE, LocationUseCase.LocationResult.NoLocation.INSTANCE));
         }
         CartLocation location = cart.getConfiguration().getCartLocation();
         if (location == null || location.getId() == null) {

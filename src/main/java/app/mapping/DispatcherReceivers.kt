@@ -98,18 +98,19 @@ val app.cart.AddressLocationSource.Result.locationStatus: app.selberen.LocationL
         else -> app.selberen.LocationLookup.Status.Searching
     }
 
-/** The menu the cart orders from. */
-val app.cart.AddressLocationSource.Result.menu: String?
-    get() = cart.configuration.menuUrl
+/** The cart's address result, the second value of the landing's state (DispatchingMapper kind 20 reads it by this name). */
+val app.cart.AddressLocationSource.Result.menu: app.selberen.AddressUseCase.Result?
+    get() = addressResult
 
 /**
  * The menu landing's state built without a found location (the form the dispatcher calls, with
- * the mask of the arguments left to their defaults): the lookup's status stands for the location.
+ * the mask of the arguments left to their defaults): the lookup's status stands for the location,
+ * the address result for the delivery address (none yet: the landing asks for one).
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun app.selberen.SelbeRenState.Factory.create(
     cart: com.meldelia.levelup.core.model.ixletra.Cart,
-    menu: String?,
+    addressResult: app.selberen.AddressUseCase.Result?,
     locationState: app.checkout.LocationProvider.LocationState?,
     status: app.selberen.LocationLookup.Status,
     beldeFenResult: app.selberen.BeldeFenUseCase.Result?,
@@ -118,7 +119,12 @@ internal fun app.selberen.SelbeRenState.Factory.create(
     mask: Int
 ): app.selberen.SelbeRenState = create(
     cart,
-    null,
+    when (addressResult) {
+        is app.selberen.AddressUseCase.Result.AddressResult -> app.selberen.SelbeRenAddressUseCase.Result.Success(addressResult.userAddress)
+        is app.selberen.AddressUseCase.Result.NoAddress -> app.selberen.SelbeRenAddressUseCase.Result.Idle
+        is app.selberen.AddressUseCase.Result.Error -> app.selberen.SelbeRenAddressUseCase.Result.Error(addressResult.exception)
+        else -> null
+    },
     locationState,
     when (status) {
         is app.selberen.LocationLookup.Status.Found -> app.selberen.SelbeRenLocationUseCase.Result.Success(status.location)

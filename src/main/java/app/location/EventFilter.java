@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate;
 import s6.Intrinsics;
 
 /**
- * Picks events by kind: 0 passes events that reload favorite locations, any other value passes
+ * Picks events by kind: 0 passes events that reload favorite locations (the details' favourite box too), any other value passes
  * events that ask for the user's position. Initialize passes both, so each stream fires once at
  * startup.
  */
@@ -29,7 +29,8 @@ public final class EventFilter implements Predicate {
             Intrinsics.checkNotNullParameter(locationPickerViewModel, "this$0");
             Intrinsics.checkNotNullParameter(event, "it");
             return event instanceof LocationPickerEvent.Initialize || event instanceof LocationPickerEvent.RefreshFavorites
-                    || event instanceof LocationPickerEvent.FavoritesChanged ? true : matches;
+                    || event instanceof LocationPickerEvent.FavoritesChanged || event instanceof MapDetailsEvent.FavoriteClicked
+                    ? true : matches;
         } else {
             // Events that request the user's position.
             LocationPickerViewModel locationPickerViewModel = this.viewModel;

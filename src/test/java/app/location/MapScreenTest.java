@@ -149,4 +149,23 @@ public class MapScreenTest {
             assertTrue(texts.toString(), texts.contains("Directions") && !texts.contains("Harbour Coffee - Front Street"));
         }
     }
+
+    @Test
+    public void favouriteLocationIsReadBackAsFavourite() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openMap(server);
+            waitFor(map, "Water Street");
+            tap(map, "Harbour Coffee - Water Street");
+            waitFor(map, "Directions");
+            map.findViewById(com.portcityjava.portcityjava.android.app.R.id.favorite).performClick();
+            Thread.sleep(1000);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            map.finish();
+            // The map again: the list reads the user's favourites from the stand-in and shows them first.
+            Activity again = Robolectric.buildActivity(map.getClass(), map.getIntent()).setup().get();
+            List<String> texts = waitFor(again, "Favorites");
+            assertEquals(texts.toString(), "Harbour Coffee - Water Street", texts.get(texts.indexOf("Favorites") + 1));
+            assertTrue(texts.toString(), texts.indexOf("Favorites") < texts.indexOf("Nearby"));
+        }
+    }
 }

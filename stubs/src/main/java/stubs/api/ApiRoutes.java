@@ -374,6 +374,10 @@ public final class ApiRoutes {
         user.addProperty("id", account.id);
         user.addProperty("merchants_visited_count", account.orders.size());
         user.addProperty("orders_count", account.orders.size());
+        if (!user.has("custom_attributes")) {
+            // Every user has its custom attributes, none set yet (the favourite locations are kept there).
+            user.add("custom_attributes", new JsonObject());
+        }
         return user;
     }
 

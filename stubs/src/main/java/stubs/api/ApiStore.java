@@ -171,6 +171,8 @@ public final class ApiStore {
         fulfillment.add("in_store");
         fulfillment.add("pickup");
         location.add("fulfillment_types", fulfillment);
+        // The location's categories: none (the app's Location model requires the list).
+        location.add("categories", new JsonArray());
         locations.put(id, location);
     }
 

@@ -6,8 +6,9 @@ import io.reactivex.functions.Predicate;
 
 /** The FAQ activity's filters. */
 public final class FaqFilters {
-    /** Only loaded topics lead anywhere: the FAQ navigates once they are in. */
-    public static final Predicate<FaqActivityDomainState> IS_VALID = state -> state.topicResult instanceof FaqTopicsLoader.FaqTopicsResult.Success;
+    /** The FAQ navigates once the load is over: topics in, or none (Empty: none set up, or an error). */
+    public static final Predicate<FaqActivityDomainState> IS_VALID = state -> state.topicResult instanceof FaqTopicsLoader.FaqTopicsResult.Success
+            || state.topicResult instanceof FaqTopicsLoader.FaqTopicsResult.Idle;
 
     private FaqFilters() {
     }

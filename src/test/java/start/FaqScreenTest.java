@@ -19,6 +19,7 @@ import app.faq4.FaqConfig;
 import app.routing.AppIntentFactory;
 import app.routing.ScreenRouter;
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.design.view.inputfield.InputField1;
 import com.meldelia.levelup.ui.activity.LevelUpSupportActivity;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 import com.portcityjava.portcityjava.android.app.R;
@@ -96,6 +97,39 @@ public class FaqScreenTest {
         tap(faq.getWindow().getDecorView(), "How do rewards work?");
         Activity web = show(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("https://harbourcoffee.example/rewards", Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    /** v2 FAQ: an email topic starts ExternalEmailFlow, which the router turns into an email to the topic's address. */
+    @Test
+    public void emailTopicWritesToTheTopicsAddress() throws Exception {
+        tap(openFaq(null, null).getWindow().getDecorView(), "How do I close my account?");
+        Intent email = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("support@harbourcoffee.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("How do I close my account?", email.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** Legacy FAQ: an email topic opens the contact screen, whose Email us writes to the topic's address. */
+    @Test
+    public void legacyEmailTopicOpensTheContactScreen() throws Exception {
+        Activity contact = tapLegacyTopic("How do I close my account?");
+        View screen = contact.getWindow().getDecorView();
+        assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).contains("How do I close my account?"));
+        tap(screen, contact.getString(R.string.levelup_faq_contact_email_button));
+        Intent chooser = Shadows.shadowOf(contact).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@harbourcoffee.example", email.getData().getSchemeSpecificPart());
+    }
+
+    /** v2 FAQ without topics: the feedback form opens; its written message reaches the stand-in as a ticket. */
+    @Test
+    public void faqWithoutTopicsSendsTheFeedbackForm() throws Exception {
+        store.app.getAsJsonObject("custom_attributes").addProperty("support_faq", "[]");
+        Activity faq = openFaq(null, null);
+        ((InputField1) faq.findViewById(R.id.input_layout)).getInputField().setText("Please add oat milk.");
+        tap(faq.getWindow().getDecorView(), faq.getString(R.string.levelup_faq_feedback_submit_button));
+        until(() -> !store.tickets.isEmpty());
+        assertEquals("Please add oat milk.", store.tickets.get(0).get("body").getAsString());
     }
 
     /** The stand-in no longer serves the API version the ticket is sent with (426): the app asks for an update. */

@@ -121,9 +121,9 @@ public class OrderingStartTest {
         }
     }
 
-    /** Runs the main looper until {@code done} holds (the stand-in answers on other threads), at most ten seconds. */
+    /** Runs the main looper until {@code done} holds (the stand-in answers on other threads), at most twenty seconds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

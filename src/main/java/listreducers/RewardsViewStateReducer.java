@@ -35,6 +35,10 @@ public final class RewardsViewStateReducer implements Reducer<Object, Object> {
 
     @Override
     public Object reduce(Object state) {
+        if (state instanceof RewardsReducer.ActionState) {
+            // the rewards flow pairs each state with the action that led to it
+            state = ((RewardsReducer.ActionState) state).state;
+        }
         if (state instanceof RewardsReducer.State || state instanceof RewardsReducer.RewardsState.Idle) {
             return new RewardsScreenState(Collections.<ListItem>singletonList(CardShimmer2Item.INSTANCE), true);
         }

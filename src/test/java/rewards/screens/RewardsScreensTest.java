@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
@@ -32,12 +34,13 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import start.AppStartTest;
+import storage.SharedPrefs;
 import stubs.api.ApiServer;
 import stubs.api.ApiStore;
 import testsupport.ApiSession;
@@ -45,14 +48,15 @@ import testsupport.ApiSession;
 /**
  * The rewards screens as the app runs them (the manifest's Application, its Koin module lists),
  * for a user signed up against the API stand-in: the loyalty screen, the wallet, a store reward's
- * detail and the rewards hub from the content feed's rewards tab.
+ * detail, the rewards hub from the content feed's rewards tab, and from the start the rewards tab's
+ * list of the user's rewards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensTest {
 
     @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
     }
 
     private static List<String> texts(View view) {
@@ -138,5 +142,42 @@ public class RewardsScreensTest {
             assertEquals("Rewards", title.getText().toString());
             assertTrue(activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager).isShown());
         }
+    }
+
+    @Test
+    public void rewardsTabListsTheUsersRewards() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "progress@example.com");
+            // a reward the user holds at the merchant, as a store purchase leaves it
+            JsonObject reward = server.getStore().purchasableRewards.get(21L).deepCopy();
+            reward.addProperty("title", "Free drip coffee");
+            server.getStore().accountByEmail("progress@example.com").claimedRewards.add(reward);
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            Activity feed = AppStartTest.start();
+            find(feed.getWindow().getDecorView(), BottomNavigationView.class)
+                    .setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards);
+            // the rewards tab without a store: the available rewards, loaded from the stand-in
+            for (int i = 0; i < 100 && !AppStartTest.texts(feed.getWindow().getDecorView()).contains("Free drip coffee"); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            List<String> shown = AppStartTest.texts(feed.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
+        }
+    }
+
+    /** The first view of {@code type} under {@code view}. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -327,8 +327,9 @@ public final class ApiRoutes {
             username = str(in, "email");
         }
         ApiStore.Account account = store.accountByEmail(username);
+        // Refused credentials are a form error (422), shown on the form; 401 means a session ended.
         if (account == null || !account.password.equals(str(in, "password"))) {
-            return Reply.error(401, "access_token", "password", "Incorrect email or password.");
+            return Reply.error(422, "access_token", "password", "Incorrect email or password.");
         }
         JsonObject token = new JsonObject();
         token.addProperty("token", store.newToken(account.id));
@@ -723,7 +724,10 @@ public final class ApiRoutes {
             }
             JsonObject token = new JsonObject();
             token.addProperty("id", a.id);
-            token.addProperty("data", "LU02" + Long.toString(a.id, 36).toUpperCase() + "PCJ");
+            String data = "LU02" + Long.toString(a.id, 36).toUpperCase() + "PCJ";
+            a.paymentTokens.add(data);
+            token.addProperty("data", data);
+            token.addProperty("payment_source_available", true);
             return Reply.ok(wrap("payment_token", token));
         });
     }
@@ -759,6 +763,7 @@ public final class ApiRoutes {
         return withUser(call, a -> {
             JsonObject summary = new JsonObject();
             summary.addProperty("credit_cards_count", a.creditCards.size());
+            summary.addProperty("preload_balance_amount", a.preloadBalance);
             if (a.paymentPreference != null) {
                 summary.add("payment_preference", a.paymentPreference);
             }
@@ -788,8 +793,8 @@ public final class ApiRoutes {
             card.addProperty("id", id);
             card.addProperty("last_4", number.substring(number.length() - 4));
             card.addProperty("description", "Card ending " + number.substring(number.length() - 4));
-            card.addProperty("expiration_month", str(in, "expiration_month"));
-            card.addProperty("expiration_year", str(in, "expiration_year"));
+            card.addProperty("expiration_month", str(in, in.has("expiration_month") ? "expiration_month" : "encrypted_expiration_month"));
+            card.addProperty("expiration_year", str(in, in.has("expiration_year") ? "expiration_year" : "encrypted_expiration_year"));
             card.addProperty("nickname", str(in, "nickname"));
             card.addProperty("promoted", a.creditCards.isEmpty());
             a.creditCards.put(id, card);
@@ -818,6 +823,10 @@ public final class ApiRoutes {
             JsonObject order = unwrap(call.body).deepCopy();
             order.addProperty("id", store.nextId());
             a.giftCardValueOrders.add(order);
+            // an order for the user (self) preloads its value onto the user's balance
+            if (order.has("value_amount") && (!order.has("self") || order.get("self").getAsBoolean())) {
+                a.preloadBalance += order.get("value_amount").getAsLong();
+            }
             return Reply.noContent();
         });
     }

@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.EditText;
 
+import android.content.Intent;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
+import com.meldelia.levelup.ui.activity.UserProfileActivity;
+import holders.ApplicationHolder;
+import testsupport.ApiSession;
 import com.portcityjava.portcityjava.android.app.R;
 
 import app.glue.ApiRequest;
@@ -38,7 +42,7 @@ import stubs.api.ApiServer;
  * Sign up in the registration flow (through the app's own Application) against the API stand-in:
  * skip linking an old card, enter a new email, fill the sign-up form; the user is created and signed
  * in, the start-up check passes and the flow goes on to the payment step. Sign in with an email the
- * server knows, and an empty email refused by the form.
+ * server knows, an empty email refused by the form, and the profile edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpFlowTest {
@@ -108,6 +112,39 @@ public class SignUpFlowTest {
             assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
             assertEquals("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity",
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** The profile screen (by the app's intent): a changed name is saved on the server and read back when it opens again. */
+    @Test
+    public void profileEditIsSavedAndReadBack() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(context, server, "profile@example.com");
+            Intent intent = ApplicationHolder.createIntent(context, R.string.levelup_activity_user_profile);
+            Activity profile = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+            idle(100);
+            type(profile, R.id.levelup_user_first_name, "Grace");
+            type(profile, R.id.levelup_user_last_name, "Hopper");
+            type(profile, R.id.levelup_user_date_of_birth, "01/02/1990");
+            profile.findViewById(android.R.id.button1).performClick();
+            for (int i = 0; i < 300 && !profile.isFinishing(); i++) {
+                idle(1);
+            }
+            assertTrue(profile.isFinishing());
+            assertEquals("Grace", server.getStore().accountByEmail("profile@example.com").user.get("first_name").getAsString());
+
+            Activity again = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+            idle(100);
+            assertEquals("Grace", ((EditText) again.findViewById(R.id.levelup_user_first_name)).getText().toString());
+            assertEquals("Hopper", ((EditText) again.findViewById(R.id.levelup_user_last_name)).getText().toString());
+        }
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
         }
     }
 

@@ -1,15 +1,27 @@
 package pay;
 
 import start.AppStartTest;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.meldelia.levelup.core.model.qr.LevelUpCode;
+import com.meldelia.levelup.core.model.tip.PercentageTip;
+import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.ArrayList;
@@ -35,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pay in store from the start: the content feed's pay tab (its bottom navigation) opens the pay
- * screen, whose view model fetches the signed-in user's payment state from the API stand-in.
+ * screen, whose view model fetches the signed-in user's payment state from the API stand-in and
+ * shows its payment token as a QR code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTabTest {
@@ -50,23 +63,196 @@ public class PayTabTest {
     @Test
     public void payTabShowsThePaymentCode() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            Application context = RuntimeEnvironment.getApplication();
-            ApiSession.signUpAndSignIn(context, server, "pay@example.com");
-            JSONObject card = new JSONObject().put("number", "4111111111111111")
-                    .put("expiration_month", "12").put("expiration_year", "2030");
-            NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "credit_cards", null,
-                    new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
-            SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
-            Activity feed = AppStartTest.start();
-            BottomNavigationView tabs = findTabs(feed.getWindow().getDecorView());
-            tabs.setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
+            Activity feed = openPayTab(server, "pay@example.com");
             List<String> shown = fragments(((androidx.fragment.app.FragmentActivity) feed).getSupportFragmentManager());
             assertTrue(shown.toString(), shown.contains("PayScreenFragment[]"));
             assertTrue(AppStartTest.texts(feed.getWindow().getDecorView()).contains("How it works"));
+            LevelUpCodeView code = find(feed.getWindow().getDecorView(), LevelUpCodeView.class);
+            List<String> tokens = server.getStore().accountByEmail("pay@example.com").paymentTokens;
+            assertTrue(code.getCode(), !tokens.isEmpty() && code.getCode().startsWith(tokens.get(0)));
+            assertEquals(code.getCode(), decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
+        }
+    }
+
+    @Test
+    public void chosenTipIsKeptForTheNextPayment() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            androidx.fragment.app.FragmentActivity feed =
+                    (androidx.fragment.app.FragmentActivity) openPayTab(server, "tip@example.com");
+            View screen = feed.getWindow().getDecorView();
+            String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(20)).substring(1);
+            assertFalse(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
+            scroll(screen, true);
+            ((View) findText(screen, "20%").getParent()).performClick();
+            scroll(screen, false);
+            await(() -> find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
+            assertTrue(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
+            // the next payment: the pay screen fetches its payment state again, as on its way back from the settings
+            androidx.fragment.app.Fragment pay = feed.getSupportFragmentManager().findFragmentByTag(
+                    com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment.class.getName());
+            List<String> tokens = server.getStore().accountByEmail("tip@example.com").paymentTokens;
+            int issued = tokens.size();
+            pay.onActivityResult(requestcodes.RequestCodes.settingsRequestCode, Activity.RESULT_CANCELED, null);
+            await(() -> tokens.size() > issued);
+            idle(10);
+            String code = find(screen, LevelUpCodeView.class).getCode();
+            assertTrue(tokens.size() > issued);
+            assertTrue(code, code.startsWith(tokens.get(tokens.size() - 1)) && code.endsWith(tip));
+            scroll(screen, true);
+            assertTrue(findText(screen, "20%").isActivated());
+        }
+    }
+
+    @Test
+    public void cardAddedInTheWalletIsListed() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            View pay = openPayTab(server, "wallet@example.com").getWindow().getDecorView();
+            scroll(pay, true);
+            clickRow(pay, "Payment");
+            androidx.fragment.app.FragmentActivity wallet = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            await(() -> AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
+            assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
+            clickRow(wallet.getWindow().getDecorView(), "Add payment method");
+            org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(wallet).getNextStartedActivityForResult();
+            androidx.fragment.app.FragmentActivity form = startNext(add.intent);
+            View fields = form.getWindow().getDecorView();
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_card_number)).setText("5555555555554444");
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_cvv)).setText("123");
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_zip)).setText("02134");
+            fields.findViewById(R.id.levelup_cc_add_expiration_date).performClick();
+            idle(3);
+            android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag(
+                    com.meldelia.levelup.ui.fragment.dialog.AbstractExpirationDateDialogFragment.class.getName())).getDialog();
+            android.widget.NumberPicker year = picker.findViewById(R.id.levelup_expiration_date_picker_year);
+            int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+            year.setValue(thisYear - 1);
+            assertTrue("an expired year can't be chosen", year.getValue() >= thisYear);
+            year.setValue(thisYear + 3);
+            ((android.widget.NumberPicker) picker.findViewById(R.id.levelup_expiration_date_picker_month)).setValue(7);
+            ((androidx.appcompat.app.AlertDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(3);
+            fields.findViewById(android.R.id.button2).performClick();
+            await(form::isFinishing);
+            assertTrue(form.isFinishing());
+            com.google.gson.JsonObject added = null;
+            for (com.google.gson.JsonObject card : server.getStore().accountByEmail("wallet@example.com").creditCards.values()) {
+                added = card;
+            }
+            assertEquals("4444", added.get("last_4").getAsString());
+            assertEquals(String.valueOf(thisYear + 3), added.get("expiration_year").getAsString());
+            shadowOf(wallet).receiveResult(add.intent, Activity.RESULT_OK, new android.content.Intent());
+            await(() -> AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 4444"));
+            assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 4444"));
+        }
+    }
+
+    @Test
+    public void fundsAddedRaiseTheBalance() throws Exception {
+        // the app's merchant, where a preload order goes (the app constants' display merchant ids)
+        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(stubs.api.ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        try (ApiServer server = ApiServer.start(store)) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(walletconfig.WalletConfig.Keys.showAddFundsOnAddCard, "true");
+            androidx.fragment.app.FragmentActivity feed =
+                    (androidx.fragment.app.FragmentActivity) openPayTab(server, "funds@example.com");
+            // the wallet as sign up's payment step opens it; a card added there goes on to add funds
+            navigation.NavigatorExtensionsKt.activityNavigator(feed, android.R.id.content)
+                    .startFlow(new app.flow3.PaymentInfoFlow(true, false), 7);
+            androidx.fragment.app.FragmentActivity wallet = startNext(shadowOf(feed).getNextStartedActivityForResult().intent);
+            wallet.getSupportFragmentManager().getFragments().get(0)
+                    .onActivityResult(requestcodes.RequestCodes.ADD_CARD, Activity.RESULT_OK, new android.content.Intent());
+            await(() -> findText(wallet.getWindow().getDecorView(), "Add $50") != null);
+            assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("$0.00"));
+            findText(wallet.getWindow().getDecorView(), "Add $50").performClick();
+            await(wallet::isFinishing);
+            assertEquals(5000, server.getStore().accountByEmail("funds@example.com").preloadBalance);
+            assertTrue(wallet.isFinishing());
+            scroll(feed.getWindow().getDecorView(), true);
+            clickRow(feed.getWindow().getDecorView(), "Payment");
+            View shown = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getWindow().getDecorView();
+            await(() -> AppStartTest.texts(shown).contains("$50.00"));
+            assertTrue(AppStartTest.texts(shown).toString(), AppStartTest.texts(shown).contains("$50.00"));
+        }
+    }
+
+    private static void clickRow(View screen, String text) throws InterruptedException {
+        View row = findText(screen, text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle(5);
+    }
+
+    private static androidx.fragment.app.FragmentActivity startNext(android.content.Intent next) throws Exception {
+        androidx.fragment.app.FragmentActivity shown = (androidx.fragment.app.FragmentActivity) org.robolectric.Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        idle(20);
+        return shown;
+    }
+
+    /** Scrolls the pay screen's list to its end (the tip and payment rows) or back to its start (the code). */
+    private static void scroll(View screen, boolean toEnd) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = find(screen, androidx.recyclerview.widget.RecyclerView.class);
+        list.scrollToPosition(toEnd ? list.getAdapter().getItemCount() - 1 : 0);
+        idle(3);
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** A user with a card on the API stand-in, the app started signed in, its pay tab chosen: the content feed. */
+    static Activity openPayTab(ApiServer server, String email) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        ApiSession.signUpAndSignIn(context, server, email);
+        JSONObject card = new JSONObject().put("number", "4111111111111111")
+                .put("expiration_month", "12").put("expiration_year", "2030");
+        NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "credit_cards", null,
+                new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
+        SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
+        Activity feed = AppStartTest.start();
+        find(feed.getWindow().getDecorView(), BottomNavigationView.class)
+                .setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
+        await(() -> find(feed.getWindow().getDecorView(), LevelUpCodeView.class) != null
+                && find(feed.getWindow().getDecorView(), LevelUpCodeView.class).getCode() != null);
+        idle(5);
+        return feed;
+    }
+
+    /** Lets the app run (up to 15 s) until {@code done}. */
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            idle(1);
+        }
+    }
+
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
         }
     }
 
@@ -78,13 +264,13 @@ public class PayTabTest {
         return names;
     }
 
-    static BottomNavigationView findTabs(View view) {
-        if (view instanceof BottomNavigationView) {
-            return (BottomNavigationView) view;
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BottomNavigationView found = findTabs(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -1,5 +1,7 @@
 package moduledefs
 
+import org.koin.androidx.viewmodel.dsl.viewModel
+
 import app.cart.CartComparer
 import app.selberen.BeldeFenUseCase
 import app.selberen.InitializationUseCase
@@ -53,5 +55,6 @@ object ScreenSupportModule : (Module) -> Unit {
         module.factory<reviewOrder.ValidationSource> { object : reviewOrder.ValidationSource {} }
         module.single { OrderConveyanceUseCase() }
         module.factory { InitializationUseCase(ixletra.InitializationUseCase.Configuration(false), get()) }
+        module.viewModel { app.order.OrderViewModel() }
     }
 }

@@ -47,6 +47,7 @@ public class BaseAdapter<T, E> extends ListAdapter<T, BaseViewHolder<T, E>> {
 
     /** Shows {@code items}; {@code onApplied} runs once the new list is in place. */
     public final void submitItems(List<? extends T> items, Function0<Unit> onApplied) {
-        submitList(items == null ? null : new java.util.ArrayList<T>(items), onApplied::invoke);
+        Runnable commitCallback = onApplied::invoke;
+        submitList(items == null ? null : new java.util.ArrayList<T>(items), commitCallback);
     }
 }

@@ -3,5 +3,5 @@
  */
 package pw;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface l_2<P1, R> extends functions.Function1<P1, R> {
 }

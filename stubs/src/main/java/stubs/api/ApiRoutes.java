@@ -91,6 +91,8 @@ public final class ApiRoutes {
 
     private final ApiStore store;
     private final List<Route> routes = new ArrayList<>();
+    /** The server's own address, for the full URLs a reply hands back (a started order's status URL). */
+    String baseUrl = "";
 
     public ApiRoutes(ApiStore store) {
         this.store = store;
@@ -143,6 +145,7 @@ public final class ApiRoutes {
                 ? notFound("order") : found(store.orderInterstitials.get(m.group(1)), "interstitial")));
         add("POST", "v15/receipt_scans", this::scanReceipt);
         add("GET", "v15/order_ahead/orders/suggested", this::suggestedOrders);
+        add("GET", "v15/order_ahead/orders/([^/]+)", this::startedOrder);
         // support
         add("POST", "v14/tickets", this::createTicket);
         // payment
@@ -656,9 +659,42 @@ public final class ApiRoutes {
             order.addProperty("created_at", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
             order.addProperty("state", "completed");
             order.addProperty("order_completion_url", "v15/orders/" + uuid);
+            order.addProperty("url", baseUrl + "v15/order_ahead/orders/" + uuid);
+            order.addProperty("status", "processing");
             a.orders.add(order);
             a.points += order.has("spend_amount") ? order.get("spend_amount").getAsLong() / 100 : 10;
             return Reply.ok(wrap("order", order));
+        });
+    }
+
+    /** A started order as the review shows it: its location, times and amounts (the items at the menu's prices). */
+    private Reply startedOrder(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject order = order(a, m.group(1));
+            if (order == null) {
+                return notFound("order");
+            }
+            long subtotal = 0;
+            if (order.has("items") && order.get("items").isJsonArray()) {
+                for (JsonElement element : order.getAsJsonArray("items")) {
+                    JsonObject placed = element.getAsJsonObject();
+                    JsonObject menuItem = menuItem(placed.get("item_id").getAsLong());
+                    int quantity = placed.has("quantity") ? placed.get("quantity").getAsInt() : 1;
+                    subtotal += menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong() * quantity;
+                }
+            }
+            JsonObject viewable = new JsonObject();
+            viewable.add("uuid", order.get("uuid"));
+            viewable.add("location_id", order.get("location_id"));
+            viewable.add("order_completion_url", order.get("order_completion_url"));
+            JsonArray times = new JsonArray();
+            times.add(java.time.OffsetDateTime.now().plusMinutes(15).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+            viewable.add("available_at", times);
+            viewable.addProperty("subtotal_amount", subtotal);
+            viewable.addProperty("tax_amount", 0);
+            viewable.addProperty("tip_amount", order.has("tip_amount") && !order.get("tip_amount").isJsonNull()
+                    ? order.get("tip_amount").getAsLong() : 0);
+            return Reply.ok(wrap("order", viewable));
         });
     }
 

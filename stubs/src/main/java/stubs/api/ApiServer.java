@@ -67,6 +67,7 @@ public final class ApiServer implements AutoCloseable {
             return t;
         }));
         http.start();
+        api.routes.baseUrl = api.getBaseUrl();
         return api;
     }
 

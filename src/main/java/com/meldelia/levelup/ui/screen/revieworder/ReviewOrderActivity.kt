@@ -284,6 +284,9 @@ open class ReviewOrderActivity : LevelUpActivity(),
             owner = this,
             observer = TaggedDispatcher(::dispatchEvent)
         )
+
+        // The presenter's states: each one's rows go to the list, then the renderer shows its status.
+        reviewOrderViewModel.stateLifecycle.observe(this, app.flow2.CallbackDispatcher(this, 21))
     }
 
     override fun onDestroy() {

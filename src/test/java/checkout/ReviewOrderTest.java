@@ -1,0 +1,91 @@
+package checkout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.evdafen.SessionStore;
+import app.revieworder.ReviewOrderState;
+import app.session.SessionProvider;
+
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
+import com.portcityjava.portcityjava.android.app.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import levelup.config.FlowConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.AppStartTest;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
+
+/**
+ * The review order screen (issue 31): a signed-in user's start, a cart in the ordering session, and the
+ * content feed's navigator starts the checkout flow, whose screen checkout_flow picks. The legacy review
+ * starts the cart's order on the stand-in and shows its total; with no card chosen it asks for one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewOrderTest {
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
+
+    @Test
+    public void legacyReviewStartsTheOrderAndShowsItsTotal() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy");
+            for (int i = 0; i < 100 && review.getSubmitButton().getText().length() == 0; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals("$8.50", total(review));
+            List<String> texts = AppStartTest.texts(review.getWindow().getDecorView());
+            assertEquals(texts.toString(), review.getString(R.string.levelup_order_ahead_review_order_select_card_button_text),
+                    review.getSubmitButton().getText().toString());
+            List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
+            assertEquals(1, held.size());
+            assertEquals(11L, held.get(0).get("location_id").getAsLong());
+        }
+    }
+
+    private static String total(ReviewOrderActivity review) {
+        ReviewOrderState state = review.getReviewOrderViewModel().stateLifecycle.getValue();
+        return state == null ? "" : state.total.text;
+    }
+
+    static Activity openReview(ApiServer server, String variant) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ApiSession.signUpAndSignIn(application, server, "rev@example.com");
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        Activity feed = AppStartTest.start();
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.checkoutFlow, variant);
+        SessionStore session = SessionProvider.get();
+        session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
+        session.getConfigurationQueries().setLocationId(11L);
+        session.itemQueries().upsert(null, 425L, "Espresso with steamed milk.", 412L, "Latte", null, 2, null, null, null);
+        navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) feed, R.id.levelup_activity_content)
+                .startFlow(app.flow3.CheckoutFlow.INSTANCE, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(application).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+}

@@ -119,7 +119,7 @@ levelupScanReceiptConfirmationButton Button levelup_scan_receipt_confirmation_bu
 
 # --- fragments ---
 B(U, 'LevelupFragmentAddFundsBinding', 'ConstraintLayout', '''
-recyclerView RecyclerView recycler_view
+recyclerView RecyclerView recycler_view app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 buttonOverlay ButtonOverlay button_overlay
 group Group group app:constraint_referenced_ids=recycler_view,button_overlay
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
@@ -129,7 +129,7 @@ bodyText TextView body_text
 doneButton Button done_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentAutoReloadBinding', 'ConstraintLayout', '''
-recyclerView RecyclerView recycler_view
+recyclerView RecyclerView recycler_view app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 buttonOverlay ButtonOverlay button_overlay
 group Group group app:constraint_referenced_ids=recycler_view,button_overlay
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
@@ -214,6 +214,12 @@ B(U, 'LevelupActivityIxleTraMenuBinding', 'FrameLayout', '''
 levelupMenuContent FrameLayout levelup_menu_content h=match_parent
 levelupMenuProgress ProgressBar levelup_menu_progress w=wrap_content layout_gravity=center
 ''')
+B(U, 'LevelupFragmentMenuSearchBinding', 'LinearLayout', '''
+menuSearchQuery EditText menu_search_query
+menuSearchResultsTitle TextView menu_search_results_title
+menuSearchProgress ProgressBar menu_search_progress w=wrap_content
+menuSearchRecyclerView RecyclerView menu_search_recycler_view h=0dp layout_weight=1
+''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentMenuPagerBinding', 'FrameLayout', '''
 pagerColumn LinearLayout levelup_menu_pager_column orientation=vertical h=match_parent
 levelupMenuTabLayout TabLayout levelup_menu_tab_layout parent=pagerColumn
@@ -277,20 +283,23 @@ B(U, 'LevelupFragmentOrderBannerMessageBinding', 'FrameLayout', '''
 levelupOrderBannerMessage TextView levelup_order_banner_message
 ''')
 B(U, 'LevelupFragmentPayScreenBinding', 'ConstraintLayout', '''
-list RecyclerView list
+list RecyclerView list app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 tutorialGroup Group tutorial_group app:constraint_referenced_ids=pay_screen_tutorial
 tutorial View pay_screen_tutorial
 emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_container
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
-B(U, 'LevelupFragmentPaymentMethodMulticardBinding', 'LinearLayout', '''
-levelupFragmentPaymentMethodMulticardRecyclerView RecyclerView levelup_fragment_payment_method_multicard_recycler_view h=0dp layout_weight=1
-levelupFragmentPaymentMethodMulticardAddPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
-levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton Button levelup_fragment_payment_method_multicard_payment_preference_method_button
+B(U, 'LevelupFragmentPaymentMethodMulticardBinding', 'FrameLayout', '''
+# the content and progress views AbstractContentFragment swaps (handleContent)
+content LinearLayout levelup_fragment_content orientation=vertical h=match_parent
+progress ProgressBar android:progress w=wrap_content layout_gravity=center visibility=gone
+levelupFragmentPaymentMethodMulticardRecyclerView RecyclerView levelup_fragment_payment_method_multicard_recycler_view parent=content h=0dp layout_weight=1
+levelupFragmentPaymentMethodMulticardAddPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button parent=content
+levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton Button levelup_fragment_payment_method_multicard_payment_preference_method_button parent=content
 # the names the merged handlers read: the add button again (CallbackDispatcher kind 9), the chosen preference's label (DispatchHandler)
-addPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button
-multicardPreference TextView levelup_fragment_payment_method_multicard_preference
-''', root_attrs='orientation=vertical')
+addPaymentMethodButton Button levelup_fragment_payment_method_multicard_add_payment_method_button parent=content
+multicardPreference TextView levelup_fragment_payment_method_multicard_preference parent=content
+''')
 B(U, 'LevelupFragmentQrCodeBinding', 'FrameLayout', '''
 qrBackground ImageView qr_background h=match_parent scaleType=centerCrop
 column LinearLayout qr_code_column orientation=vertical h=match_parent
@@ -384,7 +393,7 @@ phoneInput EditText phone_input inputType=phone
 B(U, 'LevelupFragmentWalletBinding', 'FrameLayout', '''
 column LinearLayout wallet_column orientation=vertical h=match_parent
 optionalStep TextView optional_step parent=column
-recyclerView RecyclerView recycler_view parent=column h=0dp layout_weight=1
+recyclerView RecyclerView recycler_view parent=column h=0dp layout_weight=1 app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 buttonOverlay ButtonOverlay button_overlay parent=column
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')

@@ -1,21 +1,32 @@
 package home;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import app.rewards2.RewardsState;
+import app.signal.SignalViewModel;
 
 /**
- * The home screen's view model as the rewards observer (events.PlaceDetailsHandler) holds it: the
- * rewards state it is handed is posted to {@link #state}.
+ * The activity's shared view model (app.signal.SignalViewModel) as the rewards observer
+ * (events.PlaceDetailsHandler) holds it: the rewards state it is handed is posted to the shared
+ * {@link SignalViewModel#state}, which the modular home binds.
  */
-public abstract class HomeViewModel extends ViewModel {
-    public final RewardsStateData state = new RewardsStateData();
+public final class HomeViewModel {
+    public final RewardsStateData state;
 
-    /** The latest rewards state. */
-    public static final class RewardsStateData extends MutableLiveData<RewardsState> {
+    public HomeViewModel(SignalViewModel shared) {
+        this.state = new RewardsStateData(shared.state);
+    }
+
+    /** The shared latest rewards state. */
+    public static final class RewardsStateData {
+        public final MutableLiveData<RewardsState> data;
+
+        RewardsStateData(MutableLiveData<RewardsState> data) {
+            this.data = data;
+        }
+
         public void post(RewardsState value) {
-            postValue(value);
+            data.postValue(value);
         }
     }
 }

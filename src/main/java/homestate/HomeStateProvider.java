@@ -12,10 +12,12 @@ import app.home.result.HomeResult;
 import app.home.result.HomeResultCombiner;
 import app.home.result.HomeStateMapper;
 import app.home.rewards.HomeViewModel;
+import app.rewards2.RewardsState;
 import app.ui.items.AlertInsetBannerAlertItem;
 import app.ui.items.ItemAction2;
 import checks.Preconditions;
 import homeviewmodel.HomeEvent;
+import images.IconDefaults;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Pair;
@@ -24,13 +26,14 @@ import rewards.RewardsCalculator;
 import rewardstatus.RewardStatusUseCase;
 import transform.Converter;
 import transform.Reducer;
+import zalrorex.ZalroRex;
 
 /**
  * The home screen's view model. Each refresh loads the home again (the first one initializes it);
  * every home state, with the status campaign's state and the count of the user's unviewed
  * rewards, maps to a HomeResult, and so does each search banner command. The results give the
  * screen's view states ({@link #commands}), its navigation ({@link #trackedState}: a session that
- * needs a login again) and the banner results on their own ({@link #subscriptions}).
+ * needs a login again) and the banner results on their own as rewards states ({@link #subscriptions}).
  */
 public final class HomeStateProvider extends homemodel.HomeViewModel {
     public final SearchBannerStore searchBannerStore;
@@ -46,7 +49,7 @@ public final class HomeStateProvider extends homemodel.HomeViewModel {
     public final PublishSubject<HomeResult> dismissedBanners = PublishSubject.create();
     public final SubscriptionLiveData<Object> commands;
     public final TrackedLiveData<Object> trackedState;
-    public final TrackedLiveData<HomeResult> subscriptions;
+    public final TrackedLiveData<RewardsState> subscriptions;
 
     private boolean initialized;
 
@@ -82,7 +85,8 @@ public final class HomeStateProvider extends homemodel.HomeViewModel {
         commands = new SubscriptionLiveData<>(results.map(result -> viewStateReducer.reduce(result)), disposables);
         trackedState = new TrackedLiveData<>(results.filter(result -> result instanceof HomeResult.Hidden)
                 .map(result -> navigationReducer.convert(result)), disposables);
-        subscriptions = new TrackedLiveData<>(results.filter(result -> result instanceof HomeResult.AppBanner), disposables);
+        subscriptions = new TrackedLiveData<>(results.filter(result -> result instanceof HomeResult.AppBanner)
+                .map(result -> banner(((HomeResult.AppBanner) result).appAnnouncementResult)), disposables);
     }
 
     @Override
@@ -102,6 +106,15 @@ public final class HomeStateProvider extends homemodel.HomeViewModel {
             disposables.add(searchBannerStore.saveSearchQuery((String) action.actionArgument)
                     .subscribe(() -> dismissedBanners.onNext(new HomeResult.AppBanner(SearchBannerStore.BannerCommand.Hide.INSTANCE)), error -> { }));
         }
+    }
+
+    /** The banner's row while it shows; hidden and without rows otherwise. */
+    static RewardsState banner(SearchBannerStore.BannerCommand command) {
+        if (!(command instanceof SearchBannerStore.BannerCommand.ShowBanner)) {
+            return new RewardsState.AppBanner();
+        }
+        ZalroRex text = ZalroRex.Companion.ofText(((SearchBannerStore.BannerCommand.ShowBanner) command).text);
+        return new RewardsState.AppBanner(java.util.Collections.singletonList(new AlertInsetBannerAlertItem(text, IconDefaults.NONE)), false);
     }
 
     /** The first load initializes the home; later ones refresh it. */

@@ -26,7 +26,8 @@ import zalrorex.TextBinder;
  * status), the app banner (swiped away, it is dismissed) and the loading overlay while the home
  * loads.
  */
-public final class HomeScreenView extends BaseViewHolder<HomeViewState, HomeEvent, LevelupFragmentHomeScreenBinding> {
+public final class HomeScreenView extends BaseViewHolder<HomeViewState, HomeEvent, LevelupFragmentHomeScreenBinding>
+        implements binding.HomeBinder {
     public final HomeViewModel viewModel;
     public final AppCache appCache;
     public final FlowConfig flowConfig;
@@ -65,5 +66,13 @@ public final class HomeScreenView extends BaseViewHolder<HomeViewState, HomeEven
         }
         adapter.submitItems(state.items, app.ui.items.DiffItemAdapter.EmptyUpdateCallback.INSTANCE);
         binding.progress.getRoot().setVisibility(state.swipeRefreshLoading ? View.VISIBLE : View.GONE);
+    }
+
+    /** The app banner's state (the view model's subscriptions): a hidden banner hides the banner's list. */
+    @Override
+    public void bind(app.rewards2.RewardsState state) {
+        if (state instanceof app.rewards2.RewardsState.AppBanner) {
+            binding.recyclerView.setVisibility(((app.rewards2.RewardsState.AppBanner) state).hide ? View.GONE : View.VISIBLE);
+        }
     }
 }

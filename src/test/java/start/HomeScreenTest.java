@@ -21,7 +21,7 @@ import stubs.api.ApiServer;
 /**
  * The home from the start, for a user signed in against the API stand-in: the content feed's home tab
  * shows the feed the stand-in's data makes (the user's status and loyalty progress, the campaign's card)
- * beside the feed's tabs.
+ * beside the feed's tabs; the home v2 (home_flow) greets the user and shows the user's status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -53,10 +53,12 @@ public class HomeScreenTest {
         return texts;
     }
 
-    @Test
-    public void contentFeedHomeShowsTheFeed() throws Exception {
+    /**
+     * Signs a user in against the stand-in whose merchant names its status and loyalty campaigns (the
+     * stand-in's 51 and 52) in the app's constants, sets the home flow (when given) and starts the app.
+     */
+    private Activity signInAndStart(String email, String homeFlow) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        // the merchant's status and loyalty campaigns (the stand-in's 51 and 52) named in the app's constants
         stubs.api.ApiStore store = new stubs.api.ApiStore();
         store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
         store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
@@ -64,14 +66,33 @@ public class HomeScreenTest {
         merchants.add(stubs.api.ApiStore.MERCHANT_ID);
         store.app.add("display_merchant_ids", merchants);
         server = ApiServer.start(store);
-        testsupport.ApiSession.signUpAndSignIn(application, server, "home@example.com");
+        testsupport.ApiSession.signUpAndSignIn(application, server, email);
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
-        Activity home = AppStartTest.start();
+        if (homeFlow != null) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, homeFlow);
+        }
+        return AppStartTest.start();
+    }
+
+    @Test
+    public void contentFeedHomeShowsTheFeed() throws Exception {
+        Activity home = signInAndStart("home@example.com", null);
         assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
         // the user's status and loyalty progress (nothing spent yet) and the stand-in's campaign card, beside the tabs
         List<String> feed = List.of("Spend $25.00 more to reach Level 1", "Spend $50.00 more to earn your next reward",
                 "Try three drinks", "Home", "Settings");
         List<String> texts = shownTexts(home, feed);
         assertTrue(texts.toString(), texts.containsAll(feed));
+    }
+
+    @Test
+    public void homeV2ShowsTheHome() throws Exception {
+        Activity home = signInAndStart("home2@example.com", "home_v2");
+        assertEquals("HomeActivity", home.getClass().getSimpleName());
+        // the user's greeting (its daypart follows the clock) and status header, past the banner observer
+        List<String> texts = shownTexts(home, List.of("Level 1"));
+        assertTrue(texts.toString(), texts.contains("Level 1") && texts.toString().contains(", member"));
     }
 }

@@ -17,4 +17,10 @@ public final class SignalViewModel extends ViewModel
         liveData = new MutableLiveData<RewardsState>();
         state = liveData;
     }
+
+    /** This view model as the home's rewards observer (events.PlaceDetailsHandler) holds it. */
+    public Object asHomeViewModel()
+    {
+        return new home.HomeViewModel(this);
+    }
 }

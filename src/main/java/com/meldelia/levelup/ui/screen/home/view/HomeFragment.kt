@@ -31,9 +31,9 @@ class HomeFragment : Fragment() {
     getViewModel(HomeViewModel::class, null)
   }
 
-  /** The view model, as a Lazy field under the name the rewards observer (events.PlaceDetailsHandler) reads from Java. */
+  /** The shared view model, as a Lazy field under the name the rewards observer (events.PlaceDetailsHandler) reads from Java. */
   @JvmField
-  val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { homeViewModel }
+  val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { sharedViewModel.asHomeViewModel() }
 
   @JvmField val lazyDependency: Lazy<NavigationHandler> = lazy(LazyThreadSafetyMode.NONE) {
     AppUtils.getKoinScope(this).get(

@@ -40,6 +40,10 @@ public final class ApiStore {
         public final List<JsonObject> claimedRewards = new ArrayList<>();
         public final List<JsonObject> receiptScans = new ArrayList<>();
         public JsonObject paymentPreference;
+        /** The preloaded balance in cents: each gift card value order for the user adds its value. */
+        public long preloadBalance;
+        /** The payment tokens' data issued, one for each GET payment_token, oldest first. */
+        public final List<String> paymentTokens = new ArrayList<>();
         public final java.util.Set<Long> optedInCampaigns = new java.util.LinkedHashSet<>();
         public final List<JsonObject> devices = new ArrayList<>();
         /** The verification code last texted to each phone number the user asked to verify. */
@@ -171,6 +175,8 @@ public final class ApiStore {
         fulfillment.add("in_store");
         fulfillment.add("pickup");
         location.add("fulfillment_types", fulfillment);
+        // The location's categories: none (the app's Location model requires the list).
+        location.add("categories", new JsonArray());
         locations.put(id, location);
     }
 

@@ -20,6 +20,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
+import storage.SharedPrefs;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -100,6 +101,35 @@ public class DeveloperMenuTest {
         clickRow(showcase.getWindow().getDecorView(), "Colors");
         List<String> colors = List.of("brand_color_1", "#6f4e37");
         assertTrue(HomeScreenTest.shownTexts(showcase, colors).containsAll(colors));
+    }
+
+    @Test
+    public void settingsProfileHeaderEditsTheProfile() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        server = ApiServer.start();
+        testsupport.ApiSession.signUpAndSignIn(application, server, "set@example.com");
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        Activity home = AppStartTest.start();
+        clickRow(home.getWindow().getDecorView(), "Settings");
+        Activity settings = show(shadowOf(application).getNextStartedActivity());
+        HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+
+        // the signed-in header opens the profile form; a changed name saved there shows in the header
+        clickRow(settings.getWindow().getDecorView(), "Edit profile");
+        Intent edit = shadowOf(application).getNextStartedActivity();
+        Activity profile = show(edit);
+        assertEquals("UserProfileActivity", profile.getClass().getSimpleName());
+        HomeScreenTest.shownTexts(profile, List.of("set@example.com"));
+        ((TextView) profile.findViewById(R.id.levelup_user_first_name)).setText("Ada");
+        ((TextView) profile.findViewById(R.id.levelup_user_last_name)).setText("Byron");
+        profile.findViewById(android.R.id.button1).performClick();
+        for (int i = 0; i < 20 && !profile.isFinishing(); i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(settings).receiveResult(edit, shadowOf(profile).getResultCode(), null);
+        List<String> texts = HomeScreenTest.shownTexts(settings, List.of("Ada Byron"));
+        assertTrue(texts.toString(), texts.contains("Ada Byron"));
     }
 
     private static boolean clickRow(View view, String text) {

@@ -75,7 +75,7 @@ public final class NavigationEventHandler implements NavigationHandler {
         } else if (Preconditions.areEqual(event, NavigationEvent.Checkout.instance)) {
             // Checkout is the only event that passes a second argument: the version fixed in
             // PayScreenFlags.
-            navigator.startFlow(CheckoutFlow.INSTANCE, PayScreenFlags.currentVersion);
+            navigator.startFlow(app.flow3.UserProfileFlow.INSTANCE, PayScreenFlags.currentVersion);
         } else if (Preconditions.areEqual(event, NavigationEvent.Account.instance)) {
             navigator.startFlow(CloseFlow.INSTANCE, null);
         } else if (Preconditions.areEqual(event, NavigationEvent.Settings.instance)) {

@@ -1,21 +1,18 @@
 package listreducers;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.campaign.CampaignSettings;
 import app.rewards7.RewardImageUrlFactory;
+import app.rewards7.RewardItemsProvider;
 import app.rewards7.TalkbackHelper;
-import app.ui.items.CardRewardItem;
 import app.ui.items.CardShimmer2Item;
 import app.ui.items.ListItem;
 import com.meldelia.levelup.core.model.Reward;
-import images.ErrorBanner;
 import rewards2.RewardsReducer;
 import rewardscreen.RewardsScreenState;
 import transform.Reducer;
-import zalrorex.ZalroRex;
 
 /**
  * The available rewards list's view state reducer: the rewards of a rewards state as reward cards
@@ -45,21 +42,10 @@ public final class RewardsViewStateReducer implements Reducer<Object, Object> {
         if (state instanceof RewardsReducer.RewardsState.FetchError) {
             return new RewardsScreenState(Collections.<ListItem>emptyList(), false);
         }
-        List<ListItem> items = new ArrayList<>();
         List<Reward> rewards = ((RewardsReducer.RewardsState) state).getRewards();
-        if (rewards != null) {
-            for (Reward reward : rewards) {
-                items.add(card(reward));
-            }
-        }
+        // the reward cards as the rewards feed builds them (tapping one opens its detail)
+        List<ListItem> items = rewards == null ? Collections.<ListItem>emptyList()
+                : new RewardItemsProvider(false, imageFactory, rewards, talkbackHelper).items();
         return new RewardsScreenState(items, false);
-    }
-
-    private CardRewardItem card(Reward reward) {
-        String description = reward.getDescription() == null ? "" : reward.getDescription();
-        String spoken = talkbackHelper.truncateAt(description, ".");
-        ErrorBanner image = new ErrorBanner(null, null, RewardImageUrlFactory.buildImageUrl(imageFactory, false, reward.getId()), null);
-        return new CardRewardItem(reward, spoken == null ? "" : spoken, new ZalroRex(null, description, null, null, null, 29), image,
-                reward.getId(), true, true, false, new ZalroRex(null, reward.getTitle(), null, null, null, 29), null, 32 | 1024);
     }
 }

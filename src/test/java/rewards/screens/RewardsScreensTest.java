@@ -26,6 +26,7 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import com.meldelia.levelup.ui.screen.brivibex.view.BriviBexActivity;
 import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
 import com.meldelia.levelup.ui.screen.rewards.store.view.FensaRiaActivity;
+import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableDetailActivity;
 import com.meldelia.levelup.ui.screen.wallet.views.WalletActivity;
 
 import java.util.ArrayList;
@@ -145,9 +146,14 @@ public class RewardsScreensTest {
     }
 
     @Test
-    public void rewardsTabListsTheUsersRewards() throws Exception {
+    public void rewardsTabListsTheUsersRewardsAndOpensOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try (ApiServer server = ApiServer.start()) {
+        // the merchant whose rewards the app lists (the app constants' display merchant ids)
+        ApiStore store = new ApiStore();
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "progress@example.com");
             // a reward the user holds at the merchant, as a store purchase leaves it
             JsonObject reward = server.getStore().purchasableRewards.get(21L).deepCopy();
@@ -164,6 +170,12 @@ public class RewardsScreensTest {
             }
             List<String> shown = AppStartTest.texts(feed.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
+            // tapping the reward opens its detail
+            find(feed.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0)
+                    .findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(RewardsAvailableDetailActivity.class.getName(), next.getComponent().getClassName());
         }
     }
 

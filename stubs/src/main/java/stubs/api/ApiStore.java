@@ -91,10 +91,6 @@ public final class ApiStore {
         app.addProperty("name", "Harbour Coffee");
         app.addProperty("description", "Order ahead, pay in store and earn rewards.");
         app.addProperty("merchant_id", MERCHANT_ID);
-        // the merchants whose rewards the app lists (the available rewards read the first)
-        JsonArray displayMerchantIds = new JsonArray();
-        displayMerchantIds.add(MERCHANT_ID);
-        app.add("display_merchant_ids", displayMerchantIds);
         // The app's custom attributes; "support_faq" is the support FAQ (a JSON array as a string),
         // one question per support path: a support ticket, an email, a web page, missed points.
         JsonObject customAttributes = new JsonObject();

@@ -39,8 +39,9 @@ public final class StreamFilters implements io.reactivex.functions.Predicate<Obj
             return !app.checkout.StateFilter.isDrawn(state);
         }
         if (kind == 21) {
-            // The auto reload screen's states its view draws (the rest navigate).
-            return !gating.NavigationFilter.navigates(state);
+            // The auto reload screen's states its view draws (the rest navigate; a saved submission's
+            // reset draws nothing: its state mapper has no state for it).
+            return !gating.NavigationFilter.navigates(state) && !(state instanceof app.reload.AutoReloadIntent.AutoReloadReset);
         }
         throw new IllegalArgumentException("Unknown kind " + kind);
     }

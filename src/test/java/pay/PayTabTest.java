@@ -179,6 +179,28 @@ public class PayTabTest {
         }
     }
 
+    @org.junit.Test
+    public void autoReloadTurnedOnIsSaved() throws Exception {
+        try (ApiServer server = ApiServer.start(new stubs.api.ApiStore())) {
+            Activity feed = openPayTab(server, "reload@example.com");
+            // the app's onboarding auto reload screen (the flow's activity), seeded with $50 added
+            navigation.NavigatorExtensionsKt.activityNavigator((androidx.fragment.app.FragmentActivity) feed, android.R.id.content)
+                    .startFlow(new app.flow3.OnboardingAutoReloadFlow(new com.meldelia.levelup.core.model.MonetaryValue(5000)), 9);
+            androidx.fragment.app.FragmentActivity reload = startNext(shadowOf(feed).getNextStartedActivityForResult().intent);
+            await(() -> find(reload.getWindow().getDecorView(), android.widget.CompoundButton.class) != null);
+            find(reload.getWindow().getDecorView(), android.widget.CompoundButton.class).setChecked(true);
+            idle(20);
+            // the confirmation dialog: OK submits
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> server.getStore().accountByEmail("reload@example.com").paymentPreference != null);
+            com.google.gson.JsonObject saved = server.getStore().accountByEmail("reload@example.com").paymentPreference;
+            assertTrue(saved.toString(), saved.get("preload").getAsBoolean());
+            assertEquals(saved.toString(), 500, saved.get("preload_reload_threshold_amount").getAsLong());
+            assertEquals(saved.toString(), 1000, saved.get("preload_value_amount").getAsLong());
+        }
+    }
+
     private static void clickRow(View screen, String text) throws InterruptedException {
         View row = findText(screen, text);
         while (!row.hasOnClickListeners()) {

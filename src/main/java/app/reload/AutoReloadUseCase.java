@@ -7,8 +7,13 @@ import io.reactivex.Observable;
  * action performed gives the intents it leads to.
  */
 public interface AutoReloadUseCase {
-    /** Something the auto reload screen asks its use case to do. */
-    abstract class Action {
+    /** Something the auto reload screen asks its use case to do: one of AutoReloadViewModel's actions. */
+    class Action {
+        public final AutoReloadViewModel.AutoReloadAction action;
+
+        public Action(AutoReloadViewModel.AutoReloadAction action) {
+            this.action = action;
+        }
     }
 
     Observable<AutoReloadIntent> perform(Action action);

@@ -768,6 +768,11 @@ public final class ApiRoutes {
             JsonObject summary = new JsonObject();
             summary.addProperty("credit_cards_count", a.creditCards.size());
             summary.addProperty("preload_balance_amount", a.preloadBalance);
+            // the auto reload settings: the saved preference's threshold and reload amounts (0 when none)
+            for (String key : new String[] {"preload_reload_threshold_amount", "preload_value_amount"}) {
+                summary.addProperty(key, a.paymentPreference != null && a.paymentPreference.has(key)
+                        ? a.paymentPreference.get(key).getAsLong() : 0);
+            }
             if (a.paymentPreference != null) {
                 summary.add("payment_preference", a.paymentPreference);
             }

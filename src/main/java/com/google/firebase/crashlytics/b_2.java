@@ -546,6 +546,28 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     }
                     return results;
                 }
+            case 18:
+                {
+                    // The auto reload screen's fold state to its use case's action: Load loads,
+                    // the switch turned on asks to confirm (off dismisses), Submit saves the picked
+                    // indices (a picker never moved stands at its first value).
+                    app.wallet2.AutoReloadViewModel viewModel = (app.wallet2.AutoReloadViewModel) receiver;
+                    app.wallet2.AutoReloadViewModel.Accumulator state = (app.wallet2.AutoReloadViewModel.Accumulator) o1;
+                    int threshold = Math.max(state.currentThresholdIndex, 0);
+                    int amount = Math.max(state.currentBalanceIndex, 0);
+                    app.wallet2.AutoReloadEvent event = state.currentViewEvent;
+                    app.reload.AutoReloadViewModel.AutoReloadAction action;
+                    if (event instanceof app.wallet2.AutoReloadEvent.Load) {
+                        action = app.reload.AutoReloadViewModel.AutoReloadAction.AutoReloadLoad.INSTANCE;
+                    } else if (event instanceof app.wallet2.AutoReloadEvent.SwitchSelected) {
+                        action = state.autoReloadEnabled
+                                ? new app.reload.AutoReloadViewModel.AutoReloadAction.AutoReloadTurnOn(amount, threshold, viewModel.currentBalance)
+                                : app.reload.AutoReloadViewModel.AutoReloadAction.AutoReloadDismiss.INSTANCE;
+                    } else {
+                        action = new app.reload.AutoReloadViewModel.AutoReloadAction.AutoReloadSubmitted(threshold, amount);
+                    }
+                    return viewModel.performAction(new app.reload.AutoReloadUseCase.Action(action));
+                }
             default:
                 {
                     ReloadViewModel viewModel = (ReloadViewModel) receiver;

@@ -33,7 +33,7 @@ import testsupport.ApiSession;
  * Ordering from the start (issue 30): a signed-in user's start shows the content feed, whose Order
  * tab opens with its own toolbar under the window's action bar (AppCompat refuses a second action bar)
  * and the menu landing: the pickup location the ordering session holds, loaded from the API stand-in, whose
- * view-menu button opens the location's menu (categories and items) with its search; for delivery without an
+ * view-menu button opens the location's menu (categories and items; an item's row opens the item screen) with its search; for delivery without an
  * address the landing asks for one and opens the delivery address screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +88,18 @@ public class OrderingStartTest {
             List<String> shown = Arrays.asList("Coffee", "Breakfast", "Drip coffee", "Latte");
             waitFor(() -> AppStartTest.texts(screen).containsAll(shown));
             assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).containsAll(shown));
+
+            // an item's row opens the item screen for that item (Latte, 412 in the stand-in's menu)
+            androidx.recyclerview.widget.RecyclerView rows = menu.findViewById(R.id.levelup_menu_screen_recycler_view);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView title = rows.getChildAt(i).findViewById(R.id.levelup_item_menu_title);
+                if (title != null && "Latte".contentEquals(title.getText())) {
+                    rows.getChildAt(i).findViewById(R.id.levelup_item_menu_container).performClick();
+                }
+            }
+            Intent itemIntent = shadowOf(application).getNextStartedActivity();
+            assertEquals(feed.getString(R.string.levelup_activity_menu_item), itemIntent.getComponent().getClassName());
+            assertEquals(412L, itemIntent.getLongExtra(com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity.MENU_ITEM_ID_EXTRA, 0));
 
             // search (the menu's search item, with order ahead on): a part of a name finds the item
             shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);

@@ -13,7 +13,7 @@ import transform.Reducer
  * A menu page's definitions: its rows' adapter (under screenAdapterKey: categories, category groups, items,
  * notices and the past orders' placeholder; parameter 0 gets each row's action), its view binder
  * (menu.MenuScreenViewHolder under screenViewBinderKey; parameters: the fragment, the inflater, the container,
- * the page's screen; a row's tap leads nowhere yet), its reducer (under screenReducerKey, over the menu's configuration)
+ * the page's screen; a menu item row's tap opens the item's details), its reducer (under screenReducerKey, over the menu's configuration)
  * and its view model (parameter: the page's screen, one of the pager's screen items).
  */
 class ScreenModule(private val moduleList: MenuModuleList) : (Module) -> Unit {
@@ -43,7 +43,13 @@ class ScreenModule(private val moduleList: MenuModuleList) : (Module) -> Unit {
         module.factory<viewholder.BaseViewHolder<*, *, *>>(MenuModuleList.screenViewBinderKey) { params ->
             val fragment = params.get<androidx.fragment.app.Fragment>(0)
             val adapter = get<app.ui.items.DiffItemAdapter>(MenuModuleList.screenAdapterKey) {
-                org.koin.core.parameter.parametersOf(app.ui.items.ItemActionListener { })
+                org.koin.core.parameter.parametersOf(app.ui.items.ItemActionListener { action ->
+                    // A menu item's row opens the item's details (add mode), as available as the row shows it.
+                    (action.item as? app.menu6.MenuItemViewState)?.let { row ->
+                        app.menuitem.MenuItemNavigationHandler(navigation.NavigatorProvider.navigatorFor(fragment.requireActivity()))
+                            .handle(app.menuitem.MenuItemNavigationEvent.MenuItemDetails(row.isAvailable, row.menuItem.id))
+                    }
+                })
             }
             menu.MenuScreenViewHolder(params.get(1), params.get<android.view.ViewGroup?>(2), adapter,
                 embedded.EmbeddedMessageBinderFactory(), menu.MenuScreenViewSetup(fragment.requireContext(), params.get(3), get()),

@@ -47,6 +47,8 @@ import app.flow3.WebViewFlow;
 import app.flow3.IntentFactory;
 import app.flow3.NavigationFlow;
 
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
+
 import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.HashMap;
@@ -93,6 +95,13 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(DeliveryAddressFlow.class, new DeliveryAddressTitleProvider(this));
         // The ordering location's menu the menu landing opens.
         routes.put(app.flow3.MenuFlow.class, flow -> appIntentFactory.forResource(R.string.levelup_activity_menu));
+        // A menu item's details: the item screen adds the menu item (add mode) or edits the cart item (edit mode).
+        routes.put(app.flow3.MenuItemDetailsFlow.class, flow -> {
+            app.flow3.MenuItemDetailsFlow item = (app.flow3.MenuItemDetailsFlow) flow;
+            return appIntentFactory.forResource(R.string.levelup_activity_menu_item).putExtra(item.mode == 2
+                    ? MenuItemActivity.CART_ITEM_ID_EXTRA : MenuItemActivity.MENU_ITEM_ID_EXTRA, item.itemId)
+                    .putExtra(MenuItemActivity.MENU_ITEM_AVAILABILITY_EXTRA, item.isAvailable);
+        });
         routes.put(ExternalPhoneFlow.class, new DialPhoneRoute(this));
         routes.put(ExternalEmailFlow.class, new EmailIntentFactory(this));
         putRoute(EnvironmentSwitcherFlow.class, "app.routing.EnvironmentSwitcherIntentFactory");

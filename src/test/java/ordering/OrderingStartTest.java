@@ -90,13 +90,7 @@ public class OrderingStartTest {
             assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).containsAll(shown));
 
             // an item's row opens the item screen for that item (Latte, 412 in the stand-in's menu)
-            androidx.recyclerview.widget.RecyclerView rows = menu.findViewById(R.id.levelup_menu_screen_recycler_view);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                TextView title = rows.getChildAt(i).findViewById(R.id.levelup_item_menu_title);
-                if (title != null && "Latte".contentEquals(title.getText())) {
-                    rows.getChildAt(i).findViewById(R.id.levelup_item_menu_container).performClick();
-                }
-            }
+            waitFor(() -> clickRow(screen, "Latte"));
             Intent itemIntent = shadowOf(application).getNextStartedActivity();
             assertEquals(feed.getString(R.string.levelup_activity_menu_item), itemIntent.getComponent().getClassName());
             assertEquals(412L, itemIntent.getLongExtra(com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity.MENU_ITEM_ID_EXTRA, 0));
@@ -131,6 +125,19 @@ public class OrderingStartTest {
             assertEquals(feed.getString(R.string.levelup_activity_delivery_address),
                     shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** Clicks the menu item row titled {@code title} under {@code view} (any page); false while none is laid out. */
+    static boolean clickRow(View view, String title) {
+        if (view.getId() == R.id.levelup_item_menu_container) {
+            return title.contentEquals(((TextView) view.findViewById(R.id.levelup_item_menu_title)).getText()) && view.performClick();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (clickRow(((android.view.ViewGroup) view).getChildAt(i), title)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until {@code done} holds (the stand-in answers on other threads), at most twenty seconds. */

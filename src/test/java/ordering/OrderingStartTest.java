@@ -33,7 +33,7 @@ import testsupport.ApiSession;
  * Ordering from the start (issue 30): a signed-in user's start shows the content feed, whose Order
  * tab opens with its own toolbar under the window's action bar (AppCompat refuses a second action bar)
  * and the menu landing: the pickup location the ordering session holds, loaded from the API stand-in, whose
- * view-menu button opens the location's menu (categories and items) with its search; for delivery without an
+ * view-menu button opens the location's menu (categories and items; an item's row opens the item screen) with its search; for delivery without an
  * address the landing asks for one and opens the delivery address screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +89,12 @@ public class OrderingStartTest {
             waitFor(() -> AppStartTest.texts(screen).containsAll(shown));
             assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).containsAll(shown));
 
+            // an item's row opens the item screen for that item (Latte, 412 in the stand-in's menu)
+            waitFor(() -> clickRow(screen, "Latte"));
+            Intent itemIntent = shadowOf(application).getNextStartedActivity();
+            assertEquals(feed.getString(R.string.levelup_activity_menu_item), itemIntent.getComponent().getClassName());
+            assertEquals(412L, itemIntent.getLongExtra(com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity.MENU_ITEM_ID_EXTRA, 0));
+
             // search (the menu's search item, with order ahead on): a part of a name finds the item
             shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
             ShadowLooper.idleMainLooper();
@@ -119,6 +125,19 @@ public class OrderingStartTest {
             assertEquals(feed.getString(R.string.levelup_activity_delivery_address),
                     shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** Clicks the menu item row titled {@code title} under {@code view} (any page); false while none is laid out. */
+    static boolean clickRow(View view, String title) {
+        if (view.getId() == R.id.levelup_item_menu_container) {
+            return title.contentEquals(((TextView) view.findViewById(R.id.levelup_item_menu_title)).getText()) && view.performClick();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (clickRow(((android.view.ViewGroup) view).getChildAt(i), title)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until {@code done} holds (the stand-in answers on other threads), at most twenty seconds. */

@@ -47,6 +47,8 @@ import app.flow3.WebViewFlow;
 import app.flow3.IntentFactory;
 import app.flow3.NavigationFlow;
 
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
+
 import com.portcityjava.portcityjava.android.app.R;
 
 import java.util.HashMap;
@@ -93,6 +95,13 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(DeliveryAddressFlow.class, new DeliveryAddressTitleProvider(this));
         // The ordering location's menu the menu landing opens.
         routes.put(app.flow3.MenuFlow.class, flow -> appIntentFactory.forResource(R.string.levelup_activity_menu));
+        // A menu item's details: the item screen adds the menu item (add mode) or edits the cart item (edit mode).
+        routes.put(app.flow3.MenuItemDetailsFlow.class, flow -> {
+            app.flow3.MenuItemDetailsFlow item = (app.flow3.MenuItemDetailsFlow) flow;
+            return appIntentFactory.forResource(R.string.levelup_activity_menu_item).putExtra(item.mode == 2
+                    ? MenuItemActivity.CART_ITEM_ID_EXTRA : MenuItemActivity.MENU_ITEM_ID_EXTRA, item.itemId)
+                    .putExtra(MenuItemActivity.MENU_ITEM_AVAILABILITY_EXTRA, item.isAvailable);
+        });
         routes.put(ExternalPhoneFlow.class, new DialPhoneRoute(this));
         routes.put(ExternalEmailFlow.class, new EmailIntentFactory(this));
         putRoute(EnvironmentSwitcherFlow.class, "app.routing.EnvironmentSwitcherIntentFactory");
@@ -105,6 +114,8 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(RegistrationFlow.class, new LoggedOutLandingRoute(this));
         routes.put(PayScreenFlow.class, new PaymentScreenRoute(this));
         routes.put(PaymentInfoFlow.class, new PaymentTitleProvider(this));
+        // The auto reload screen onboarding opens (seeded with the value just added): its activity.
+        routes.put(app.flow3.OnboardingAutoReloadFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_onboarding_auto_reload));
         putRoute(ProcessingOrderFlow.class, "app.routing.ProcessOrderIntentFactory");
         putRoute(ReceiptFlow.class, "app.routing.ReceiptRoute");
         routes.put(ReferAFriendFlow.class, new ReferAFriendRoute(this));

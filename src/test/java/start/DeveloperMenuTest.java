@@ -110,6 +110,7 @@ public class DeveloperMenuTest {
         testsupport.ApiSession.signUpAndSignIn(application, server, "set@example.com");
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
         Activity home = AppStartTest.start();
+        HomeScreenTest.shownTexts(home, List.of("Settings"));
         clickRow(home.getWindow().getDecorView(), "Settings");
         Activity settings = show(shadowOf(application).getNextStartedActivity());
         HomeScreenTest.shownTexts(settings, List.of("Edit profile"));

@@ -23,7 +23,10 @@ public final class IconDefaults {
      * FlexImageView); a colour alone fills the view; nothing clears it.
      */
     public static void load(ImageView view, ErrorBanner image, ImageFetcher imageFetcher) {
-        if (image.url != null) {
+        if (image == null) {
+            // a row's hidden icon (TableRowItemDetailed's default badge holds no image): nothing, cleared
+            view.setImageDrawable(null);
+        } else if (image.url != null) {
             imageFetcher.fetch(view, image.url, image.options);
         } else if (image.drawableRes != null) {
             if (view instanceof FlexImageView) {

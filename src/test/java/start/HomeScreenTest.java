@@ -94,5 +94,15 @@ public class HomeScreenTest {
         // the user's greeting (its daypart follows the clock) and status header, past the banner observer
         List<String> texts = shownTexts(home, List.of("Level 1"));
         assertTrue(texts.toString(), texts.contains("Level 1") && texts.toString().contains(", member"));
+        // the status header (the user refreshed with the home) opens the status screen with the campaign's levels
+        View header = home.findViewById(com.portcityjava.portcityjava.android.app.R.id.status_layout);
+        for (int i = 0; i < 80 && !header.hasOnClickListeners(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(250);
+        }
+        header.performClick();
+        Activity status = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        List<String> levels = List.of("member levels", "Spend $25", "Level 1", "Spend $100", "Level 2");
+        assertTrue(shownTexts(status, levels).containsAll(levels));
     }
 }

@@ -134,6 +134,9 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(flow.MissedPointsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_missed_points));
         // The rewards settings (the available rewards' and the rewards hub's settings): the settings screen.
         routes.put(flow.RewardsSettingsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_rewards_settings));
+        // The home's status header (RewardNavigation.RewardStatus): the status screen, which reads its flow.
+        routes.put(app.flow3.StatusRewardFlow.class, it -> appIntentFactory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusActivity.class)));
         routes.put(UserProfileFlow.class, new UserProfileTitleProvider(this));
         routes.put(VerifyPhoneFlow.class, new VerifyPhoneTitleProvider(this));
         routes.put(ExternalUrlFlow.class, new ViewUrlRoute(this));

@@ -340,6 +340,14 @@ public class HomeViewModel implements HomeScreenUseCase {
                 return io.reactivex.Observable.just(State.Failure.INSTANCE);
             }
             return geoLocationUseCase.observe().switchMap(new InitialLoadMapper(this, action, constantsResult));
-        });
+        }).mergeWith(refreshUser());
+    }
+
+    /**
+     * The user loaded again with the home ({@link #cachedUserUseCase}: the remote user is kept on the device, where
+     * {@link InitialLoadMapper}'s cached users read it); emits no state itself.
+     */
+    final io.reactivex.Observable<State> refreshUser() {
+        return cachedUserUseCase.observeUser().ignoreElements().<State>toObservable();
     }
 }

@@ -365,6 +365,8 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 7:
                 {
+                    // The status screen's view model (this kind's caller) loads the status campaign's statuses (StateMapper.STATE_CONVERTER reads them).
+                    if (receiver instanceof rewards3.RewardsStatusViewModel) return ((rewards3.RewardsStatusViewModel) receiver).rewardStatusUseCase.observeStatus();
                     ActionProcessor processor = (ActionProcessor) receiver;
                     return processor.useCase.execute();
                 }

@@ -26,6 +26,7 @@ import stubs.api.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ApiServer server;
+    private stubs.api.ApiStore store;
 
     @After
     public void stop() throws Exception {
@@ -59,7 +60,7 @@ public class HomeScreenTest {
      */
     private Activity signInAndStart(String email, String homeFlow) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        store = new stubs.api.ApiStore();
         store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
         store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
         JsonArray merchants = new JsonArray();
@@ -104,5 +105,17 @@ public class HomeScreenTest {
         Activity status = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         List<String> levels = List.of("member levels", "Spend $25", "Level 1", "Spend $100", "Level 2");
         assertTrue(shownTexts(status, levels).containsAll(levels));
+    }
+
+    @Test
+    public void drawerShowsTheCredit() throws Exception {
+        Activity home = signInAndStart("drawer@example.com", "home_v2");
+        store.accountByEmail("drawer@example.com").preloadBalance = 1250;
+        shownTexts(home, List.of("Level 1"));
+        // the home's drawer opened: its credit row loads the user's loyalty at the merchant
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
+                .openDrawer(android.view.Gravity.START, false);
+        List<String> texts = shownTexts(home, List.of("$12.50"));
+        assertTrue(texts.toString(), texts.contains("$12.50"));
     }
 }

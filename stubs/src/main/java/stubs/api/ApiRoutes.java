@@ -451,6 +451,8 @@ public final class ApiRoutes {
                 spent += order.has("total_amount") ? order.get("total_amount").getAsLong() : 0;
             }
             loyalty.addProperty("total_volume_amount", spent);
+            // the credit the user can spend here (the drawer's credit row): the preloaded balance
+            loyalty.addProperty("potential_credit_amount", a.preloadBalance);
             return Reply.ok(wrap("loyalty", loyalty));
         });
     }

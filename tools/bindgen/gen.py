@@ -38,6 +38,7 @@ TYPES = {
  'CharCountInputField': 'ui.inputfield.CharCountInputField',
  'LottieAnimationView': 'com.airbnb.lottie.LottieAnimationView',
  'LevelUpCodeView': 'com.meldelia.levelup.core.ui.view.LevelUpCodeView',
+ 'EditTextWithBackListener': 'com.meldelia.levelup.ui.view.EditTextWithBackListener',
 }
 # a layout can't name a class that doesn't exist at run time: tag used in XML (None = the class itself)
 XML_TAG = {'CharCountInputField': 'com.meldelia.levelup.design.view.inputfield.InputField1'}  # CharCountInputField is abstract

@@ -75,7 +75,7 @@ account TextView levelup_order_ahead_review_order_payment_card_detail_account w=
 radio RadioButton levelup_order_ahead_review_order_payment_card_detail_option_radio_button w=wrap_content clickable=false
 ''', root_attrs='orientation=horizontal')
 L('levelup_order_ahead_review_order_phone_number', 'LinearLayout', '''
-text EditText levelup_order_ahead_review_order_phone_number_text inputType=phone
+text EditTextWithBackListener levelup_order_ahead_review_order_phone_number_text inputType=phone
 ''', root_attrs='orientation=vertical')
 L('levelup_order_ahead_review_order_ready_time_and_location', 'LinearLayout', '''
 readyTime TextView levelup_order_ahead_review_order_ready_time_and_location_ready_time
@@ -89,7 +89,7 @@ infoIcon ImageView levelup_ixle_tra_review_order_small_order_delivery_fee_info_i
 amount TextView levelup_ixle_tra_review_order_small_order_delivery_fee_amount w=wrap_content
 ''', root_attrs='orientation=horizontal')
 L('levelup_order_ahead_review_order_special_instructions', 'LinearLayout', '''
-text EditText levelup_order_ahead_review_order_special_instructions_text
+text EditTextWithBackListener levelup_order_ahead_review_order_special_instructions_text
 ''', root_attrs='orientation=vertical')
 L('levelup_order_ahead_review_order_summary_tip_dollar', 'LinearLayout', '''
 amount TextView levelup_order_ahead_review_order_summary_tip_amount

@@ -1,6 +1,7 @@
 package checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,10 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.evdafen.SessionStore;
+import app.glue.ApiCallback;
+import app.glue.ApiRequest;
+import app.glue.HttpMethod;
+import app.glue.JsonPayload;
+import app.revieworder.ReviewOrderItem;
 import app.revieworder.ReviewOrderState;
+import app.revieworder.ReviewOrderStatus;
 import app.session.SessionProvider;
 
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import com.portcityjava.portcityjava.android.app.R;
@@ -20,6 +28,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import levelup.config.FlowConfig;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,7 +60,7 @@ public class ReviewOrderTest {
     @Test
     public void legacyReviewStartsTheOrderAndShowsItsTotal() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy");
+            ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", false);
             for (int i = 0; i < 100 && review.getSubmitButton().getText().length() == 0; i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
@@ -65,14 +75,40 @@ public class ReviewOrderTest {
         }
     }
 
+    @Test
+    public void withACardOnFileTheReviewIsValidWithTipAndTotalRows() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
+            ReviewOrderState state = null;
+            for (int i = 0; i < 400 && (state == null || !(state.status instanceof ReviewOrderStatus.Valid)); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                state = review.getReviewOrderViewModel().stateLifecycle.getValue();
+            }
+            assertEquals(ReviewOrderStatus.Valid.INSTANCE, state.status);
+            List<String> rows = new java.util.ArrayList<>();
+            for (ReviewOrderItem item : state.items) {
+                rows.add(item.getClass().getSimpleName());
+            }
+            assertTrue(rows.toString(), rows.contains("TipPercentItem") && rows.contains("PaymentCardItem"));
+            assertTrue(rows.toString(), state.items.contains(new ReviewOrderItem.AmountItem(state.total)));
+            assertEquals("$8.50", state.total.text);
+        }
+    }
+
     private static String total(ReviewOrderActivity review) {
         ReviewOrderState state = review.getReviewOrderViewModel().stateLifecycle.getValue();
         return state == null ? "" : state.total.text;
     }
 
-    static Activity openReview(ApiServer server, String variant) throws Exception {
+    static Activity openReview(ApiServer server, String variant, boolean card) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(application, server, "rev@example.com");
+        if (card) {
+            NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
+                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
+                            .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
+        }
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
         Activity feed = AppStartTest.start();
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -80,6 +116,7 @@ public class ReviewOrderTest {
         SessionStore session = SessionProvider.get();
         session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
         session.getConfigurationQueries().setLocationId(11L);
+        session.getConfigurationQueries().setAcceptsTipsOnPickup(true);
         session.itemQueries().upsert(null, 425L, "Espresso with steamed milk.", 412L, "Latte", null, 2, null, null, null);
         navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) feed, R.id.levelup_activity_content)
                 .startFlow(app.flow3.CheckoutFlow.INSTANCE, null);

@@ -191,7 +191,7 @@ extends ObservableViewModel {
         // Order results pass RESULT_FILTER and are joined with the card result by ORDER_AND_CARDS.
         // On the card side, CardsLoaded with kotlin.collections.EmptyList.INSTANCE is supplied as the default.
         return jy.k_2.d(((jy.k_2) function.call_2(source)).i(ReviewOrderFunctions.RESULT_FILTER),
-                this.cardLoader.dispatch(CreditCardUseCase.CardAction.LoadCards.INSTANCE).v(CreditCardUseCase.CardResult.CardsLoaded.class).g(new CreditCardUseCase.CardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE)), ResultCombiners.ORDER_AND_CARDS);
+                this.cardLoader.dispatch(CreditCardUseCase.CardAction.LoadCards.INSTANCE).v(CreditCardUseCase.CardResult.CardsLoaded.class).defaultIfEmpty(new CreditCardUseCase.CardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE)), ResultCombiners.ORDER_AND_CARDS);
     }
 
     /**

@@ -1,38 +1,37 @@
 package ih;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
+import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
+
+import app.mapping.CreditCardRepo;
 import rx.Observable;
+import support.Helpers;
 
 /**
- * The card the user chose to pay with, kept on the device (its id; null while none is chosen).
- * The payment cards screen observes it on resume (cg.ObservableUtils.observe).
+ * The payment method the user pays with (GET v15 payment_method: the promoted card and how it is
+ * billed), as the payment cards screen observes it on resume (cg.ObservableUtils.observe, whose
+ * subscriber is DispatchHandler kind 8: it takes an AbstractPaymentMethod, null while the user has
+ * none). Fetched through the credit card repository Koin gives, when subscribed.
  */
 public final class SelectedCardRepository {
-    private static final String PREFERENCES = "selected_card";
-    private static final String KEY_CARD_ID = "card_id";
-
-    public final SharedPreferences preferences;
+    public final Context context;
 
     public SelectedCardRepository(Context context) {
-        this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        this.context = context;
     }
 
-    public Long get() {
-        return preferences.contains(KEY_CARD_ID) ? preferences.getLong(KEY_CARD_ID, 0L) : null;
-    }
-
-    public void set(Long cardId) {
-        if (cardId == null) {
-            preferences.edit().remove(KEY_CARD_ID).apply();
-        } else {
-            preferences.edit().putLong(KEY_CARD_ID, cardId).apply();
+    /** The user's payment method, or null when there is none or it can't be fetched. */
+    public AbstractPaymentMethod get() {
+        try {
+            return Helpers.get(CreditCardRepo.class).api.paymentMethod().blockingGet();
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 
-    /** The kept card id, read when subscribed. */
-    public Observable<Long> observe() {
+    /** The user's payment method, read when subscribed. */
+    public Observable<AbstractPaymentMethod> observe() {
         return Observable.fromCallable(this::get);
     }
 }

@@ -201,6 +201,28 @@ public class PayTabTest {
         }
     }
 
+    @Test
+    public void cardRemovedFromThePaymentMethods() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.paymentInfo, "legacy");
+            View pay = openPayTab(server, "remove@example.com").getWindow().getDecorView();
+            scroll(pay, true);
+            clickRow(pay, "Payment");
+            // the legacy payment methods screen: its content shows once the user's payment method is read
+            View screen = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getWindow().getDecorView();
+            await(() -> findText(screen, "\u2022\u2022\u2022\u2022 1111") != null && findText(screen, "Charge each purchase") != null);
+            assertTrue(findText(screen, "\u2022\u2022\u2022\u2022 1111").isShown());
+            screen.findViewById(R.id.levelup_fragment_payment_method_detail_card_delete_button).performClick();
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> findText(screen, "\u2022\u2022\u2022\u2022 1111") == null);
+            assertTrue(server.getStore().accountByEmail("remove@example.com").creditCards.isEmpty());
+            assertEquals(null, findText(screen, "\u2022\u2022\u2022\u2022 1111"));
+        }
+    }
+
     private static void clickRow(View screen, String text) throws InterruptedException {
         View row = findText(screen, text);
         while (!row.hasOnClickListeners()) {

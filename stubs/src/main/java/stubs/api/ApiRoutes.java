@@ -788,15 +788,20 @@ public final class ApiRoutes {
                 return Reply.error(404, "payment_method", null, "Add a payment card first.");
             }
             JsonObject preference = a.paymentPreference;
-            String type = preference != null && preference.has("monthly_billing_enabled")
-                    && preference.get("monthly_billing_enabled").getAsBoolean() ? "monthly_billing"
-                    : preference != null && preference.has("preload_enabled")
-                    && preference.get("preload_enabled").getAsBoolean() ? "preload" : "instant_billing";
+            // the preference as the app sends it (core.model.PaymentPreference: "monthly_billing", "preload")
+            String type = flag(preference, "monthly_billing") ? "monthly_billing"
+                    : flag(preference, "preload") ? "preload" : "instant_billing";
             JsonObject method = new JsonObject();
             method.addProperty("payment_preference_type", type);
             method.add("description", card.get("description"));
             return Reply.ok(wrap("payment_method", method));
         });
+    }
+
+    /** Whether the preference has {@code key} set to true (absent or null: false). */
+    private static boolean flag(JsonObject preference, String key) {
+        return preference != null && preference.has(key) && preference.get(key).isJsonPrimitive()
+                && preference.get(key).getAsBoolean();
     }
 
     private Reply paymentOptions(Call call, Matcher m) {

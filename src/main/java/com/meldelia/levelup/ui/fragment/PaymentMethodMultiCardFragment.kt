@@ -213,7 +213,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
         val context = requireContext()
 
         val  applicationContext = context.applicationContext
-        disposables.add(ObservableUtils.observe(SelectedCardRepository(applicationContext)).E { })
+        disposables.add(ObservableUtils.observe(SelectedCardRepository(applicationContext)).E { app.dispatch.DispatchHandler(this, 8).call(it) })
 
         val paymentMethodRequest = ApiRequest(requireContext().applicationContext,
             HttpMethod.GET,

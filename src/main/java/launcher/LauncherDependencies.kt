@@ -8,7 +8,6 @@ import app.glue.ApiCallback
 import navigation.modules.ViewModelExtensionsKt
 import navigation3.Navigator
 import org.koin.dsl.module
-import storage.SharedPrefs
 
 /**
  * What the launcher needs to pick and start the first screens.
@@ -23,7 +22,9 @@ class LauncherDependencies(
 
     /** The session as stored: logged in while an access token is kept. */
     class Settings(context: Context) {
-        val sessionLoggedIn: Lazy<Boolean> = lazy { SharedPrefs.hasAppValue(context, ApiCallback.KEY_ACCESS_TOKEN) }
+        val sessionLoggedIn: Lazy<Boolean> = lazy {
+            context.getSharedPreferences(ApiCallback.PREFERENCES, 0).contains(ApiCallback.KEY_ACCESS_TOKEN)
+        }
     }
 
     companion object {

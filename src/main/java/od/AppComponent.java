@@ -78,11 +78,11 @@ public final class AppComponent {
     }
 
     /**
-     * The stored access token (ApiCallback's, in the app storage preferences) as a query: one row
+     * The stored access token (ApiCallback's, in its preferences file) as a query: one row
      * while a token is stored, none after log-out. Its listeners hear of every write of the token.
      */
     public static final class AccessTokenQuery extends Query<AccessToken> {
-        static final String PREFERENCES = "com.meldelia.levelup.core.app_storage_preferences";
+        static final String PREFERENCES = ApiCallback.PREFERENCES;
 
         public final Context context;
         public final SharedPreferences preferences;
@@ -94,7 +94,8 @@ public final class AppComponent {
             this.context = context;
             this.preferences = context.getSharedPreferences(PREFERENCES, 0);
             this.changeListener = (preferences, key) -> {
-                if (ApiCallback.KEY_ACCESS_TOKEN.equals(key)) {
+                // a null key: the file was cleared (log out)
+                if (key == null || ApiCallback.KEY_ACCESS_TOKEN.equals(key)) {
                     notifyDataChanged();
                 }
             };

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 /**
  * The signed-in user's access token as the app stores it: {@link ApiCallback#store} writes it to the
- * app storage preferences under {@link ApiCallback#KEY_ACCESS_TOKEN}; this reads it and tells when
+ * user's storage preferences ({@link ApiCallback#PREFERENCES}) under {@link ApiCallback#KEY_ACCESS_TOKEN}; this reads it and tells when
  * it is written or removed.
  */
 public class AccessTokenStore {
@@ -30,7 +30,7 @@ public class AccessTokenStore {
     public Observable<String> changes() {
         return Observable.create(emitter -> {
             SharedPreferences preferences = this.context.getSharedPreferences(
-                    "com.meldelia.levelup.core.app_storage_preferences", 0);
+                    ApiCallback.PREFERENCES, 0);
             SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
                 if (key == null || ApiCallback.KEY_ACCESS_TOKEN.equals(key)) {
                     emitter.onNext(ApiCallback.KEY_ACCESS_TOKEN);

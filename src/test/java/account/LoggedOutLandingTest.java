@@ -2,6 +2,7 @@ package account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,7 @@ import start.AppStartTest;
 import storage.SharedPrefs;
 import stubs.api.ApiServer;
 import testsupport.ApiSession;
-import android.widget.TextView;
+import app.glue.ApiCallback;
 
 import com.meldelia.levelup.ui.activity.LoggedOutLandingActivity;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
@@ -41,9 +42,12 @@ public class LoggedOutLandingTest {
         AppStartTest.resetProcess();
     }
 
-    /** Signed in, the settings' log-out row logs out and the app returns to the landing, also on the next start. */
+    /**
+     * Signed in, the settings' log-out row logs out (the stored token goes) and the app returns to the landing, also
+     * on the next start; its sign in with the same e-mail and password opens the home again.
+     */
     @Test
-    public void logOutReturnsToTheLanding() throws Exception {
+    public void logOutReturnsToTheLandingAndSignsInAgain() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(application, server, "leaving@example.com");
@@ -70,7 +74,23 @@ public class LoggedOutLandingTest {
             }
             assertEquals("WelcomeActivity", shown.getClass().getSimpleName());
             assertFalse(SharedPrefs.getAppBoolean(application, AppStartTest.LOGGED_IN, true));
-            assertEquals("WelcomeActivity", AppStartTest.start().getClass().getSimpleName());
+            assertNull(new ApiCallback().load(application));
+            Activity welcome = AppStartTest.start();
+            assertEquals("WelcomeActivity", welcome.getClass().getSimpleName());
+
+            welcome.findViewById(R.id.sign_in_button).performClick();
+            ShadowLooper.idleMainLooper();
+            RegistrationFlowActivity flow = SignUpFlowTest.enterEmail(shadowOf(application).getNextStartedActivity(),
+                    "leaving@example.com", R.id.levelup_login_password);
+            SignUpFlowTest.type(flow, R.id.levelup_login_password, "secret1");
+            flow.findViewById(R.id.levelup_login_submit).performClick();
+            for (int i = 0; i < 500 && shadowOf(application).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            // the home of the home_flow in force (home_v2)
+            assertEquals("com.meldelia.levelup.ui.screen.home.view.HomeActivity",
+                    shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

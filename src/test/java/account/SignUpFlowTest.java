@@ -65,7 +65,12 @@ public class SignUpFlowTest {
 
     /** Opens the flow, skips linking an old card and submits the email: the sign-up or the login form follows. */
     static RegistrationFlowActivity enterEmail(String email, int nextField) throws InterruptedException {
-        RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class).setup().get();
+        return enterEmail(null, email, nextField);
+    }
+
+    /** {@link #enterEmail(String, int)} in the flow as the app started it with {@code started}. */
+    static RegistrationFlowActivity enterEmail(Intent started, String email, int nextField) throws InterruptedException {
+        RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class, started).setup().get();
         flow.findViewById(android.R.id.button2).performClick();
         ShadowLooper.idleMainLooper();
         type(flow, R.id.levelup_registration_email, email);

@@ -210,7 +210,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         // getFlow is only called when the extra is present. A flow of another type gives no next
         // flow.
         val flow = if (intent.hasExtra(FlowIntents.EXTRA_FLOW)) {
-            FlowIntents.getFlow(intent, RegistrationFlow::class.java)
+            FlowIntents.requireFlow(intent, RegistrationFlow::class.java)
         } else {
             null
         }

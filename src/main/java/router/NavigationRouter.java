@@ -19,8 +19,8 @@ import navigation3.Navigator;
 
 /**
  * The FAQ's router (the activity's and each FAQ fragment's): the activity's first screen, a topic
- * row's destination (missed points, a support ticket, an email or the topic's page) and the
- * contact screen's email and call buttons.
+ * row's destination (missed points, a support ticket, an email or the topic's page), the
+ * contact screen's email and call buttons and the feedback form's outcome dialog.
  */
 public final class NavigationRouter implements NavigationHandler<Object> {
     static final String MISSED_POINTS_ACTIVITY = "com.meldelia.levelup.ui.activity.MissedPointsActivity";
@@ -71,6 +71,12 @@ public final class NavigationRouter implements NavigationHandler<Object> {
             navigator.startFlow(new ExternalEmailFlow(email.email, email.question));
         } else if (event instanceof ContactNavigation.PhoneNavigation) {
             navigator.startFlow(new ExternalPhoneFlow(((ContactNavigation.PhoneNavigation) event).phoneNumber));
+        } else if (event instanceof app.faqevents.FaqEvent.ShowDialog) {
+            // The outcome dialog: header, body and one button, which hands back the event's action.
+            app.faqevents.FaqEvent.ShowDialog shown = (app.faqevents.FaqEvent.ShowDialog) event;
+            navigator.showDialog(new dialog.PlaceRequest(shown.header.resolve(application).toString(),
+                    shown.body.resolve(application).toString(), shown.positiveButton.resolve(application).toString(),
+                    shown.action, null, null, null, null, true));
         } else if (event instanceof app.screens.Screen) {
             navigator.showScreenDefault((app.screens.Screen) event);
         } else if (event instanceof app.flow3.NavigationFlow) {

@@ -121,7 +121,7 @@ public class FaqScreenTest {
         assertEquals("support@harbourcoffee.example", email.getData().getSchemeSpecificPart());
     }
 
-    /** v2 FAQ without topics: the feedback form opens; its written message reaches the stand-in as a ticket. */
+    /** v2 FAQ without topics: the feedback form's message reaches the stand-in; "Message sent"'s OK leaves the FAQ. */
     @Test
     public void faqWithoutTopicsSendsTheFeedbackForm() throws Exception {
         store.app.getAsJsonObject("custom_attributes").addProperty("support_faq", "[]");
@@ -130,6 +130,11 @@ public class FaqScreenTest {
         tap(faq.getWindow().getDecorView(), faq.getString(R.string.levelup_faq_feedback_submit_button));
         until(() -> !store.tickets.isEmpty());
         assertEquals("Please add oat milk.", store.tickets.get(0).get("body").getAsString());
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> AppStartTest.texts(dialog).contains("Message sent"));
+        tap(dialog, faq.getString(R.string.levelup_faq_dialog_positive_button));
+        assertTrue(AppStartTest.texts(dialog).toString(), faq.isFinishing());
     }
 
     /** The stand-in no longer serves the API version the ticket is sent with (426): the app asks for an update. */

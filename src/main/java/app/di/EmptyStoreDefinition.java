@@ -1,6 +1,6 @@
 package app.di;
 
-import dialog.NullDialogFactory;
+import app.routing.EmptyStore;
 
 public final class EmptyStoreDefinition extends qw.i_2 implements pw.p_2 {
     public static final EmptyStoreDefinition INSTANCE = new EmptyStoreDefinition();
@@ -16,6 +16,6 @@ public final class EmptyStoreDefinition extends qw.i_2 implements pw.p_2 {
         s6.f.n(scope, "$this$$receiver");
         s6.f.n(parametersHolder, "it");
         // No dependencies are read, but both checks still run before the EmptyStore is created.
-        return new NullDialogFactory();
+        return new EmptyStore();
     }
 }

@@ -17,10 +17,14 @@ public final class MenuViewModel extends ObservableViewModel {
     public final TrackedLiveData<AlertDialogEvent> gridEvents;
     public final PublishSubject<AlertDialogEvent> listSubject;
     public final TrackedLiveData<AlertDialogEvent> listEvents;
-    /** The results the activity's dialogs hand to the screen shown (its own events, for its view model). */
+    /** The negative button's results (dialogEvents as AlertDialogEvents); no screen reads them. */
     public final PublishSubject<Object> eventSubject;
+    /**
+     * The results the activity's dialogs hand to the screen shown: addItemEvents under the name the alert
+     * dialog's positive and middle buttons and the wallet's screens use (one stream under two names).
+     */
     public final TrackedLiveData<Object> events;
-    /** A dialog button's result; each one reaches the screen through eventSubject as an AlertDialogEvent. */
+    /** The negative button's result; it goes on to eventSubject as an AlertDialogEvent. */
     public final PublishSubject<common.DialogActionEvent> dialogEvents;
 
     public MenuViewModel() {
@@ -35,7 +39,7 @@ public final class MenuViewModel extends ObservableViewModel {
         this.listEvents = eventsOneShotLiveData(this.listSubject);
         this.gridEvents = eventsOneShotLiveData(this.gridSubject);
         this.eventSubject = PublishSubject.create();
-        this.events = eventsOneShotLiveData(this.eventSubject);
+        this.events = (TrackedLiveData) this.addItemEvents;
         this.dialogEvents = PublishSubject.create();
         this.dialogEvents.map(event -> new AlertDialogEvent((app.navigation.PlaceField) event.action)).subscribe(this.eventSubject);
     }

@@ -473,10 +473,14 @@ public final class ApiRoutes {
         });
     }
 
-    /** A scanned or typed code {"scan": {"code"}}: the campaign it names is credited to the user. */
+    /**
+     * A scanned or typed code {"scan": {"code"}}: the campaign it names is credited to the user. A campaign
+     * link (<scheme>://campaign/<code>, what a campaign's app link or its QR code carries) names its code last.
+     */
     private Reply claim(Call call, Matcher m) {
         return withUser(call, a -> {
-            Long campaignId = store.claimCodes.get(str(unwrap(call.body), "code"));
+            String code = str(unwrap(call.body), "code");
+            Long campaignId = store.claimCodes.get(code != null && code.contains("://campaign/") ? code.substring(code.lastIndexOf('/') + 1) : code);
             JsonObject campaign = campaignId == null ? null : store.campaigns.get(campaignId);
             if (campaign == null) {
                 return Reply.error(422, "scan", "code", "This code is not recognized.");

@@ -9,6 +9,15 @@ public final class PhoneUpdater {
     /** The phone number entered; null when none was. */
     public final String phone;
 
+    /**
+     * The phone update of an order's submission (OrderStatusLoader's first step, b_2 kind 3): its
+     * services and the phone number the processing screen was given (the loader's orderId, as
+     * IxleTraPresenter is handed it).
+     */
+    public static PhoneUpdater of(app.orders.OrderStatusLoader loader) {
+        return new PhoneUpdater(loader.services, loader.orderId);
+    }
+
     public PhoneUpdater(IxleTraRepository userApi, String phone) {
         this.userApi = userApi;
         this.phone = phone;

@@ -20,6 +20,7 @@ import app.session.SessionProvider;
 
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.net.NetworkRequests;
+import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import com.portcityjava.portcityjava.android.app.R;
@@ -93,6 +94,24 @@ public class ReviewOrderTest {
             assertTrue(rows.toString(), rows.contains("TipPercentItem") && rows.contains("PaymentCardItem"));
             assertTrue(rows.toString(), state.items.contains(new ReviewOrderItem.AmountItem(state.total)));
             assertEquals("$8.50", state.total.text);
+        }
+    }
+
+    @Test
+    public void placeOrderOpensTheProcessingScreen() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.orderProcessing, "legacy");
+            for (int i = 0; i < 400 && !review.getSubmitButton().hasOnClickListeners(); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            review.getSubmitButton().performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ProcessOrderActivity.class.getName(), next.getComponent().getClassName());
+            Robolectric.buildActivity(ProcessOrderActivity.class, next).setup();
         }
     }
 

@@ -13,6 +13,7 @@ import app.mapping.OrderStatusFetcher;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.Order;
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.net.api.CardApi;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.OrderAheadApi;
@@ -33,7 +34,7 @@ import testsupport.ApiSession;
 
 /**
  * Placing an order (issue 31): a signed-in user's order is started, the server holds it, and it shows
- * in the user's order history.
+ * in the user's order history; it is completed only once submitted at its url and its status read again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -57,7 +58,13 @@ public class StartOrderTest {
             StartOrderUseCase.Result.Success started = (StartOrderUseCase.Result.Success) results.get(1);
             String url = started.order.getOrderCompletionUrl();
             assertTrue(url, url.startsWith("v15/orders/"));
-            assertEquals(200, client.create(CardApi.class).completedOrder(url).blockingGet().code());
+            CardApi api = client.create(CardApi.class);
+            assertEquals(404, api.completedOrder(url).blockingGet().code());
+            String orderUrl = server.getStore().accountByEmail("ana@example.com").orders.get(0).get("url").getAsString();
+            assertEquals("processing", api.submitOrder(orderUrl).blockingGet().body().getStatus());
+            assertEquals(404, api.completedOrder(url).blockingGet().code());
+            new app.mapping.IxleTraRepository(context).fetchOrder(new OrderStatus("processing", orderUrl)).toBlocking().single();
+            assertEquals(200, api.completedOrder(url).blockingGet().code());
 
             List<com.meldelia.levelup.core.model.Order> history = client.create(OrdersApi.class).orders().blockingGet().body();
             assertEquals(1, history.size());

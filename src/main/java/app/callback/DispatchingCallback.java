@@ -345,6 +345,15 @@ public final class DispatchingCallback
     @Override
     public Object apply(final Object first, final Object second) {
         switch (kind) {
+            case 17:
+                {
+                    // The review order's percent tip (ReviewOrderViewEventMapper, TipUpdatedEvent): the saved
+                    // percent joined with the calculated tip's old and new amounts, the total taking the new
+                    // tip in place of the old one. Guess: ReviewOrderTipTransform, as a dollar tip's update does.
+                    app.revieworder.ReviewOrderPresenter presenter = (app.revieworder.ReviewOrderPresenter) this.target;
+                    app.ixletra.UpdateEvent.CalculatedTipUpdated tip = (app.ixletra.UpdateEvent.CalculatedTipUpdated) second;
+                    return new zalrazo.ReviewOrderTipTransform(tip.oldCalculatedTip, tip.newCalculatedTip, presenter.orderRepository);
+                }
             case 0:
                 {
                     CardListReducer reducer = (CardListReducer)this.target;

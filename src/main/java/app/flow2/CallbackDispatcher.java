@@ -402,6 +402,12 @@ public final class CallbackDispatcher implements
                     // The renderer receives the whole state along with the item list, not just the
                     // items.
                     this$0.getAdapter().submitList(reviewOrderState.items, new ReviewOrderRenderer(this$0, reviewOrderState));
+                    // A valid form (a card chosen) places the order from the submit button (ClickDispatcher's
+                    // review kind), which shows the total; the renderer sets no submit for Valid. Guess.
+                    if (reviewOrderState.status instanceof app.revieworder.ReviewOrderStatus.Valid) {
+                        this$0.updateSubmitButton(reviewOrderState.total.text);
+                        this$0.getSubmitButton().setOnClickListener(new app.ui.click.ClickDispatcher(this$0, 8));
+                    }
                     return;
                 }
             // Every kind not listed above lands here and must target a RewardsHubActivity.

@@ -55,5 +55,16 @@ fun ReviewOrderActivity.clearCart() {
 
 /** The order is ready: place it. */
 fun ReviewOrderActivity.onSubmitClicked(state: ReviewOrderState) {
-    dispatchEvent(ReviewOrderEvent.PlaceOrderClicked)
+    handleEvent(ReviewOrderEvent.PlaceOrderClicked)
+}
+
+/**
+ * Places the order: the processing screen (ProcessingOrderFlow, the variant order_processing picks)
+ * submits it with the phone number given on the form. Guess: the legacy presenter has no branch for
+ * PlaceOrderClicked, and ProcessingOrderFlow's phone number is what the processing screen's submit
+ * sends (OrderStatusLoader's phone step).
+ */
+fun ReviewOrderActivity.placeOrder() {
+    val phoneNumber = reviewOrderViewModel.stateLifecycle.value?.phoneNumber
+    navigator.handle(app.flow3.ProcessingOrderFlow(phoneNumber, app.flow3.ProcessingOrderFlow.OrderSource.ORDER_AHEAD))
 }

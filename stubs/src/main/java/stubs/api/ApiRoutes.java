@@ -137,7 +137,7 @@ public final class ApiRoutes {
         // orders
         add("POST", "v15/order_ahead/orders", this::placeOrder);
         add("GET", "v15/apps/orders", (c, m) -> withUser(c, a -> Reply.ok(list("order", newestFirst(a.orders)))));
-        add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(order(a, m.group(1)), "completed_order")));
+        add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(completed(order(a, m.group(1))), "completed_order")));
         add("GET", "v15/order_ahead/locations/(\\d+)/menu", (c, m) -> store.locations.containsKey(id(m))
                 ? Reply.ok(wrap("menu", store.menu)) : notFound("location"));
         add("POST", "v15/orders/([^/]+)/feedback", this::orderFeedback);
@@ -146,6 +146,7 @@ public final class ApiRoutes {
         add("POST", "v15/receipt_scans", this::scanReceipt);
         add("GET", "v15/order_ahead/orders/suggested", this::suggestedOrders);
         add("GET", "v15/order_ahead/orders/([^/]+)", this::startedOrder);
+        add("POST", "v15/order_ahead/orders/([^/]+)", this::submitOrder);
         // support
         add("POST", "v14/tickets", this::createTicket);
         // payment
@@ -664,7 +665,7 @@ public final class ApiRoutes {
             order.addProperty("uuid", uuid);
             order.addProperty("user_id", a.id);
             order.addProperty("created_at", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
-            order.addProperty("state", "completed");
+            order.addProperty("state", "started");
             order.addProperty("order_completion_url", "v15/orders/" + uuid);
             order.addProperty("url", baseUrl + "v15/order_ahead/orders/" + uuid);
             order.addProperty("status", "processing");
@@ -690,8 +691,16 @@ public final class ApiRoutes {
                     subtotal += menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong() * quantity;
                 }
             }
+            if ("submitted".equals(order.get("state").getAsString())) {
+                // A submitted order has been processed by the time the app reads its status again.
+                order.addProperty("state", "completed");
+                order.addProperty("status", "completed");
+            }
             JsonObject viewable = new JsonObject();
             viewable.add("uuid", order.get("uuid"));
+            viewable.add("state", order.get("state"));
+            viewable.add("status", order.get("status"));
+            viewable.add("url", order.get("url"));
             viewable.add("location_id", order.get("location_id"));
             viewable.add("order_completion_url", order.get("order_completion_url"));
             JsonArray times = new JsonArray();
@@ -703,6 +712,32 @@ public final class ApiRoutes {
                     ? order.get("tip_amount").getAsLong() : 0);
             return Reply.ok(wrap("order", viewable));
         });
+    }
+
+    /**
+     * The started order submitted at its url (POST): it goes from started to submitted (a second
+     * submit changes nothing); the answer is its status, still processing, and its url.
+     */
+    private Reply submitOrder(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject order = order(a, m.group(1));
+            if (order == null) {
+                return notFound("order");
+            }
+            if ("started".equals(order.get("state").getAsString())) {
+                order.addProperty("state", "submitted");
+            }
+            JsonObject status = new JsonObject();
+            status.add("status", order.get("status"));
+            status.add("url", order.get("url"));
+            status.add("order_completion_url", order.get("order_completion_url"));
+            return Reply.ok(status);
+        });
+    }
+
+    /** The order when it is completed, else null (a completed order's url answers once it is). */
+    private static JsonObject completed(JsonObject order) {
+        return order != null && "completed".equals(order.get("state").getAsString()) ? order : null;
     }
 
     private static JsonObject order(ApiStore.Account account, String uuid) {

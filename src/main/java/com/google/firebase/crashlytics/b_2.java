@@ -687,7 +687,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 3:
                 {
-                    PhoneUpdater updater = (PhoneUpdater) receiver;
+                    PhoneUpdater updater = PhoneUpdater.of((app.orders.OrderStatusLoader) receiver);
                     User user = (User) o1;
                     String phone = updater.phone;
                     jy.k_2 result;

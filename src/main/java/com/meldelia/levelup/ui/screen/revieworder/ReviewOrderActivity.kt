@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.revieworder
 
+import app.revieworder.placeOrder
 import adapters.ListAdapter
 import android.app.Activity
 import android.content.Intent
@@ -215,11 +216,15 @@ open class ReviewOrderActivity : LevelUpActivity(),
         reviewOrderViewModel.dispatchEvent(event)
     }
 
-    /** The same as [dispatchEvent], under the name the click dispatchers call. */
-    fun handleEvent(event: ReviewOrderEvent) = dispatchEvent(event)
+    /**
+     * The same as [dispatchEvent], under the name the click dispatchers call; the place-order click
+     * (the submit button's ClickDispatcher) opens the processing screen, which submits the order.
+     */
+    fun handleEvent(event: ReviewOrderEvent) =
+        if (event is ReviewOrderEvent.PlaceOrderClicked) placeOrder() else dispatchEvent(event)
 
     /** The screen's events and actions as the click dispatchers send them (getViewModel() from Java). */
-    val viewModel: orderreview.ReviewOrderViewModel by lazy { orderreview.ReviewOrderViewModel(::dispatchEvent) }
+    val viewModel: orderreview.ReviewOrderViewModel by lazy { orderreview.ReviewOrderViewModel(::handleEvent) }
 
     /**
      * Update the submit button text for the new price.

@@ -14,10 +14,12 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.meldelia.levelup.ui.activity.DeepLinkActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -77,14 +79,22 @@ public class DeepLinkTest {
         return names;
     }
 
-    /** The link's stack started; the texts of the screen on top (a home tab's title first). */
-    static List<String> open(Intent link) throws Exception {
+    /**
+     * The link's stack started; the texts of the screen on top once the app shows {@code title} first (a home tab's
+     * title; the pay tab shows its load banner above it until the payment code's request is answered), up to 20 s.
+     */
+    static List<String> open(Intent link, String title) throws Exception {
         Activity shown = null;
         for (Intent screen : follow(link)) {
             shown = Robolectric.buildActivity(Class.forName(screen.getComponent().getClassName())
                     .asSubclass(Activity.class), screen).setup().get();
         }
-        return AppStartTest.texts(shown.getWindow().getDecorView());
+        View top = shown.getWindow().getDecorView();
+        for (int i = 0; i < 400 && AppStartTest.texts(top).indexOf(title) != 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        return AppStartTest.texts(top);
     }
 
     /** A signed-in user's app, started. */
@@ -108,7 +118,7 @@ public class DeepLinkTest {
                     screens(new Intent(Intent.ACTION_VIEW, Uri.parse("portcityjava://gift_card_order"))));
             // the menu's (the id of its shortcut): the home's menu
             assertEquals("Menu", open(new Intent(context, DeepLinkActivity.class)
-                    .putExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID, "shortcut_web_view_menu")).get(0));
+                    .putExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID, "shortcut_web_view_menu"), "Menu").get(0));
         }
     }
 
@@ -117,13 +127,15 @@ public class DeepLinkTest {
         try (ApiServer server = ApiServer.start()) {
             Application context = signedIn(server);
             ShortcutManager manager = context.getSystemService(ShortcutManager.class);
-            for (int i = 0; i < 400 && manager.getDynamicShortcuts().isEmpty(); i++) {
+            // the app publishes the shortcuts of each session state it reads: a logged-out one first when its
+            // Application read the session before the sign-in; the signed-in user's are two
+            for (int i = 0; i < 400 && manager.getDynamicShortcuts().size() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
             List<String> shown = new ArrayList<>();
             for (ShortcutInfo shortcut : manager.getDynamicShortcuts()) {
-                shown.add(shortcut.getShortLabel() + ": " + open(shortcut.getIntent()).get(0));
+                shown.add(shortcut.getShortLabel() + ": " + open(shortcut.getIntent(), shortcut.getShortLabel().toString()).get(0));
             }
             // the home's tab of each: the pay screen, the order ahead
             assertEquals(Arrays.asList("Pay: Pay", "Order: Order"), shown);

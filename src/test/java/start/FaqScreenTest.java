@@ -95,7 +95,7 @@ public class FaqScreenTest {
     public void webTopicOpensTheWebScreenWhenNoBrowserIsAllowed() throws Exception {
         Activity faq = openFaq(FaqConfig.FaqConfigKeys.allowExternalBrowserUrlsKey, "false");
         tap(faq.getWindow().getDecorView(), "How do rewards work?");
-        Activity web = show(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity web = show(started());
         assertEquals("https://harbourcoffee.example/rewards", Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
@@ -103,7 +103,7 @@ public class FaqScreenTest {
     @Test
     public void emailTopicWritesToTheTopicsAddress() throws Exception {
         tap(openFaq(null, null).getWindow().getDecorView(), "How do I close my account?");
-        Intent email = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent email = started();
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("support@harbourcoffee.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("How do I close my account?", email.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -116,7 +116,7 @@ public class FaqScreenTest {
         View screen = contact.getWindow().getDecorView();
         assertTrue(AppStartTest.texts(screen).toString(), AppStartTest.texts(screen).contains("How do I close my account?"));
         tap(screen, contact.getString(R.string.levelup_faq_contact_email_button));
-        Intent chooser = Shadows.shadowOf(contact).getNextStartedActivity();
+        Intent chooser = started();
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("support@harbourcoffee.example", email.getData().getSchemeSpecificPart());
     }
@@ -164,7 +164,13 @@ public class FaqScreenTest {
     /** Taps the legacy FAQ's row for question and shows the screen it starts. */
     private Activity tapLegacyTopic(String question) throws Exception {
         tap(openFaq(FlowConfig.FlowKeys.faqFlow, "legacy").getWindow().getDecorView(), question);
-        return show(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return show(started());
+    }
+
+    /** The activity the app starts next, once it has (a tap's work may go through other threads). */
+    private static Intent started() throws InterruptedException {
+        until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Clicks the clickable view around the text, once the screen shows it. */
@@ -172,9 +178,9 @@ public class FaqScreenTest {
         until(() -> click(screen, text));
     }
 
-    /** Runs the main looper until done holds (the stand-in answers on other threads), at most five seconds. */
+    /** Runs the main looper until done holds (the stand-in answers on other threads), at most twenty seconds. */
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

@@ -23,8 +23,9 @@ public final class AccessTokenRepository {
     }
 
     public final Observable<AccessTokenResult> observeAccessToken() {
+        // listening before the first read: a token stored in between is not missed
         return this.store.changes()
-                .startWith(ApiCallback.KEY_ACCESS_TOKEN)
+                .mergeWith(Observable.just(ApiCallback.KEY_ACCESS_TOKEN))
                 .map(key -> AccessTokenResult.of(this.store.get()))
                 .distinctUntilChanged()
                 .subscribeOn(this.schedulers.io());

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.widget.EditText;
 
 import android.content.Intent;
+import com.meldelia.levelup.ui.activity.AssimilationSuccessActivity;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 import com.meldelia.levelup.ui.activity.UserProfileActivity;
 import holders.ApplicationHolder;
@@ -164,6 +165,46 @@ public class SignUpFlowTest {
             assertEquals(null, flow.findViewById(R.id.levelup_login_password));
             assertEquals(null, flow.findViewById(R.id.levelup_sign_up_first_name));
         }
+    }
+
+    /** The flow's first step links an old loyalty card: after sign-up and the payment step the claim credits it. */
+    @Test
+    public void signUpLinksTheOldLoyaltyCard() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Context context = RuntimeEnvironment.getApplication();
+            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
+            RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            type(flow, R.id.levelup_registration_loyalty, "OLD-4711");
+            flow.findViewById(android.R.id.button1).performClick();
+            ShadowLooper.idleMainLooper();
+            type(flow, R.id.levelup_registration_email, "linked@example.com");
+            flow.findViewById(R.id.levelup_registration_submit).performClick();
+            idle(R.id.levelup_sign_up_first_name, flow);
+            type(flow, R.id.levelup_sign_up_first_name, "Ada");
+            type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
+            type(flow, R.id.levelup_sign_up_password, "secret12");
+            flow.findViewById(R.id.levelup_sign_up_submit).performClick();
+            ShadowActivity shadow = shadowOf(flow);
+            settle(flow, shadow);
+            // the payment step (the wallet) ends with a card added
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+            settle(flow, shadow);
+
+            assertEquals("OLD-4711", server.getStore().accountByEmail("linked@example.com").claimedRewards.get(0)
+                    .get("legacy_id").getAsString());
+            Activity success = Robolectric.buildActivity(AssimilationSuccessActivity.class,
+                    shadow.getNextStartedActivityForResult().intent).setup().get();
+            assertTrue(AppStartTest.texts(success.getWindow().getDecorView()).toString().contains("$5.00"));
+        }
+    }
+
+    private static void idle(int field, Activity activity) throws InterruptedException {
+        for (int i = 0; i < 300 && activity.findViewById(field) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

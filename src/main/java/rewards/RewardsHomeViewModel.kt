@@ -1,7 +1,7 @@
 package rewards
 
-import rewards.home.RewardsViewState
-import transform.Reducer
-
-/** The rewards home: each rewards state reduced to what the screen shows. */
-class RewardsHomeViewModel(@JvmField val stateMapper: Reducer<RewardsViewState, Any>)
+/**
+ * The content feed's rewards view model ([rewards.home.HomeViewModel]) under the name its navigation
+ * step (LambdaDispatcher2 kind 5, built in that view model) reads it by: one class under two names.
+ */
+typealias RewardsHomeViewModel = rewards.home.HomeViewModel

@@ -772,7 +772,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 s6.f.n(state, "it");
                 // Only Loaded and Failed states pass. Any other home rewards state is filtered
                 // out.
-                return state instanceof rewards.home.RewardsViewState.Success || state instanceof rewards.home.RewardsViewState.Error ? true : result;
+                // (The states its navigation reducer, orderstate.ScreenStateMapper, takes: Hidden and Error.)
+                return state instanceof rewards.home.RewardsViewState.Hidden || state instanceof rewards.home.RewardsViewState.Error ? true : result;
             }
         }
     }

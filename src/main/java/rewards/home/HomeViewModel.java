@@ -96,4 +96,16 @@ public final class HomeViewModel extends ObservableViewModel {
             return Observable.just(new RewardsViewState.Success(null));
         }
     }
+    /**
+     * The navigation reducer as a {@link Reducer}, under the name the navigation step (LambdaDispatcher2
+     * kind 5, built in this view model's navigation chain) reads it by as {@code stateMapper}.
+     */
+    public final Reducer<RewardsViewState, RewardsNavigation> getStateMapper() {
+        return new Reducer<RewardsViewState, RewardsNavigation>() {
+            @Override
+            public RewardsNavigation reduce(RewardsViewState domainState) {
+                return navigationReducer.reduce(domainState);
+            }
+        };
+    }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
+import app.flow3.BackFlow;
 import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
 import app.flow3.FlowIntents;
@@ -87,14 +88,54 @@ public class RewardsScreensTest {
         return activity;
     }
 
+    /** Waits (up to ~20 s) until {@code activity} shows every text of {@code expected}; gives what it shows. */
+    static List<String> awaitTexts(Activity activity, List<String> expected) throws InterruptedException {
+        List<String> shown = AppStartTest.texts(activity.getWindow().getDecorView());
+        for (int i = 0; i < 400 && !shown.containsAll(expected); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            // laid out as a phone screen would be, so the lists lay out their rows
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 3000);
+            shown = AppStartTest.texts(root);
+        }
+        return shown;
+    }
+
     @Test
-    public void loyaltyScreenShows() throws Exception {
+    public void loyaltyProgressShowsFromTheHomesRewardsButton() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try (ApiServer server = ApiServer.start()) {
+        // the merchant and its spend-based loyalty campaign (the stand-in's 52: spend $50, get $5)
+        ApiStore store = new ApiStore();
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
+        try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "loyalty@example.com");
-            Activity activity = open(BriviBexActivity.class, new Intent(app, BriviBexActivity.class));
-            assertFalse(activity.isFinishing());
-            assertTrue(texts(activity.getWindow().getDecorView()).contains("Loyalty"));
+            JsonObject order = new JsonObject();
+            order.addProperty("total_amount", 1250);
+            store.accountByEmail("loyalty@example.com").orders.add(order);
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
+            config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+            config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_v1");
+            Activity home = AppStartTest.start();
+            // the home's rewards button (its RewardNavigation.Wallet, app.navigation2.NavigationEventHandler) starts
+            // the rewards flow, whose screen the flow setting picks: the loyalty (BriviBex). The home v2's
+            // button grid does not show yet (home part), so the flow is started as the button's handler does.
+            navigation.NavigatorProvider.INSTANCE.get((androidx.fragment.app.FragmentActivity) home)
+                    .startFlow(BackFlow.INSTANCE, null);
+            ShadowLooper.idleMainLooper();
+            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(BriviBexActivity.class.getName(), next.getComponent().getClassName());
+            Activity loyalty = Robolectric.buildActivity(BriviBexActivity.class, next).setup().get();
+            // $12.50 spent of the $50 the campaign asks (the stand-in's progress from the user's orders)
+            List<String> shown = awaitTexts(loyalty, java.util.Arrays.asList("$37.50 until your next reward"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Loyalty", "$37.50 until your next reward", "Spend $50.00, get $5.00")));
         }
     }
 

@@ -348,7 +348,8 @@ open class RxLambdaAdapter(
             OrderModeViewState.Factory.create(target, p0, 22)
         }
 
-        12 -> {
+        // In app.campaign.state2.HomeViewModel the opt-in results are its AppStates (campaign/CampaignOptIns.kt).
+        12 -> if (target is app.campaign.state2.HomeViewModel) campaign.optInOutcome(p0 as app.campaign.state2.AppState) else {
             target as CampaignOptInViewModel
             p0 as CampaignResult
 
@@ -667,7 +668,9 @@ open class RxLambdaAdapter(
             event is CheckoutEvent.Submit || event is CheckoutEvent.Retry
             }
         }
-        8 -> {
+        // The content feed's rewards badge (rewards.home.HomeViewModel's view states): the states its reducer
+        // (orderstate.BadgeCountMapper) takes.
+        8 -> if (target is rewards.home.HomeViewModel) p0 is rewards.home.RewardsViewState.Success || p0 is rewards.home.RewardsViewState.Empty else {
             target as HomeViewModel
             val event = p0 as HomeEvent
             // Only Refresh and Retry pass this filter.

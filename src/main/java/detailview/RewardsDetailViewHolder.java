@@ -12,7 +12,7 @@ import runtime.Reflection;
 import viewholder.BaseViewHolder;
 
 /**
- * The available reward detail's view: the redeem button, enabled while the reward can be redeemed;
+ * The available reward detail's view: the reward's title and description, the redeem button, enabled while the reward can be redeemed;
  * redeeming takes the user to the menu, where the reward is used.
  */
 public final class RewardsDetailViewHolder extends BaseViewHolder<RewardDetailViewState, Object, LevelupFragmentRewardsAvailableDetailBinding> {
@@ -29,6 +29,9 @@ public final class RewardsDetailViewHolder extends BaseViewHolder<RewardDetailVi
 
     @Override
     public void render(RewardDetailViewState state) {
+        // The reward's title and description, as its card in the rewards list shows them.
+        binding.title.setText(state.reward.getTitle());
+        binding.description.setText(state.reward.getDescription());
         binding.redeemButton.setEnabled(state.redeemable);
     }
 }

@@ -217,6 +217,11 @@ public class RewardsScreensTest {
             ShadowLooper.idleMainLooper();
             Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
             assertEquals(RewardsAvailableDetailActivity.class.getName(), next.getComponent().getClassName());
+            // the detail shows the reward, to be redeemed
+            Activity detail = Robolectric.buildActivity(RewardsAvailableDetailActivity.class, next).setup().get();
+            shown = awaitTexts(detail, java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location."));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
+            assertTrue(detail.findViewById(com.portcityjava.portcityjava.android.app.R.id.redeem_button).isEnabled());
         }
     }
 

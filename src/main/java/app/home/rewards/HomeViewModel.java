@@ -326,21 +326,13 @@ public class HomeViewModel implements HomeScreenUseCase {
     }
 
     /**
-     * The home's state for one load: Idle until the constants are in, Failure when they fail,
-     * then, for each location, the constants, the cached user and (when the rewards badge is on)
-     * the merchant's rewards near the user.
+     * The home's state for one load: for each location, the constants, the cached user and (when the
+     * rewards badge is on) the merchant's rewards near the user. Constants still loading or failed go on
+     * as none (RewardUpdateMapper kind 1 builds the state with null constants in both cases).
      */
     public final io.reactivex.Observable<State> observeState(Action action) {
         f.n(action, "action");
         return appConstantsUseCase.observeConstants().switchMap(constantsResult -> {
-            // In progress is Idle: the home's readers (DispatchingFunction kind 10, HomeStateMapper) show Idle as
-            // loading, and take Loading for the failed validation of the constants and user (CompositeHandler).
-            if (constantsResult instanceof ConstantsRepository.ConstantsResult.InProgress) {
-                return io.reactivex.Observable.just(State.Idle.INSTANCE);
-            }
-            if (constantsResult instanceof ConstantsRepository.ConstantsResult.Error) {
-                return io.reactivex.Observable.just(State.Failure.INSTANCE);
-            }
             return geoLocationUseCase.observe().switchMap(new InitialLoadMapper(this, action, constantsResult));
         }).mergeWith(refreshUser());
     }

@@ -615,7 +615,11 @@ public final class ApiRoutes {
             }
             a.points -= cost;
             JsonObject claimed = reward.deepCopy();
-            claimed.addProperty("claim_id", UUID.randomUUID().toString());
+            // the bought reward is the user's claim: its id is the claim id (the app's PUT merchants/{id}/rewards/{claim_id}
+            // sends the reward's id)
+            String claimId = UUID.randomUUID().toString();
+            claimed.addProperty("claim_id", claimId);
+            claimed.addProperty("id", claimId);
             claimed.addProperty("title", reward.get("name").getAsString());
             claimed.addProperty("paused", false);
             a.claimedRewards.add(claimed);

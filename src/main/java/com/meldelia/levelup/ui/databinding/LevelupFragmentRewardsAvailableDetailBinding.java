@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.portcityjava.portcityjava.android.app.R;
@@ -13,11 +14,18 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
+  public final TextView description;
+
   public final Button redeemButton;
 
-  private LevelupFragmentRewardsAvailableDetailBinding(LinearLayout rootView, Button redeemButton) {
+  public final TextView title;
+
+  private LevelupFragmentRewardsAvailableDetailBinding(LinearLayout rootView, TextView description,
+      Button redeemButton, TextView title) {
     this.rootView = rootView;
+    this.description = description;
     this.redeemButton = redeemButton;
+    this.title = title;
   }
 
   @Override
@@ -42,13 +50,26 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
       id = R.id.redeem_button;
       Button redeemButton = ViewBindings.findChildViewById(rootView, id);
       if (redeemButton == null) {
         break missingId;
       }
 
-      return new LevelupFragmentRewardsAvailableDetailBinding((LinearLayout) rootView, redeemButton);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new LevelupFragmentRewardsAvailableDetailBinding((LinearLayout) rootView, description, redeemButton,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -133,7 +133,7 @@ public class DeveloperMenuTest {
         assertTrue(texts.toString(), texts.contains("Ada Byron"));
     }
 
-    private static boolean clickRow(View view, String text) {
+    static boolean clickRow(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View row = view; row != null; row = (View) row.getParent()) {
                 if (row.hasOnClickListeners()) {

@@ -118,4 +118,23 @@ public class HomeScreenTest {
         List<String> texts = shownTexts(home, List.of("$12.50"));
         assertTrue(texts.toString(), texts.contains("$12.50"));
     }
+
+    @Test
+    public void drawerSettingsRowOpensTheLegacySettings() throws Exception {
+        Activity home = signInAndStart("legacy@example.com", "home_v2");
+        shownTexts(home, List.of("Level 1"));
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
+                .openDrawer(android.view.Gravity.START, false);
+        home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings).performClick();
+        Activity settings = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("com.meldelia.levelup.ui.activity.SettingsActivity", settings.getClass().getName());
+        List<String> rows = List.of("Edit profile", "Turn on PIN lock", "Log out");
+        assertTrue(shownTexts(settings, rows).containsAll(rows));
+        // the PIN lock row opens the PIN screen, the log out row logs out
+        for (String[] row : new String[][] {{"Turn on PIN lock", "levelup_activity_create_lock"}, {"Log out", "levelup_activity_logout"}}) {
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), row[0]);
+            int name = settings.getResources().getIdentifier(row[1], "string", settings.getPackageName());
+            assertEquals(settings.getString(name), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
 }

@@ -50,6 +50,7 @@ internal class DeveloperAdapterModule(val moduleList: DeveloperModuleList) : (Mo
                 when (val argument = (action.item as GarneMexOptionItem).argument) {
                     is Environment -> router.navigate(NavigationEvent.SwitchEnvironment(argument))
                     is User -> router.navigate(NavigationEvent.NavigateToAccount.INSTANCE)
+                    is NavigationEvent -> router.navigate(argument)
                 }
             }
             DiffItemAdapter(ItemTypeRegistry(listOf(
@@ -82,13 +83,14 @@ internal object DeveloperReducerModule : (Module) -> Unit {
         module.factory<Reducer<*, *>>(DeveloperModuleList.reducerKey) { GarneMexStateReducer() }
         module.factory { EnvironmentSelector(ApiKeyResource(), androidContext()) }
         module.viewModel { GarneMexViewModel(get(), get(), get(), get(DeveloperModuleList.reducerKey)) }
+        ConfigurationEditorModule(module)
     }
 }
 
 /**
  * The developer screens' view binders, built with the module list (parameters: the fragment, its
  * inflater and container): the developer menu (GarneMexViewHolder over the menu adapter under
- * adapterKey) and the diagnostic menu. The configuration editor's binder is not in the tree yet.
+ * adapterKey), the configuration editor (ConfigurationEditorView) and the diagnostic menu.
  */
 internal class DeveloperViewBinderModule(val moduleList: DeveloperModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -98,6 +100,9 @@ internal class DeveloperViewBinderModule(val moduleList: DeveloperModuleList) : 
                 params.get<ViewGroup>(2),
                 get<DiffItemAdapter>(DeveloperModuleList.adapterKey) { params }
             )
+        }
+        module.factory<BaseViewHolder<*, *, *>>(DeveloperModuleList.configurationEditorViewBinderKey) { params ->
+            ConfigurationEditorView(params.get<LayoutInflater>(1), params.get<ViewGroup>(2))
         }
         module.factory<BaseViewHolder<*, *, *>>(DeveloperModuleList.diagnosticViewBinderKey) { params ->
             DiagnosticMenuViewHolder(params.get<LayoutInflater>(1), params.get<ViewGroup>(2))

@@ -1,13 +1,14 @@
 package screens;
 
-import app.screens.NoArgsScreenE;
+import app.screens.PlainScreenE;
 
 /**
- * The app's settings screen (the one SettingsActivity shows, built as SettingsFragment) under the
- * name the developer menu opens it by.
+ * The developer menu's settings screen (NavigationEvent.NavigateToSettings) under the name the menu's
+ * router opens it by: the configuration editor (PlainScreenE, built as ConfigurationEditorFragment),
+ * whose restart dialog and way back to the menu the same router serves.
  */
 public final class SettingsScreen {
-    public static final NoArgsScreenE INSTANCE = NoArgsScreenE.INSTANCE;
+    public static final PlainScreenE INSTANCE = PlainScreenE.instance;
 
     private SettingsScreen() {
     }

@@ -90,6 +90,18 @@ public class DeveloperMenuTest {
     }
 
     @Test
+    public void menuRowOpensTheConfigurationEditor() throws Exception {
+        // the menu as the profile opens it (menuOpensFromTheProfileAndSwitchesTheEnvironment): its configuration row
+        Activity menu = show(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexActivity"));
+        HomeScreenTest.shownTexts(menu, List.of("Remote configuration"));
+        clickRow(menu.getWindow().getDecorView(), "Remote configuration");
+        // the editor in the menu's place: the remote config's settings with the values in force
+        List<String> texts = HomeScreenTest.shownTexts(menu, List.of("home flow: content_feed"));
+        assertTrue(texts.toString(), texts.contains("home flow: content_feed"));
+    }
+
+    @Test
     public void designShowcaseListsItsExhibitsAndOpensOne() throws Exception {
         // nothing in the app starts the design showcase: its activity as the manifest declares it
         Application application = RuntimeEnvironment.getApplication();

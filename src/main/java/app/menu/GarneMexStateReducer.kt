@@ -13,7 +13,8 @@ import zalrorex.ZalroRex
 /**
  * The developer menu's rows: the environments (one choice each, checked for the one in use, enabled
  * when the app has its API key; the row's argument is the environment) and the signed-in user (used
- * when there is one: the row's argument is the user).
+ * when there is one: the row's argument is the user), and the configuration editor's row (its argument the
+ * router's event that opens it).
  */
 class GarneMexStateReducer : Reducer<GarneMexDomainState, DeveloperMenuState> {
 
@@ -39,6 +40,10 @@ class GarneMexStateReducer : Reducer<GarneMexDomainState, DeveloperMenuState> {
             false,
             user
         )
+        // the configuration editor (the menu router's NavigateToSettings)
+        items += GarneMexHeaderItem(ZalroRex(resource = R.string.levelup_developer_menu_configuration))
+        items += GarneMexOptionItem(true, ZalroRex(resource = R.string.levelup_developer_menu_configuration_editor), false, false, false,
+            navigation2.NavigationEvent.NavigateToSettings.INSTANCE)
         return DeveloperMenuState(items)
     }
 }

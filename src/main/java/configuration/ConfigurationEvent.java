@@ -11,9 +11,15 @@ public abstract class ConfigurationEvent extends DeveloperAction {
 
     /** A property was given a new value. */
     public static final class PropertyUpdate extends ConfigurationEditorEvent {
-        public final ConfigProperty property;
+        /** An ordered-list property (ConfigProperty) or one of the editor's settings (config.ConfigProperty). */
+        public final Object property;
 
         public PropertyUpdate(ConfigProperty property) {
+            this.property = property;
+        }
+
+        /** A setting of the editor's rows (a choice, an on/off value) with its new value. */
+        public PropertyUpdate(config.ConfigProperty property) {
             this.property = property;
         }
     }

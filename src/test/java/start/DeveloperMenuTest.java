@@ -99,6 +99,17 @@ public class DeveloperMenuTest {
         // the editor in the menu's place: the remote config's settings with the values in force
         List<String> texts = HomeScreenTest.shownTexts(menu, List.of("home flow: content_feed"));
         assertTrue(texts.toString(), texts.contains("home flow: content_feed"));
+        // home_v2 picked for the home flow: stored, read back, and the (logged-out) start takes the other home's path
+        clickRow(menu.getWindow().getDecorView(), "home flow: content_feed");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < options.getCount(); i++) {
+            if ("home_v2".equals(options.getItemAtPosition(i).toString())) {
+                options.performItemClick(null, i, i);
+            }
+        }
+        assertTrue(HomeScreenTest.shownTexts(menu, List.of("home flow: home_v2")).contains("home flow: home_v2"));
+        assertEquals("WelcomeActivity", AppStartTest.start().getClass().getSimpleName());
     }
 
     @Test

@@ -7,13 +7,14 @@ import wg.c_2
 
 /**
  * The configuration editor view's listener: what its rows send goes to the fragment's view model,
- * an edited ordered-list setting as a property update, an editor event as it is.
+ * an edited ordered-list setting or a row's setting with its new value as a property update, an editor event as it is.
  */
 internal class ConfigurationEditorCallbacks(private val fragment: ConfigurationEditorFragment) : c_2 {
     override fun a(event: Any?) {
         when (event) {
             is ConfigurationEditorEvent -> fragment.viewModel.dispatch(event)
             is ConfigProperty -> fragment.viewModel.dispatch(ConfigurationEvent.PropertyUpdate(event))
+            is config.ConfigProperty -> fragment.viewModel.dispatch(ConfigurationEvent.PropertyUpdate(event))
         }
     }
 }

@@ -128,13 +128,20 @@ public class HomeScreenTest {
         home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings).performClick();
         Activity settings = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("com.meldelia.levelup.ui.activity.SettingsActivity", settings.getClass().getName());
-        List<String> rows = List.of("Edit profile", "Turn on PIN lock", "Log out");
+        List<String> rows = List.of("Edit profile", "Transaction history", "Log out");
         assertTrue(shownTexts(settings, rows).containsAll(rows));
-        // the PIN lock row opens the PIN screen, the log out row logs out
-        for (String[] row : new String[][] {{"Turn on PIN lock", "levelup_activity_create_lock"}, {"Log out", "levelup_activity_logout"}}) {
-            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), row[0]);
-            int name = settings.getResources().getIdentifier(row[1], "string", settings.getPackageName());
-            assertEquals(settings.getString(name), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the PIN lock row (its label follows the stored PIN) opens the PIN screen, the log out row logs out
+        View pin = settings.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_setting_create_lock)
+                .findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_fragment_content);
+        for (int i = 0; i < 80 && !pin.hasOnClickListeners(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(250);
         }
+        pin.performClick();
+        assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_create_lock),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Log out");
+        assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_logout),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

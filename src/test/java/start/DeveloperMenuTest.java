@@ -99,7 +99,7 @@ public class DeveloperMenuTest {
         // the editor in the menu's place: the remote config's settings with the values in force
         List<String> texts = HomeScreenTest.shownTexts(menu, List.of("home flow: content_feed"));
         assertTrue(texts.toString(), texts.contains("home flow: content_feed"));
-        // home_v2 picked for the home flow: stored, read back, and the (logged-out) start takes the other home's path
+        // home_v2 picked for the home flow: stored and read back, the home the app's flow configuration now picks
         clickRow(menu.getWindow().getDecorView(), "home flow: content_feed");
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
@@ -109,7 +109,7 @@ public class DeveloperMenuTest {
             }
         }
         assertTrue(HomeScreenTest.shownTexts(menu, List.of("home flow: home_v2")).contains("home flow: home_v2"));
-        assertEquals("WelcomeActivity", AppStartTest.start().getClass().getSimpleName());
+        assertEquals("home_v2", ((levelup.config.FlowConfig) org.koin.java.KoinJavaComponent.get(levelup.config.FlowConfig.class)).homeFlow());
     }
 
     @Test

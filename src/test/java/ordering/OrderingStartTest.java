@@ -68,10 +68,11 @@ public class OrderingStartTest {
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(application, server, "ann@example.com");
             SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
-            Activity feed = AppStartTest.start();
+            // the session holds its pickup location before the start, so the landing's first cart already names it
             SessionStore session = SessionProvider.get();
             session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
             session.getConfigurationQueries().setLocationId(11L);
+            Activity feed = AppStartTest.start();
             feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
             ShadowLooper.idleMainLooper();
             TextView location = feed.findViewById(R.id.location_name);
@@ -112,8 +113,8 @@ public class OrderingStartTest {
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(application, server, "ann@example.com");
             SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
-            Activity feed = AppStartTest.start();
             SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
+            Activity feed = AppStartTest.start();
             feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
             ShadowLooper.idleMainLooper();
             TextView location = feed.findViewById(R.id.location_name);

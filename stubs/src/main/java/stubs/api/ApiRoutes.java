@@ -451,6 +451,8 @@ public final class ApiRoutes {
                 spent += order.has("total_amount") ? order.get("total_amount").getAsLong() : 0;
             }
             loyalty.addProperty("total_volume_amount", spent);
+            // the credit the user can spend here (the drawer's credit row): the preloaded balance
+            loyalty.addProperty("potential_credit_amount", a.preloadBalance);
             return Reply.ok(wrap("loyalty", loyalty));
         });
     }
@@ -473,10 +475,14 @@ public final class ApiRoutes {
         });
     }
 
-    /** A scanned or typed code {"scan": {"code"}}: the campaign it names is credited to the user. */
+    /**
+     * A scanned or typed code {"scan": {"code"}}: the campaign it names is credited to the user. A campaign
+     * link (<scheme>://campaign/<code>, what a campaign's app link or its QR code carries) names its code last.
+     */
     private Reply claim(Call call, Matcher m) {
         return withUser(call, a -> {
-            Long campaignId = store.claimCodes.get(str(unwrap(call.body), "code"));
+            String code = str(unwrap(call.body), "code");
+            Long campaignId = store.claimCodes.get(code != null && code.contains("://campaign/") ? code.substring(code.lastIndexOf('/') + 1) : code);
             JsonObject campaign = campaignId == null ? null : store.campaigns.get(campaignId);
             if (campaign == null) {
                 return Reply.error(422, "scan", "code", "This code is not recognized.");
@@ -788,15 +794,20 @@ public final class ApiRoutes {
                 return Reply.error(404, "payment_method", null, "Add a payment card first.");
             }
             JsonObject preference = a.paymentPreference;
-            String type = preference != null && preference.has("monthly_billing_enabled")
-                    && preference.get("monthly_billing_enabled").getAsBoolean() ? "monthly_billing"
-                    : preference != null && preference.has("preload_enabled")
-                    && preference.get("preload_enabled").getAsBoolean() ? "preload" : "instant_billing";
+            // the preference as the app sends it (core.model.PaymentPreference: "monthly_billing", "preload")
+            String type = flag(preference, "monthly_billing") ? "monthly_billing"
+                    : flag(preference, "preload") ? "preload" : "instant_billing";
             JsonObject method = new JsonObject();
             method.addProperty("payment_preference_type", type);
             method.add("description", card.get("description"));
             return Reply.ok(wrap("payment_method", method));
         });
+    }
+
+    /** Whether the preference has {@code key} set to true (absent or null: false). */
+    private static boolean flag(JsonObject preference, String key) {
+        return preference != null && preference.has(key) && preference.get(key).isJsonPrimitive()
+                && preference.get(key).getAsBoolean();
     }
 
     private Reply paymentOptions(Call call, Matcher m) {

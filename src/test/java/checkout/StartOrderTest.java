@@ -13,7 +13,6 @@ import app.mapping.OrderStatusFetcher;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.Order;
-import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.net.api.CardApi;
 import com.meldelia.levelup.core.net.api.DefaultApiClient;
 import com.meldelia.levelup.core.net.api.OrderAheadApi;
@@ -34,7 +33,7 @@ import testsupport.ApiSession;
 
 /**
  * Placing an order (issue 31): a signed-in user's order is started, the server holds it, and it shows
- * in the user's order history; it is completed only once submitted at its url and its status read again.
+ * in the user's order history; it is completed only once submitted at its url (202 until then).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -59,11 +58,9 @@ public class StartOrderTest {
             String url = started.order.getOrderCompletionUrl();
             assertTrue(url, url.startsWith("v15/orders/"));
             CardApi api = client.create(CardApi.class);
-            assertEquals(404, api.completedOrder(url).blockingGet().code());
+            assertEquals(202, api.completedOrder(url).blockingGet().code());
             String orderUrl = server.getStore().accountByEmail("ana@example.com").orders.get(0).get("url").getAsString();
             assertEquals("processing", api.submitOrder(orderUrl).blockingGet().body().getStatus());
-            assertEquals(404, api.completedOrder(url).blockingGet().code());
-            new app.mapping.IxleTraRepository(context).fetchOrder(new OrderStatus("processing", orderUrl)).toBlocking().single();
             assertEquals(200, api.completedOrder(url).blockingGet().code());
 
             List<com.meldelia.levelup.core.model.Order> history = client.create(OrdersApi.class).orders().blockingGet().body();

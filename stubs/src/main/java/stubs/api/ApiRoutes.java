@@ -137,7 +137,7 @@ public final class ApiRoutes {
         // orders
         add("POST", "v15/order_ahead/orders", this::placeOrder);
         add("GET", "v15/apps/orders", (c, m) -> withUser(c, a -> Reply.ok(list("order", newestFirst(a.orders)))));
-        add("GET", "v15/orders/([^/]+)", (c, m) -> withUser(c, a -> found(completed(order(a, m.group(1))), "completed_order")));
+        add("GET", "v15/orders/([^/]+)", this::completedOrder);
         add("GET", "v15/order_ahead/locations/(\\d+)/menu", (c, m) -> store.locations.containsKey(id(m))
                 ? Reply.ok(wrap("menu", store.menu)) : notFound("location"));
         add("POST", "v15/orders/([^/]+)/feedback", this::orderFeedback);
@@ -739,9 +739,22 @@ public final class ApiRoutes {
         });
     }
 
-    /** The order when it is completed, else null (a completed order's url answers once it is). */
-    private static JsonObject completed(JsonObject order) {
-        return order != null && "completed".equals(order.get("state").getAsString()) ? order : null;
+    /**
+     * The completed order at its completion url: a submitted order is completed when the app next asks
+     * for it (its processing done); one not completed yet answers 202, still processing.
+     */
+    private Reply completedOrder(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject order = order(a, m.group(1));
+            if (order != null && "submitted".equals(order.get("state").getAsString())) {
+                order.addProperty("state", "completed");
+                order.addProperty("status", "completed");
+            }
+            if (order != null && !"completed".equals(order.get("state").getAsString())) {
+                return new Reply(202, wrap("order", order), null);
+            }
+            return found(order, "completed_order");
+        });
     }
 
     private static JsonObject order(ApiStore.Account account, String uuid) {

@@ -69,9 +69,13 @@ public interface Navigator {
         finishActivity2(null);
     }
 
-    /** Starts a screen the way a flow is started: shows it. */
+    /**
+     * Starts a screen the way a flow is started: pushes it (Kotlin's default ScreenTransitionOptions, on
+     * the back stack), so back returns to the screen under it (the map's details: its back callback tells
+     * the picker, then hands the back press on).
+     */
     default void startFlow(@NonNull Screen screen) {
-        showScreen(screen);
+        showScreen(screen, new ScreenTransitionOptions(15));
     }
 
     /**

@@ -151,6 +151,19 @@ public class MapScreenTest {
     }
 
     @Test
+    public void backFromTheDetailsShowsTheListAgain() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openMap(server);
+            waitFor(map, "Water Street");
+            tap(map, "Harbour Coffee - Water Street");
+            waitFor(map, "Directions");
+            ((androidx.activity.ComponentActivity) map).getOnBackPressedDispatcher().onBackPressed();
+            List<String> texts = waitFor(map, "Front Street");
+            assertTrue(texts.toString(), texts.contains("Harbour Coffee - Front Street") && !map.isFinishing());
+        }
+    }
+
+    @Test
     public void favouriteLocationIsReadBackAsFavourite() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openMap(server);

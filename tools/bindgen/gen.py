@@ -177,6 +177,7 @@ def size_attrs(f, is_root, screen=False):
         k, v = a.split('=', 1)
         if k == 'w': out.append('android:layout_width="%s"' % v)
         elif k == 'h': out.append('android:layout_height="%s"' % v)
+        elif k == 'xmltag': continue   # the layout's tag for this view (e.g. a platform <fragment> whose view it is)
         else:
             if ':' not in k and k != 'style': k = 'android:' + k
             out.append('%s="%s"' % (k, v.replace('_SP_', ' ')))
@@ -203,9 +204,10 @@ def write_layout(s):
             return
         ch = byparent.get(f['name'], [])
         attrs = ['android:id="%s"' % xml_id(f['id'])] + size_attrs(f, False)
-        o.append('%s<%s %s%s' % (ind, xml_tag(t), ('\n' + ind + '    ').join(attrs), '>' if ch else ' />'))
+        tag = next((a[7:] for a in f['attrs'] if a.startswith('xmltag=')), xml_tag(t))
+        o.append('%s<%s %s%s' % (ind, tag, ('\n' + ind + '    ').join(attrs), '>' if ch else ' />'))
         for c in ch: emit(c, ind + '    ')
-        if ch: o.append('%s</%s>' % (ind, xml_tag(t)))
+        if ch: o.append('%s</%s>' % (ind, tag))
     top = byparent.get(None, [])
     rattrs = []
     if rid: rattrs.append('android:id="@+id/%s"' % rid)

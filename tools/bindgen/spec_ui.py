@@ -63,7 +63,7 @@ actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bo
 ''')
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''
 levelupMapViewSwitcher ViewSwitcher levelup_map_view_switcher h=match_parent
-mapContainer FrameLayout levelup_locations_map parent=levelupMapViewSwitcher h=match_parent
+mapContainer FrameLayout levelup_locations_map parent=levelupMapViewSwitcher h=match_parent xmltag=fragment name=com.google.android.gms.maps.MapFragment
 levelupMapList RecyclerView levelup_map_list parent=levelupMapViewSwitcher h=match_parent
 levelupLocationsMapSearchArea Button levelup_locations_map_search_area w=wrap_content layout_gravity=center_horizontal
 levelupMapPin ImageView levelup_map_pin w=wrap_content layout_gravity=center

@@ -59,9 +59,13 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
     /** Whether the cart can go on at a picked location (the pickup action asks it). */
     public final CartValidator cartValidator = new CartValidator();
     public final LocationProvider locationProvider;
-    /** The cart's states ({@link #cartProvider}) and the device's location states ({@link #locationProvider}), as the cart loader reads them. */
+    /**
+     * The cart's states ({@link #cartProvider}) and the session's login states ({@link #cartStatusProvider}), as the
+     * favourites' cart loader reads them (CartFavoritesLoader: its combiner, CallbackDispatcher kind 17, takes the
+     * second as the LoginState).
+     */
     public final reactive2.FlowSource.Factory<CartStateSource.CartState> cartUseCase;
-    public final reactive2.FlowSource.Factory<LocationProvider.LocationState> locationUseCase;
+    public final reactive2.FlowSource.Factory<LoginStateProvider.LoginState> locationUseCase;
     public final FavoriteLocationsRepository nearbyLocationsRepository;
     public final yy.c_2<Integer> messageSubject;
     public final yy.c_2<MarkerState> actionSubject;
@@ -154,10 +158,10 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
         Context applicationContext = favoriteLocationsModule.context.getApplicationContext();
         this.locationProvider = new LocationProvider(locationStatusSource, new PermissionList(new PermissionChecker(applicationContext), new FusedLocationProviderClient(applicationContext)));
         this.cartUseCase = () -> new reactive2.FlowSource<>(this.cartProvider.observeCartState());
-        this.locationUseCase = () -> new reactive2.FlowSource<>(this.locationProvider.observeLocation());
         this.nearbyLocationsRepository = new FavoriteLocationsRepository(favoriteLocationsModule.geometry, favoriteLocationsModule.locationRepository, favoriteLocationsModule.userRepository);
         this.searchUseCase = new LocationRepository(favoriteLocationsModule.userId, favoriteLocationsModule.geometry, favoriteLocationsModule.locationSource, favoriteLocationsModule.schedulers);
         this.cartStatusProvider = new LoginStateProvider(favoriteLocationsModule.favoriteSource);
+        this.locationUseCase = () -> new reactive2.FlowSource<>(this.cartStatusProvider.observeLoginState());
         // All subjects are created before any derived stream. filterEvents and the handlers read
         // these final fields while the constructor is still running, so a stream built above its
         // subject would see null.

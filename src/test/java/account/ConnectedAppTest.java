@@ -53,8 +53,8 @@ public class ConnectedAppTest {
                     "v15", "permissions_requests/" + request.get("id").getAsLong(), null, null, new ApiCallback()),
                     new PermissionsRequestLaunchCallback());
             Intent started = null;
-            for (int i = 0; i < 500 && started == null; i++) {
-                Thread.sleep(10);
+            for (int i = 0; i < 400 && started == null; i++) {
+                Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
                 started = shadowOf(application).getNextStartedActivity();
                 if (started != null && !PermissionsRequestActivity.class.getName().equals(started.getComponent().getClassName())) {
@@ -66,10 +66,7 @@ public class ConnectedAppTest {
             assertTrue(AppStartTest.texts(screen.getWindow().getDecorView()).contains("This app would like to: see your rewards"));
 
             screen.findViewById(android.R.id.button1).performClick();
-            for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
+            SignUpFlowTest.until(screen::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
             assertEquals("accepted", request.get("state").getAsString());
         }

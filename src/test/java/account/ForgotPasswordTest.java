@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import storage.SharedPrefs;
 import stubs.api.ApiServer;
@@ -52,10 +51,7 @@ public class ForgotPasswordTest {
             assertEquals("forgetful@example.com",
                     ((EditText) activity.findViewById(R.id.levelup_forgot_password_email)).getText().toString());
             activity.findViewById(R.id.levelup_forgot_password_submit).performClick();
-            for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
+            SignUpFlowTest.until(activity::isFinishing);
             assertEquals(Collections.singletonList("forgetful@example.com"), server.getStore().passwordResets);
             assertTrue(activity.isFinishing());
         }

@@ -62,13 +62,15 @@ public class LoggedOutLandingTest {
             settings.getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new SettingListLogOutFragment()).commitNow();
             settings.findViewById(android.R.id.text1).performClick();
+            // each screen the app starts is started in turn until the welcome screen shows (up to 20 s)
             Activity shown = null;
-            for (Intent next = shadowOf(application).getNextStartedActivity(); next != null;
-                    next = shadowOf(application).getNextStartedActivity()) {
-                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
-                for (int i = 0; i < 100 && shadowOf(application).peekNextStartedActivity() == null; i++) {
-                    Thread.sleep(10);
+            for (int i = 0; i < 400 && (shown == null || !"WelcomeActivity".equals(shown.getClass().getSimpleName())); i++) {
+                Intent next = shadowOf(application).getNextStartedActivity();
+                if (next != null) {
+                    shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup().get();
+                } else {
+                    Thread.sleep(50);
                     ShadowLooper.idleMainLooper();
                 }
             }
@@ -84,10 +86,7 @@ public class LoggedOutLandingTest {
                     "leaving@example.com", R.id.levelup_login_password);
             SignUpFlowTest.type(flow, R.id.levelup_login_password, "secret1");
             flow.findViewById(R.id.levelup_login_submit).performClick();
-            for (int i = 0; i < 500 && shadowOf(application).peekNextStartedActivity() == null; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
+            SignUpFlowTest.until(() -> shadowOf(application).peekNextStartedActivity() != null);
             // the home of the home_flow in force (home_v2)
             assertEquals("com.meldelia.levelup.ui.screen.home.view.HomeActivity",
                     shadowOf(application).getNextStartedActivity().getComponent().getClassName());

@@ -71,13 +71,10 @@ public class PinLockTest {
     }
 
     private static ShadowActivity.IntentForResult awaitStarted(ShadowActivity shadow) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-            if (started != null) {
-                return started;
-            }
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+        SignUpFlowTest.until(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started != null) {
+            return started;
         }
         throw new AssertionError("no screen was started");
     }

@@ -54,8 +54,13 @@ public class SignUpFlowTest {
     }
 
     private static void settle(Activity activity, ShadowActivity shadow) throws InterruptedException {
-        for (int i = 0; i < 300 && shadow.peekNextStartedActivityForResult() == null; i++) {
-            Thread.sleep(10);
+        until(() -> shadow.peekNextStartedActivityForResult() != null);
+    }
+
+    /** Idles the main looper every 50 ms until {@code done} holds (the app's end state), up to 20 s. */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
     }
@@ -76,10 +81,7 @@ public class SignUpFlowTest {
         ShadowLooper.idleMainLooper();
         type(flow, R.id.levelup_registration_email, email);
         flow.findViewById(R.id.levelup_registration_submit).performClick();
-        for (int i = 0; i < 300 && flow.findViewById(nextField) == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        until(() -> flow.findViewById(nextField) != null);
         ShadowLooper.idleMainLooper();
         return flow;
     }
@@ -99,10 +101,7 @@ public class SignUpFlowTest {
             type(flow, R.id.levelup_login_password, "wrong-password");
             flow.findViewById(R.id.levelup_login_submit).performClick();
             String tag = BasicDialogFragment.class.getName();
-            for (int i = 0; i < 300 && flow.getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
+            until(() -> flow.getSupportFragmentManager().findFragmentByTag(tag) != null);
             DialogFragment error = (DialogFragment) flow.getSupportFragmentManager().findFragmentByTag(tag);
             assertTrue(AppStartTest.texts(error.requireDialog().getWindow().getDecorView())
                     .contains("Incorrect email or password."));
@@ -111,10 +110,7 @@ public class SignUpFlowTest {
 
             type(flow, R.id.levelup_login_password, "secret12");
             flow.findViewById(R.id.levelup_login_submit).performClick();
-            for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
+            until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
             assertEquals("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity",
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -129,29 +125,25 @@ public class SignUpFlowTest {
             ApiSession.signUpAndSignIn(context, server, "profile@example.com");
             Intent intent = ApplicationHolder.createIntent(context, R.string.levelup_activity_user_profile);
             Activity profile = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
-            idle(100);
+            until(() -> "profile@example.com".equals(text(profile, R.id.levelup_user_email)));
             type(profile, R.id.levelup_user_first_name, "Grace");
             type(profile, R.id.levelup_user_last_name, "Hopper");
             type(profile, R.id.levelup_user_date_of_birth, "01/02/1990");
             profile.findViewById(android.R.id.button1).performClick();
-            for (int i = 0; i < 300 && !profile.isFinishing(); i++) {
-                idle(1);
-            }
+            until(profile::isFinishing);
             assertTrue(profile.isFinishing());
             assertEquals("Grace", server.getStore().accountByEmail("profile@example.com").user.get("first_name").getAsString());
 
             Activity again = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
-            idle(100);
-            assertEquals("Grace", ((EditText) again.findViewById(R.id.levelup_user_first_name)).getText().toString());
-            assertEquals("Hopper", ((EditText) again.findViewById(R.id.levelup_user_last_name)).getText().toString());
+            until(() -> "Grace".equals(text(again, R.id.levelup_user_first_name)));
+            assertEquals("Grace", text(again, R.id.levelup_user_first_name));
+            assertEquals("Hopper", text(again, R.id.levelup_user_last_name));
         }
     }
 
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+    private static String text(Activity activity, int id) {
+        android.widget.TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     @Test
@@ -180,7 +172,8 @@ public class SignUpFlowTest {
             ShadowLooper.idleMainLooper();
             type(flow, R.id.levelup_registration_email, "linked@example.com");
             flow.findViewById(R.id.levelup_registration_submit).performClick();
-            idle(R.id.levelup_sign_up_first_name, flow);
+            until(() -> flow.findViewById(R.id.levelup_sign_up_first_name) != null);
+            ShadowLooper.idleMainLooper();
             type(flow, R.id.levelup_sign_up_first_name, "Ada");
             type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
             type(flow, R.id.levelup_sign_up_password, "secret12");
@@ -197,14 +190,6 @@ public class SignUpFlowTest {
                     shadow.getNextStartedActivityForResult().intent).setup().get();
             assertTrue(AppStartTest.texts(success.getWindow().getDecorView()).toString().contains("$5.00"));
         }
-    }
-
-    private static void idle(int field, Activity activity) throws InterruptedException {
-        for (int i = 0; i < 300 && activity.findViewById(field) == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

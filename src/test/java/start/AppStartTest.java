@@ -84,6 +84,8 @@ public class AppStartTest {
             instance.set(null, null);
         }
         state.AppState.get().getCache().clear();
+        // the app database the Application opens once (database.DatabaseProvider: the legacy PIN, preferences)
+        java.lang.reflect.Field appDatabase = database.DatabaseProvider.class.getDeclaredField("database"); appDatabase.setAccessible(true); appDatabase.set(null, null);
     }
 
     @Test

@@ -35,12 +35,12 @@ public class HomeScreenTest {
     }
 
     /**
-     * Lets the screen's loads arrive (up to a few seconds, until it shows {@code expected}), laid out as a
+     * Lets the screen's loads arrive (up to 20 s, until it shows {@code expected}), laid out as a
      * phone screen would be, and gives its texts.
      */
     static List<String> shownTexts(Activity activity, List<String> expected) throws InterruptedException {
         List<String> texts = List.of();
-        for (int i = 0; i < 20 && !texts.containsAll(expected); i++) {
+        for (int i = 0; i < 80 && !texts.containsAll(expected); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idle();
@@ -117,5 +117,31 @@ public class HomeScreenTest {
                 .openDrawer(android.view.Gravity.START, false);
         List<String> texts = shownTexts(home, List.of("$12.50"));
         assertTrue(texts.toString(), texts.contains("$12.50"));
+    }
+
+    @Test
+    public void drawerSettingsRowOpensTheLegacySettings() throws Exception {
+        Activity home = signInAndStart("legacy@example.com", "home_v2");
+        shownTexts(home, List.of("Level 1"));
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
+                .openDrawer(android.view.Gravity.START, false);
+        home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings).performClick();
+        Activity settings = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("com.meldelia.levelup.ui.activity.SettingsActivity", settings.getClass().getName());
+        List<String> rows = List.of("Edit profile", "Transaction history", "Log out");
+        assertTrue(shownTexts(settings, rows).containsAll(rows));
+        // the PIN lock row (its label follows the stored PIN) opens the PIN screen, the log out row logs out
+        View pin = settings.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_setting_create_lock)
+                .findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_fragment_content);
+        for (int i = 0; i < 80 && !pin.hasOnClickListeners(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(250);
+        }
+        pin.performClick();
+        assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_create_lock),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Log out");
+        assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_logout),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

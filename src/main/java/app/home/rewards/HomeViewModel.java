@@ -326,19 +326,13 @@ public class HomeViewModel implements HomeScreenUseCase {
     }
 
     /**
-     * The home's state for one load: Loading until the constants are in, Failure when they fail,
-     * then, for each location, the constants, the cached user and (when the rewards badge is on)
-     * the merchant's rewards near the user.
+     * The home's state for one load: for each location, the constants, the cached user and (when the
+     * rewards badge is on) the merchant's rewards near the user. Constants still loading or failed go on
+     * as none (RewardUpdateMapper kind 1 builds the state with null constants in both cases).
      */
     public final io.reactivex.Observable<State> observeState(Action action) {
         f.n(action, "action");
         return appConstantsUseCase.observeConstants().switchMap(constantsResult -> {
-            if (constantsResult instanceof ConstantsRepository.ConstantsResult.InProgress) {
-                return io.reactivex.Observable.just(State.Loading.INSTANCE);
-            }
-            if (constantsResult instanceof ConstantsRepository.ConstantsResult.Error) {
-                return io.reactivex.Observable.just(State.Failure.INSTANCE);
-            }
             return geoLocationUseCase.observe().switchMap(new InitialLoadMapper(this, action, constantsResult));
         }).mergeWith(refreshUser());
     }

@@ -20,6 +20,7 @@ import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
 import app.flow3.FlowIntents;
 import app.flow3.HomeFlow;
+import app.flow3.MapFlow;
 import app.flow3.PaymentInfoFlow;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
@@ -222,6 +223,37 @@ public class RewardsScreensTest {
             shown = awaitTexts(detail, java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location."));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
             assertTrue(detail.findViewById(com.portcityjava.portcityjava.android.app.R.id.redeem_button).isEnabled());
+        }
+    }
+
+    @Test
+    public void missedPointsGoesFromTheReasonAndLocationToTheReceiptScan() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "missed@example.com");
+            com.meldelia.levelup.ui.activity.MissedPointsActivity missed = Robolectric.buildActivity(
+                    com.meldelia.levelup.ui.activity.MissedPointsActivity.class).setup().get();
+            // the reason picked from the reasons dialog, then next: the location picker (the map) for a result
+            missed.getDescriptionText().performClick();
+            ShadowLooper.idleMainLooper();
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()
+                    .performItemClick(null, 0, 0);
+            ShadowLooper.idleMainLooper();
+            assertEquals("I forgot to scan my code", missed.getDescriptionText().getText().toString());
+            missed.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_faq_missed_points_next_button).performClick();
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(missed).getNextStartedActivityForResult();
+            assertEquals("com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity", picker.intent.getComponent().getClassName());
+            // the location picked goes with the reason to the receipt scan
+            com.meldelia.levelup.core.model.Location location = new com.meldelia.levelup.core.model.Location(false, false,
+                    new ArrayList<Long>(), null, null, null, null, 11L, null, 39.9961, "Springfield", "Harbour Coffee", -75.0384,
+                    null, ApiStore.MERCHANT_ID, "Harbour Coffee - Front Street", null, 0, null, null, null, null, null, 0,
+                    "1 Front Street", false, null, null, null, null, false, 0, null);
+            org.robolectric.Shadows.shadowOf(missed).receiveResult(picker.intent, Activity.RESULT_OK,
+                    new Intent().putExtra(MapFlow.LOCATION_KEY, location));
+            ShadowLooper.idleMainLooper();
+            Intent scan = org.robolectric.Shadows.shadowOf(missed).getNextStartedActivityForResult().intent;
+            assertEquals("com.meldelia.levelup.ui.activity.ScanReceiptActivity", scan.getComponent().getClassName());
         }
     }
 

@@ -1,0 +1,71 @@
+package checkout;
+
+import static org.junit.Assert.assertEquals;
+
+import app.glue.ApiCallback;
+import app.glue.ApiRequest;
+import app.glue.HttpMethod;
+import app.glue.JsonPayload;
+
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.net.NetworkRequests;
+import com.meldelia.levelup.ui.activity.GiftCardOrderActivity;
+import com.portcityjava.portcityjava.android.app.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
+
+/** The gift card order screen (issue 31), opened by the app's GiftCardOrderFlow from the signed-in start. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardScreenTest {
+
+    /** From the signed-in start, the gift card flow's screen: the form filled, confirmed, placed; the server holds it. */
+    @Test
+    public void giftCardOrderIsPlacedThroughItsScreens() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            android.app.Application application = RuntimeEnvironment.getApplication();
+            ApiSession.signUpAndSignIn(application, server, "gift@example.com");
+            NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
+                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
+                            .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
+            storage.SharedPrefs.putAppBoolean(application, start.AppStartTest.LOGGED_IN, true);
+            android.app.Activity feed = start.AppStartTest.start();
+            navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) feed, R.id.levelup_activity_content)
+                    .startFlow(app.flow3.GiftCardOrderFlow.INSTANCE, null);
+            android.os.Looper main = android.os.Looper.getMainLooper();
+            org.robolectric.Shadows.shadowOf(main).idle();
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(GiftCardOrderActivity.class, next).setup().get();
+            android.view.View form = null;
+            for (int i = 0; i < 400 && (form == null || !form.findViewById(android.R.id.button1).isShown()); i++) {
+                Thread.sleep(50);
+                org.robolectric.Shadows.shadowOf(main).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                form = screen.findViewById(R.id.levelup_fragment_content);
+            }
+            ((android.widget.EditText) form.findViewById(android.R.id.text1)).setText("bo@example.com");
+            ((android.widget.EditText) form.findViewById(R.id.levelup_gift_card_amount)).setText("$25.00");
+            form.findViewById(android.R.id.button1).performClick();
+            org.robolectric.Shadows.shadowOf(main).idle();
+            screen.findViewById(android.R.id.button1).performClick();
+            java.util.List<JsonObject> held = server.getStore().accountByEmail("gift@example.com").giftCardValueOrders;
+            for (int i = 0; i < 400 && held.isEmpty(); i++) {
+                Thread.sleep(50);
+                org.robolectric.Shadows.shadowOf(main).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals(2500L, held.get(0).get("value_amount").getAsLong());
+            assertEquals("bo@example.com", held.get(0).get("recipient_email").getAsString());
+        }
+    }
+
+    @org.junit.After
+    public void endProcess() throws ReflectiveOperationException {
+        start.AppStartTest.resetProcess();
+    }
+
+}

@@ -33,7 +33,8 @@ import testsupport.ApiSession;
  * Ordering from the start (issue 30): a signed-in user's start shows the content feed, whose Order
  * tab opens with its own toolbar under the window's action bar (AppCompat refuses a second action bar)
  * and the menu landing: the pickup location the ordering session holds, loaded from the API stand-in, whose
- * view-menu button opens the location's menu (categories and items; an item's row opens the item screen) with its search; for delivery without an
+ * view-menu button opens the location's menu (categories and items; an item's row opens the item screen, which loads
+ * the item with its options) with its search; for delivery without an
  * address the landing asks for one and opens the delivery address screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,13 @@ public class OrderingStartTest {
             waitFor(() -> AppStartTest.texts(results).contains("Latte"));
             assertEquals(Arrays.asList("Latte"), AppStartTest.texts(results).subList(0, 1));
             assertTrue(!AppStartTest.texts(results).contains("Drip coffee"));
+
+            // the item screen (the row's intent) loads the item: its name, options and price
+            Activity item = Robolectric.buildActivity(com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity.class, itemIntent).setup().get();
+            View itemScreen = item.getWindow().getDecorView();
+            List<String> options = Arrays.asList("Latte", "Whole milk", "Oat milk", "Extra shot", "Add to order · $4.25");
+            waitFor(() -> AppStartTest.texts(itemScreen).containsAll(options));
+            assertTrue(AppStartTest.texts(itemScreen).toString(), AppStartTest.texts(itemScreen).containsAll(options));
         }
     }
 

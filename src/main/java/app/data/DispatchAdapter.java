@@ -556,7 +556,7 @@ public final class DispatchAdapter
                 }
                 MonetaryValue total = new pricing.PriceCalculator(menuItem, cartOptions.options)
                         .calculate(cartOptions.selectedOptionIdsToQuantities, 1);
-                return new ScalarStream<>(new app.menuitem2.MenuItemState(app.menuitem2.LoadStatus.Loaded.INSTANCE, rows, total, menuItem.getName()));
+                return rx.Observable.just(new app.menuitem2.MenuItemState(app.menuitem2.LoadStatus.Loaded.INSTANCE, rows, total, menuItem.getName()));
             }
             case 18: {
                 ReviewOrderPresenter presenter = (ReviewOrderPresenter) this.target;

@@ -47,7 +47,8 @@ public final class MenuItemUseCase {
     }
 
     public ResultTransformer transformer() {
-        return upstream -> upstream.compose(this.menuStore.transformer()).map(MenuItemUseCase::toResult);
+        // the store's step as menu states (its own step emits Loading before the request's result)
+        return upstream -> upstream.map(MenuStateStore.Action::toMenuAction).compose(this.menuStore.menuStates()).map(MenuItemUseCase::toResult);
     }
 
     static Result toResult(MenuStateStore.MenuState state) {

@@ -45,7 +45,7 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
   /** The same updates as an RxJava 1 stream (the cart stream of MultiDispatcher kind 16 reads them so). */
   public final jy.k_2<Object> actions = app.rx.Single.wrap(
       hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(updates, io.reactivex.BackpressureStrategy.BUFFER));
-  /** Loads the item shown: the cart store's configuration and menu store, and its item id. */
+  /** Loads the item shown: the cart store's configuration and menu store, and its item id (the store's first id, menuItemsFor's). */
   public final app.menudata.MenuItemLoader loader;
 
   public MenuItemViewModel(MenuRepository menuRepository,
@@ -63,7 +63,7 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     refreshRelay = EventRelay.create();
     dialogRelay = EventRelay.create();
     scrollRelay = EventRelay.create();
-    loader = new app.menudata.MenuItemLoader(cartStore.repository, new app.data.MenuItemUseCase(cartStore.menuCache), cartStore.menuId);
+    loader = new app.menudata.MenuItemLoader(cartStore.repository, new app.data.MenuItemUseCase(cartStore.menuCache), cartStore.locationId);
     // startWith seeds a Started event, so the first subscriber triggers a load without sending an
     // event. switchMap drops an unfinished load when a new Started arrives. Errors are logged and
     // replaced with a fallback state, which ends the stream. replay().autoConnect() connects on

@@ -15,6 +15,7 @@ public class MenuModuleList : ModuleListProvider {
         ActivityViewModule.declare(),
         PagerModule.declare(),
         ScreenModule(this).declare(),
+        app.menumodules.ItemModule.declare(),
     )
 
     public companion object {

@@ -16,6 +16,11 @@ public class AutoReloadActionRouter implements ItemActionListener {
     public void onItemAction(ItemAction2 action) {
         if (action.actionArgument instanceof AutoReloadEvent && listener != null) {
             listener.accept(action.actionArgument);
+        } else if (action.item instanceof app.ui.items.DropdownItem && action.actionArgument instanceof Integer && listener != null) {
+            // a picker's row (DropdownViewHolder) gives the position picked; its item's action names the picker
+            int index = (Integer) action.actionArgument;
+            listener.accept(((app.ui.items.DropdownItem) action.item).actionArgument == autoreload.DropDownType.THRESHOLD
+                    ? new AutoReloadEvent.UpdateThresholdValue(index) : new AutoReloadEvent.UpdateReloadValue(index));
         } else if (action.actionArgument instanceof Boolean && listener != null) {
             // the switch row (no action argument of its own) gives its checked state
             listener.accept(new AutoReloadEvent.SwitchSelected((Boolean) action.actionArgument));

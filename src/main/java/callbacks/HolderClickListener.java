@@ -6,8 +6,8 @@ import app.wallet2.AutoReloadEvent;
 import app.wallet3.AutoReloadViewHolder;
 
 /**
- * A view holder's button: [kind] names it. Kind 9: the auto reload screen's primary button submits
- * the settings shown.
+ * A view holder's button: [kind] names it. Kind 9: the auto reload screen's primary button saves
+ * the settings shown (Save: asks to confirm the reload amount; the dialog's OK submits).
  */
 public final class HolderClickListener implements View.OnClickListener {
     public final Object holder;
@@ -21,7 +21,7 @@ public final class HolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 9) {
-            ((AutoReloadViewHolder) holder).emit(AutoReloadEvent.Submit.INSTANCE);
+            ((AutoReloadViewHolder) holder).emit(AutoReloadEvent.Save.INSTANCE);
             return;
         }
         throw new IllegalArgumentException("Unknown kind " + kind);

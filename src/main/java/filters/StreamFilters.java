@@ -39,9 +39,9 @@ public final class StreamFilters implements io.reactivex.functions.Predicate<Obj
             return !app.checkout.StateFilter.isDrawn(state);
         }
         if (kind == 21) {
-            // The auto reload screen's states its view draws (the rest navigate; a saved submission's
-            // reset draws nothing: its state mapper has no state for it).
-            return !gating.NavigationFilter.navigates(state) && !(state instanceof app.reload.AutoReloadIntent.AutoReloadReset);
+            // The auto reload screen's states its view draws (the rest navigate: the confirm dialog, a
+            // saved submission's reset, for which its state mapper has no state).
+            return !gating.NavigationFilter.navigates(state);
         }
         throw new IllegalArgumentException("Unknown kind " + kind);
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * A view model's filter of the domain states that navigate: [kind] 25: the auto reload screen's
- * (the confirm dialog, a confirmed or cancelled turning on, a failure).
+ * (the confirm dialog; a saved submission: AutoReloadReset, StateMapper's "SubmitSuccess").
  */
 public final class NavigationFilter implements Predicate<Object> {
     public final Object owner;
@@ -26,7 +26,6 @@ public final class NavigationFilter implements Predicate<Object> {
 
     /** The auto reload intents that take the screen somewhere (the rest are drawn). */
     public static boolean navigates(Object state) {
-        return state instanceof AutoReloadIntent.AutoReloadConfirmDialog || state instanceof AutoReloadIntent.AutoReloadConfirm
-                || state instanceof AutoReloadIntent.AutoReloadCancel || state instanceof AutoReloadIntent.AutoReloadFailed;
+        return state instanceof AutoReloadIntent.AutoReloadConfirmDialog || state instanceof AutoReloadIntent.AutoReloadReset;
     }
 }

@@ -5,8 +5,8 @@ import app.wallet2.AutoReloadViewModel;
 import io.reactivex.functions.Predicate;
 
 /**
- * A view model's filter of its folded events: [kind] 25: the auto reload screen's events that need
- * its use case (a picked threshold or amount only updates the fold).
+ * A view model's filter of its folded events: [kind] 25: the auto reload screen's events that lead
+ * somewhere (a threshold or amount the pickers report while auto reload is off only updates the fold).
  */
 public final class AccumulatorFilter implements Predicate<Object> {
     public final Object owner;
@@ -20,8 +20,9 @@ public final class AccumulatorFilter implements Predicate<Object> {
     @Override
     public boolean test(Object value) {
         if (kind == 25) {
-            AutoReloadEvent event = ((AutoReloadViewModel.State) value).getLastEvent();
-            return !(event instanceof AutoReloadEvent.UpdateReloadValue || event instanceof AutoReloadEvent.UpdateThresholdValue);
+            AutoReloadViewModel.State state = (AutoReloadViewModel.State) value;
+            AutoReloadEvent event = state.getLastEvent();
+            return state.isEnabled() || !(event instanceof AutoReloadEvent.UpdateReloadValue || event instanceof AutoReloadEvent.UpdateThresholdValue);
         }
         throw new IllegalArgumentException("Unknown kind " + kind);
     }

@@ -168,8 +168,22 @@ public class PayTabTest {
             await(() -> findText(wallet.getWindow().getDecorView(), "Add $50") != null);
             assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("$0.00"));
             findText(wallet.getWindow().getDecorView(), "Add $50").performClick();
-            await(wallet::isFinishing);
+            await(() -> server.getStore().accountByEmail("funds@example.com").preloadBalance == 5000);
             assertEquals(5000, server.getStore().accountByEmail("funds@example.com").preloadBalance);
+            // the onboarding's auto reload step follows, with the $50 added; its end closes the wallet
+            android.content.Intent[] started = {null};
+            await(() -> {
+                for (org.robolectric.shadows.ShadowActivity.IntentForResult next; started[0] == null
+                        && (next = shadowOf(wallet).getNextStartedActivityForResult()) != null; ) {
+                    started[0] = next.intent.getComponent().getClassName().endsWith("OnboardingAutoReloadActivity") ? next.intent : null;
+                }
+                return started[0] != null;
+            });
+            android.content.Intent reload = started[0];
+            assertEquals(5000, ((app.flow3.OnboardingAutoReloadFlow) app.flow3.FlowIntents.requireFlow(
+                    reload, app.flow3.OnboardingAutoReloadFlow.class)).addedValue.getAmount());
+            shadowOf(wallet).receiveResult(reload, Activity.RESULT_OK, new android.content.Intent());
+            await(wallet::isFinishing);
             assertTrue(wallet.isFinishing());
             scroll(feed.getWindow().getDecorView(), true);
             clickRow(feed.getWindow().getDecorView(), "Payment");
@@ -189,7 +203,12 @@ public class PayTabTest {
             androidx.fragment.app.FragmentActivity reload = startNext(shadowOf(feed).getNextStartedActivityForResult().intent);
             await(() -> find(reload.getWindow().getDecorView(), android.widget.CompoundButton.class) != null);
             find(reload.getWindow().getDecorView(), android.widget.CompoundButton.class).setChecked(true);
-            idle(20);
+            // the pickers show (threshold, reload amount): the third reload amount ($50) picked
+            await(() -> spinners(reload.getWindow().getDecorView()).size() == 2);
+            spinners(reload.getWindow().getDecorView()).get(1).setSelection(2);
+            idle(10);
+            find(reload.getWindow().getDecorView(), com.meldelia.levelup.design.view.ButtonOverlay.class).getPrimaryButton().performClick();
+            idle(10);
             // the confirmation dialog: OK submits
             androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -197,7 +216,9 @@ public class PayTabTest {
             com.google.gson.JsonObject saved = server.getStore().accountByEmail("reload@example.com").paymentPreference;
             assertTrue(saved.toString(), saved.get("preload").getAsBoolean());
             assertEquals(saved.toString(), 500, saved.get("preload_reload_threshold_amount").getAsLong());
-            assertEquals(saved.toString(), 1000, saved.get("preload_value_amount").getAsLong());
+            assertEquals(saved.toString(), 5000, saved.get("preload_value_amount").getAsLong());
+            await(reload::isFinishing);
+            assertTrue(reload.isFinishing());
         }
     }
 
@@ -221,6 +242,29 @@ public class PayTabTest {
             assertTrue(server.getStore().accountByEmail("remove@example.com").creditCards.isEmpty());
             assertEquals(null, findText(screen, "\u2022\u2022\u2022\u2022 1111"));
         }
+    }
+
+    /** The pickers shown, top first. */
+    private static List<android.widget.Spinner> spinners(View view) {
+        List<android.widget.Spinner> found = spinnersIn(view);
+        found.sort(java.util.Comparator.comparingInt(spinner -> {
+            int[] at = new int[2];
+            spinner.getLocationInWindow(at);
+            return at[1];
+        }));
+        return found;
+    }
+
+    private static List<android.widget.Spinner> spinnersIn(View view) {
+        List<android.widget.Spinner> found = new ArrayList<>();
+        if (view instanceof android.widget.Spinner) {
+            found.add((android.widget.Spinner) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(spinnersIn(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
     }
 
     private static void clickRow(View screen, String text) throws InterruptedException {

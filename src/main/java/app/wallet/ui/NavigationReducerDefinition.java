@@ -7,7 +7,8 @@ import transform.Converter;
 
 /**
  * The add funds screen's navigation converter (AddFundsModuleDefinition registers it under the
- * navigation key): added funds close the screen with success, a dismissal closes it, other states
+ * navigation key): added funds close the screen with success (in the onboarding flow, after its auto
+ * reload step), a dismissal closes it, other states
  * lead nowhere.
  */
 public final class NavigationReducerDefinition extends qw.i_2 implements pw.p_2 {
@@ -21,7 +22,8 @@ public final class NavigationReducerDefinition extends qw.i_2 implements pw.p_2 
     public final Object invoke(Object scope, Object parameters) {
         return (Converter<Object, Object>) state -> {
             if (state instanceof LoadFundsState.LoadFundsSuccess) {
-                return AddFundsDone.INSTANCE;
+                // the onboarding flow's auto reload step follows, with the value added (routes.AddFundsAdded)
+                return new routes.AddFundsAdded(((LoadFundsState.LoadFundsSuccess) state).value);
             }
             if (state instanceof LoadFundsState.LoadFundsDismissed) {
                 return AddFundsClosed.INSTANCE;

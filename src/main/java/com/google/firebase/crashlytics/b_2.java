@@ -550,8 +550,11 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 18:
                 {
-                    // The auto reload screen's fold state to its use case's action: Load loads,
-                    // the switch turned on asks to confirm (off dismisses), Submit saves the picked
+                    // The auto reload screen's fold state to its intents: Load loads; the switch on
+                    // shows the pickers (AutoReloadConfirm), off hides them (AutoReloadCancel); a
+                    // picked threshold or amount redraws the pickers (AutoReloadThresholdChange, whose
+                    // label is UpdateThresholdValue); Save (the primary button) asks to confirm the
+                    // reload amount (off: dismisses); Submit (the dialog's OK) saves the picked
                     // indices (a picker never moved stands at its first value).
                     app.wallet2.AutoReloadViewModel viewModel = (app.wallet2.AutoReloadViewModel) receiver;
                     app.wallet2.AutoReloadViewModel.Accumulator state = (app.wallet2.AutoReloadViewModel.Accumulator) o1;
@@ -559,9 +562,18 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                     int amount = Math.max(state.currentBalanceIndex, 0);
                     app.wallet2.AutoReloadEvent event = state.currentViewEvent;
                     app.reload.AutoReloadViewModel.AutoReloadAction action;
+                    if (event instanceof app.wallet2.AutoReloadEvent.SwitchSelected) {
+                        return Observable.just(state.autoReloadEnabled
+                                ? (app.reload.AutoReloadIntent) app.reload.AutoReloadIntent.AutoReloadConfirm.INSTANCE
+                                : app.reload.AutoReloadIntent.AutoReloadCancel.INSTANCE);
+                    }
+                    if (event instanceof app.wallet2.AutoReloadEvent.UpdateThresholdValue
+                            || event instanceof app.wallet2.AutoReloadEvent.UpdateReloadValue) {
+                        return Observable.just(new app.reload.AutoReloadIntent.AutoReloadThresholdChange(threshold, amount));
+                    }
                     if (event instanceof app.wallet2.AutoReloadEvent.Load) {
                         action = app.reload.AutoReloadViewModel.AutoReloadAction.AutoReloadLoad.INSTANCE;
-                    } else if (event instanceof app.wallet2.AutoReloadEvent.SwitchSelected) {
+                    } else if (event instanceof app.wallet2.AutoReloadEvent.Save) {
                         action = state.autoReloadEnabled
                                 ? new app.reload.AutoReloadViewModel.AutoReloadAction.AutoReloadTurnOn(amount, threshold, viewModel.currentBalance)
                                 : app.reload.AutoReloadViewModel.AutoReloadAction.AutoReloadDismiss.INSTANCE;

@@ -116,6 +116,8 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(PaymentInfoFlow.class, new PaymentTitleProvider(this));
         // The auto reload screen onboarding opens (seeded with the value just added): its activity.
         routes.put(app.flow3.OnboardingAutoReloadFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_onboarding_auto_reload));
+        // The tip screen (the pay screen's tip link, TipSelectorAction): its activity.
+        routes.put(app.flow3.TipFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_tip));
         putRoute(ProcessingOrderFlow.class, "app.routing.ProcessOrderIntentFactory");
         putRoute(ReceiptFlow.class, "app.routing.ReceiptRoute");
         routes.put(ReferAFriendFlow.class, new ReferAFriendRoute(this));

@@ -90,6 +90,29 @@ public class DeveloperMenuTest {
     }
 
     @Test
+    public void menuRowOpensTheConfigurationEditor() throws Exception {
+        // the menu as the profile opens it (menuOpensFromTheProfileAndSwitchesTheEnvironment): its configuration row
+        Activity menu = show(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexActivity"));
+        HomeScreenTest.shownTexts(menu, List.of("Remote configuration"));
+        clickRow(menu.getWindow().getDecorView(), "Remote configuration");
+        // the editor in the menu's place: the remote config's settings with the values in force
+        List<String> texts = HomeScreenTest.shownTexts(menu, List.of("home flow: content_feed"));
+        assertTrue(texts.toString(), texts.contains("home flow: content_feed"));
+        // home_v2 picked for the home flow: stored and read back, the home the app's flow configuration now picks
+        clickRow(menu.getWindow().getDecorView(), "home flow: content_feed");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < options.getCount(); i++) {
+            if ("home_v2".equals(options.getItemAtPosition(i).toString())) {
+                options.performItemClick(null, i, i);
+            }
+        }
+        assertTrue(HomeScreenTest.shownTexts(menu, List.of("home flow: home_v2")).contains("home flow: home_v2"));
+        assertEquals("home_v2", ((levelup.config.FlowConfig) org.koin.java.KoinJavaComponent.get(levelup.config.FlowConfig.class)).homeFlow());
+    }
+
+    @Test
     public void designShowcaseListsItsExhibitsAndOpensOne() throws Exception {
         // nothing in the app starts the design showcase: its activity as the manifest declares it
         Application application = RuntimeEnvironment.getApplication();
@@ -133,7 +156,7 @@ public class DeveloperMenuTest {
         assertTrue(texts.toString(), texts.contains("Ada Byron"));
     }
 
-    private static boolean clickRow(View view, String text) {
+    static boolean clickRow(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View row = view; row != null; row = (View) row.getParent()) {
                 if (row.hasOnClickListeners()) {

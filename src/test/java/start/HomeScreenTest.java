@@ -144,4 +144,41 @@ public class HomeScreenTest {
         assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_logout),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The rewards badge on (remote config), the device located and a claimed reward: the rewards tab shows 1. */
+    @Test
+    public void contentFeedRewardsTabShowsTheUnviewedRewardsBadge() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.0);
+        here.setLongitude(-75.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                .setValue(app.rewards8.RewardsPreferences.RewardsBadgeSetting.rewardsBadgeEnabled, "true");
+        store = new stubs.api.ApiStore();
+        JsonArray merchants = new JsonArray();
+        merchants.add(stubs.api.ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        server = ApiServer.start(store);
+        testsupport.ApiSession.signUpAndSignIn(application, server, "badge@example.com");
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        com.google.gson.JsonObject reward = store.purchasableRewards.values().iterator().next().deepCopy();
+        reward.addProperty("claim_id", "c1");
+        reward.addProperty("title", "A reward");
+        store.accountByEmail("badge@example.com").claimedRewards.add(reward);
+        Activity home = AppStartTest.start();
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = home.findViewById(
+                com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation);
+        int rewardsTab = com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards;
+        for (int i = 0; i < 400 && tabs.getBadge(rewardsTab) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, tabs.getBadge(rewardsTab).getNumber());
+    }
 }

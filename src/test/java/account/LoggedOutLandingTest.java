@@ -29,6 +29,11 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
+import androidx.lifecycle.ViewModelProvider;
+import app.session.SessionViewModel;
+import com.meldelia.levelup.ui.screen.logout.view.LogOutFragment;
+import com.meldelia.levelup.ui.screen.logout.view.LogoutActivity;
 
 /**
  * The logged-out landing (through the app's own Application): sign up and sign in open the registration flow;
@@ -67,8 +72,7 @@ public class LoggedOutLandingTest {
             for (int i = 0; i < 400 && (shown == null || !"WelcomeActivity".equals(shown.getClass().getSimpleName())); i++) {
                 Intent next = shadowOf(application).getNextStartedActivity();
                 if (next != null) {
-                    shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class), next).setup().get();
+                    shown = show(next);
                 } else {
                     Thread.sleep(50);
                     ShadowLooper.idleMainLooper();
@@ -91,6 +95,21 @@ public class LoggedOutLandingTest {
             assertEquals("com.meldelia.levelup.ui.screen.home.view.HomeActivity",
                     shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /**
+     * Starts a screen as the system would. The log-out screen sends its event on resume into its view model's subject,
+     * which the view model subscribes to on an io thread (first commit's subscribeOn): it resumes once that listens.
+     */
+    private static Activity show(Intent next) throws Exception {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create().start();
+        if (screen.get() instanceof LogoutActivity) {
+            SessionViewModel model = new ViewModelProvider(((LogoutActivity) screen.get()).getSupportFragmentManager()
+                    .getFragments().stream().filter(f -> f instanceof LogOutFragment).findFirst().get()).get(SessionViewModel.class);
+            SignUpFlowTest.until(model.eventSubject::hasObservers);
+        }
+        return screen.postCreate(null).resume().visible().get();
     }
 
     @Test

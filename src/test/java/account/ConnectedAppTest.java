@@ -62,7 +62,7 @@ public class ConnectedAppTest {
                 }
             }
             Activity screen = Robolectric.buildActivity(PermissionsRequestActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
+            SignUpFlowTest.until(() -> AppStartTest.texts(screen.getWindow().getDecorView()).contains("This app would like to: see your rewards"));
             assertTrue(AppStartTest.texts(screen.getWindow().getDecorView()).contains("This app would like to: see your rewards"));
 
             screen.findViewById(android.R.id.button1).performClick();

@@ -112,6 +112,13 @@ public class OrderingStartTest {
             List<String> options = Arrays.asList("Latte", "Whole milk", "Oat milk", "Extra shot", "Add to order · $4.25");
             waitFor(() -> AppStartTest.texts(itemScreen).containsAll(options));
             assertTrue(AppStartTest.texts(itemScreen).toString(), AppStartTest.texts(itemScreen).containsAll(options));
+
+            // add: the item, with its options, goes into the session's cart, at its price; the screen closes
+            item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+            waitFor(item::isFinishing);
+            List<app.evdafen.Item> cart = session.getCartItemQueries().get().executeAsList();
+            assertEquals(1, cart.size());
+            assertEquals("Latte 412 425", cart.get(0).getName() + " " + cart.get(0).getMenu_item_id() + " " + cart.get(0).getAmount());
         }
     }
 

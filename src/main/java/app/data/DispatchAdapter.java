@@ -546,6 +546,7 @@ public final class DispatchAdapter
                 // name as the title.
                 app.menuitem2.MenuItemData data = (app.menuitem2.MenuItemData) item;
                 com.meldelia.levelup.core.model.ixletra.MenuItem menuItem = data.menuItem;
+                ((app.menuitem2.MenuItemViewModel) this.target).loadedItem = menuItem;
                 options.CartOptions cartOptions = new options.CartOptions(menuItem);
                 List<app.menuitem.MenuItemRow> rows = new ArrayList<>();
                 for (com.meldelia.levelup.core.model.ixletra.MenuOptionGroup group : menuItem.getOptionGroups()) {

@@ -47,6 +47,13 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
       hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(updates, io.reactivex.BackpressureStrategy.BUFFER));
   /** Loads the item shown: the cart store's configuration and menu store, and its item id (the store's first id, menuItemsFor's). */
   public final app.menudata.MenuItemLoader loader;
+  /** The item shown, once loaded (DispatchAdapter kind 16 keeps it). */
+  public volatile com.meldelia.levelup.core.model.ixletra.MenuItem loadedItem;
+  /**
+   * The add button's event (MenuItemEvent.Back, SwitchingClickListener kind 4): the item shown, with its selected
+   * options, one of it, saved to the cart as the upsell's add saves it (IxleTraPresenter); the screen closes on it.
+   */
+  public final Observable<app.zalvevel.SaveCartOutcome> saves;
 
   public MenuItemViewModel(MenuRepository menuRepository,
       IxleTraCartStore cartStore,
@@ -87,5 +94,17 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     scrollStream = scrollRelay.distinctUntilChanged()
         .subscribeOn(WorkerSchedulers.background())
         .observeOn(MainThreadSchedulers.mainThread());
+    saves = events.ofType(MenuItemEvent.Back.class).filter(back -> loadedItem != null)
+        .concatMap(back -> dv.d_2.b(priceFormatter.saveCartItem(addRequest(loadedItem))))
+        .subscribeOn(WorkerSchedulers.background())
+        .observeOn(MainThreadSchedulers.mainThread());
+  }
+
+  /** One of {@code item} with its selected options (CartOptions' defaults), at their price. */
+  static app.zalvevel.SaveCartItemRequest.SaveCartItem addRequest(com.meldelia.levelup.core.model.ixletra.MenuItem item) {
+    options.CartOptions cartOptions = new options.CartOptions(item);
+    long price = new pricing.PriceCalculator(item, cartOptions.options).calculate(cartOptions.selectedOptionIdsToQuantities, 1).getAmount();
+    return new app.zalvevel.SaveCartItemRequest.SaveCartItem(price, item.getDescription() == null ? "" : item.getDescription(),
+        item.getId(), item.getName(), cartOptions.selectedOptionIdsToQuantities, 1, "", "", null);
   }
 }

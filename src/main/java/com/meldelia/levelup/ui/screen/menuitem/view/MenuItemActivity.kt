@@ -77,6 +77,8 @@ open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel
         disposables.add(viewModel.refreshStream.subscribe(DispatchingCallback(this, 21)))
         disposables.add(viewModel.dialogStream.subscribe(DispatchAdapter(this, 14)))
         disposables.add(viewModel.scrollStream.subscribe(ActionCallback(this, 17)))
+        // the item added: the screen closes with OK (its caller's request code, REQUEST_CODE)
+        disposables.add(viewModel.saves.subscribe { setResult(RESULT_OK); finish() })
     }
 
     /**

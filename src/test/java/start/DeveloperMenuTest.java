@@ -156,6 +156,36 @@ public class DeveloperMenuTest {
         assertTrue(texts.toString(), texts.contains("Ada Byron"));
     }
 
+    @Test
+    public void composeShowcaseShowsItsContent() throws Exception {
+        // the compose showcase as the router opens its flow (ComposeShowcaseRoute): the presenter's Compose content
+        Application application = RuntimeEnvironment.getApplication();
+        levelup.config.FlowConfig flows = org.koin.java.KoinJavaComponent.get(levelup.config.FlowConfig.class);
+        Activity showcase = show(new app.routing.ScreenRouter(flows, new app.routing.AppIntentFactory(application))
+                .createIntent(app.flow3.ComposeShowcaseFlow.INSTANCE));
+        List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < 80 && texts.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            View compose = ((ViewGroup) ((ViewGroup) showcase.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            composeTexts(((androidx.compose.ui.node.RootForTest) compose).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        assertEquals(List.of("Compose showcase"), texts);
+    }
+
+    /** The texts of a Compose semantics tree (Compose draws no TextViews). */
+    private static void composeTexts(androidx.compose.ui.semantics.SemanticsNode node, List<String> texts) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (Object text : config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.toString());
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            composeTexts(child, texts);
+        }
+    }
+
     static boolean clickRow(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View row = view; row != null; row = (View) row.getParent()) {

@@ -322,6 +322,8 @@ public class PayTabTest {
                 new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
         SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
         Activity feed = AppStartTest.start();
+        // the feed's tabs show once its container fragment is laid out (later under load)
+        await(() -> find(feed.getWindow().getDecorView(), BottomNavigationView.class) != null);
         find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                 .setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
         await(() -> find(feed.getWindow().getDecorView(), LevelUpCodeView.class) != null

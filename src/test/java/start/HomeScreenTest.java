@@ -93,8 +93,8 @@ public class HomeScreenTest {
         Activity home = signInAndStart("home2@example.com", "home_v2");
         assertEquals("HomeActivity", home.getClass().getSimpleName());
         // the user's greeting (its daypart follows the clock) and status header, past the banner observer
-        List<String> texts = shownTexts(home, List.of("Level 1"));
-        assertTrue(texts.toString(), texts.contains("Level 1") && texts.toString().contains(", member"));
+        List<String> texts = shownTexts(home, List.of("Starter"));
+        assertTrue(texts.toString(), texts.contains("Starter") && texts.toString().contains(", member"));
         // the status header (the user refreshed with the home) opens the status screen with the campaign's levels
         View header = home.findViewById(com.portcityjava.portcityjava.android.app.R.id.status_layout);
         for (int i = 0; i < 80 && !header.hasOnClickListeners(); i++) {
@@ -103,7 +103,9 @@ public class HomeScreenTest {
         }
         header.performClick();
         Activity status = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        List<String> levels = List.of("member levels", "Spend $25", "Level 1", "Spend $100", "Level 2");
+        // (nothing spent: the baseline level, and what is left to reach the first)
+        List<String> levels = List.of("Spend $25 more to reach Level 1", "member levels", "Starter", "Spend $0",
+                "Spend $25", "Level 1", "Spend $100", "Level 2");
         assertTrue(shownTexts(status, levels).containsAll(levels));
     }
 
@@ -111,7 +113,7 @@ public class HomeScreenTest {
     public void drawerShowsTheCredit() throws Exception {
         Activity home = signInAndStart("drawer@example.com", "home_v2");
         store.accountByEmail("drawer@example.com").preloadBalance = 1250;
-        shownTexts(home, List.of("Level 1"));
+        shownTexts(home, List.of("Starter"));
         // the home's drawer opened: its credit row loads the user's loyalty at the merchant
         ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
                 .openDrawer(android.view.Gravity.START, false);
@@ -122,7 +124,7 @@ public class HomeScreenTest {
     @Test
     public void drawerSettingsRowOpensTheLegacySettings() throws Exception {
         Activity home = signInAndStart("legacy@example.com", "home_v2");
-        shownTexts(home, List.of("Level 1"));
+        shownTexts(home, List.of("Starter"));
         ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
                 .openDrawer(android.view.Gravity.START, false);
         home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings).performClick();

@@ -553,7 +553,9 @@ public final class ApiRoutes {
                     next = required - spent;
                 }
             }
-            status.add("baseline_goal", status.getAsJsonArray("spend_based_goals").get(0).deepCopy());
+            if (status.has("baseline_goal")) {
+                status.getAsJsonObject("baseline_goal").addProperty("accomplished", true);
+            }
             if (next != null) {
                 status.addProperty("required_progress_to_maintain_status_amount", next);
             }

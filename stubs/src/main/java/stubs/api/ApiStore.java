@@ -258,6 +258,16 @@ public final class ApiStore {
             goals.add(goal);
         }
         campaign.add("spend_based_goals", goals);
+        // the status one has before any spend: a level of its own, outside the goals, required 0
+        JsonObject baseline = new JsonObject();
+        baseline.addProperty("id", id * 10);
+        baseline.addProperty("description", "Starter");
+        baseline.addProperty("concept_modifier", "Starter");
+        baseline.addProperty("concept_type", "member");
+        baseline.addProperty("color", "#607D8B");
+        baseline.addProperty("required_spend_amount", 0);
+        baseline.addProperty("has_image", false);
+        campaign.add("baseline_goal", baseline);
         statusCampaigns.put(id, campaign);
     }
 

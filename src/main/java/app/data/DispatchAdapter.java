@@ -541,23 +541,13 @@ public final class DispatchAdapter
                 return repository.parseFavoriteIds(user);
             }
             case 16: {
-                // The menu item screen's loaded item as its state: one row per option (the
-                // default options selected), the price of one with those options, the item's
-                // name as the title.
+                // The menu item screen's loaded item as its state (MenuItemViewModel.stateOf): one row per option, none
+                // chosen yet, the price of one, the item's name as the title.
                 app.menuitem2.MenuItemData data = (app.menuitem2.MenuItemData) item;
-                com.meldelia.levelup.core.model.ixletra.MenuItem menuItem = data.menuItem;
-                ((app.menuitem2.MenuItemViewModel) this.target).loadedItem = menuItem;
-                options.CartOptions cartOptions = new options.CartOptions(menuItem);
-                List<app.menuitem.MenuItemRow> rows = new ArrayList<>();
-                for (com.meldelia.levelup.core.model.ixletra.MenuOptionGroup group : menuItem.getOptionGroups()) {
-                    for (com.meldelia.levelup.core.model.ixletra.MenuOption option : group.getOptions()) {
-                        rows.add(new app.menuitem.MenuItemRow.SelectableOptionItem(option.getId(), option.getName(),
-                                cartOptions.selectedOptionIdsToQuantities.containsKey(option.getId())));
-                    }
-                }
-                MonetaryValue total = new pricing.PriceCalculator(menuItem, cartOptions.options)
-                        .calculate(cartOptions.selectedOptionIdsToQuantities, 1);
-                return rx.Observable.just(new app.menuitem2.MenuItemState(app.menuitem2.LoadStatus.Loaded.INSTANCE, rows, total, menuItem.getName()));
+                app.menuitem2.MenuItemViewModel viewModel = (app.menuitem2.MenuItemViewModel) this.target;
+                viewModel.loadedItem = data.menuItem;
+                viewModel.chosenOptions = new options.CartOptions(data.menuItem);
+                return rx.Observable.just(app.menuitem2.MenuItemViewModel.stateOf(viewModel.chosenOptions));
             }
             case 18: {
                 ReviewOrderPresenter presenter = (ReviewOrderPresenter) this.target;

@@ -54,6 +54,13 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
    * options, one of it, saved to the cart as the upsell's add saves it (IxleTraPresenter); the screen closes on it.
    */
   public final Observable<app.zalvevel.SaveCartOutcome> saves;
+  /** The options chosen for the loaded item: none on each load (DispatchAdapter kind 16); an option row's tap toggles one. */
+  public volatile options.CartOptions chosenOptions;
+  /**
+   * The screen's state after each option row's tap (MenuItemEvent.SelectableOptionClicked, which nothing else handles):
+   * that option chosen or no longer chosen, the rows and the price of one again.
+   */
+  public final Observable<MenuItemState> optionStates;
 
   public MenuItemViewModel(MenuRepository menuRepository,
       IxleTraCartStore cartStore,
@@ -94,15 +101,41 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     scrollStream = scrollRelay.distinctUntilChanged()
         .subscribeOn(WorkerSchedulers.background())
         .observeOn(MainThreadSchedulers.mainThread());
-    saves = events.ofType(MenuItemEvent.Back.class).filter(back -> loadedItem != null)
-        .concatMap(back -> dv.d_2.b(priceFormatter.saveCartItem(addRequest(loadedItem))))
+    saves = events.ofType(MenuItemEvent.Back.class).filter(back -> chosenOptions != null)
+        .concatMap(back -> dv.d_2.b(priceFormatter.saveCartItem(addRequest(chosenOptions))))
         .subscribeOn(WorkerSchedulers.background())
         .observeOn(MainThreadSchedulers.mainThread());
+    optionStates = events.ofType(MenuItemEvent.SelectableOptionClicked.class).filter(click -> chosenOptions != null)
+        .map(click -> stateOf(chosenOptions = toggled(chosenOptions, click.optionId)));
   }
 
-  /** One of {@code item} with its selected options (CartOptions' defaults), at their price. */
-  static app.zalvevel.SaveCartItemRequest.SaveCartItem addRequest(com.meldelia.levelup.core.model.ixletra.MenuItem item) {
-    options.CartOptions cartOptions = new options.CartOptions(item);
+  /** A copy of {@code chosen} with {@code optionId} no longer chosen when it was, else chosen once. */
+  static options.CartOptions toggled(options.CartOptions chosen, long optionId) {
+    options.CartOptions toggled = new options.CartOptions(chosen.menuItem);
+    toggled.selectedOptionIdsToQuantities.putAll(chosen.selectedOptionIdsToQuantities);
+    if (toggled.selectedOptionIdsToQuantities.remove(optionId) == null) {
+      toggled.selectedOptionIdsToQuantities.put(optionId, 1);
+    }
+    return toggled;
+  }
+
+  /** The loaded item's state: a row per option (checked when chosen), the price of one with the chosen options, its name. */
+  public static MenuItemState stateOf(options.CartOptions chosen) {
+    java.util.List<app.menuitem.MenuItemRow> rows = new java.util.ArrayList<>();
+    for (com.meldelia.levelup.core.model.ixletra.MenuOptionGroup group : chosen.options.groups()) {
+      for (com.meldelia.levelup.core.model.ixletra.MenuOption option : group.getOptions()) {
+        rows.add(new app.menuitem.MenuItemRow.SelectableOptionItem(option.getId(), option.getName(),
+            chosen.selectedOptionIdsToQuantities.containsKey(option.getId())));
+      }
+    }
+    com.meldelia.levelup.core.model.MonetaryValue total = new pricing.PriceCalculator(chosen.menuItem, chosen.options)
+        .calculate(chosen.selectedOptionIdsToQuantities, 1);
+    return new MenuItemState(LoadStatus.Loaded.INSTANCE, rows, total, chosen.menuItem.getName());
+  }
+
+  /** One of the item of {@code cartOptions} with its chosen options, at their price. */
+  static app.zalvevel.SaveCartItemRequest.SaveCartItem addRequest(options.CartOptions cartOptions) {
+    com.meldelia.levelup.core.model.ixletra.MenuItem item = cartOptions.menuItem;
     long price = new pricing.PriceCalculator(item, cartOptions.options).calculate(cartOptions.selectedOptionIdsToQuantities, 1).getAmount();
     return new app.zalvevel.SaveCartItemRequest.SaveCartItem(price, item.getDescription() == null ? "" : item.getDescription(),
         item.getId(), item.getName(), cartOptions.selectedOptionIdsToQuantities, 1, "", "", null);

@@ -79,6 +79,8 @@ open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel
         disposables.add(viewModel.scrollStream.subscribe(ActionCallback(this, 17)))
         // the item added: the screen closes with OK (its caller's request code, REQUEST_CODE)
         disposables.add(viewModel.saves.subscribe { setResult(RESULT_OK); finish() })
+        // an option row's tap: the rows and the price with that option chosen or not
+        disposables.add(viewModel.optionStates.subscribe(MultiCallback(this, 18)))
     }
 
     /**

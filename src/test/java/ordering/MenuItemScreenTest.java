@@ -1,0 +1,113 @@
+package ordering;
+
+import start.AppStartTest;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.evdafen.SessionStore;
+import app.session.SessionProvider;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
+import com.portcityjava.portcityjava.android.app.R;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import storage.SharedPrefs;
+import stubs.api.ApiServer;
+import testsupport.ApiSession;
+
+/**
+ * The menu item screen from the start (issue 30): the Order tab's pickup location, its menu, the Latte row's item
+ * screen (the stand-in's Latte, 412: Milk with Whole milk / Oat milk +$0.60, Extras with Extra shot +$0.75).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuItemScreenTest {
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
+
+    @Test
+    public void aChosenOptionIsPricedAndAddedToTheCart() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            View menu = openMenu(application, server);
+            waitFor(() -> clickText(menu, "Latte"));
+            Activity item = Robolectric.buildActivity(MenuItemActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+            View screen = item.getWindow().getDecorView();
+            waitFor(() -> AppStartTest.texts(screen).contains("Add to order · $4.25"));
+
+            // Oat milk chosen (+$0.60), then Extra shot chosen and unchosen again
+            waitFor(() -> clickText(screen, "Oat milk"));
+            clickText(screen, "Extra shot");
+            clickText(screen, "Extra shot");
+            waitFor(() -> AppStartTest.texts(screen).contains("Add to order · $4.85"));
+            assertEquals(true, AppStartTest.texts(screen).contains("Add to order · $4.85"));
+
+            item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+            waitFor(item::isFinishing);
+            List<app.evdafen.Item> cart = SessionProvider.get().getCartItemQueries().get().executeAsList();
+            assertEquals(1, cart.size());
+            assertEquals("Latte 485 {41212=1}", cart.get(0).getName() + " " + cart.get(0).getAmount() + " " + cart.get(0).getOption_ids_to_quantities());
+        }
+    }
+
+    /** A signed-in start with the session's pickup location 11, its Order tab, then its menu (order ahead on); the menu's screen. */
+    static View openMenu(Application application, ApiServer server) throws Exception {
+        ApiSession.signUpAndSignIn(application, server, "ann@example.com");
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        SessionStore session = SessionProvider.get();
+        session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
+        session.getConfigurationQueries().setLocationId(11L);
+        Activity feed = AppStartTest.start();
+        feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+        ShadowLooper.idleMainLooper();
+        View viewMenu = feed.findViewById(R.id.view_menu_button);
+        TextView location = feed.findViewById(R.id.location_name);
+        waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FeatureFlags.Keys.ixleTraKey, "true");
+        viewMenu.performClick();
+        Intent next = shadowOf(application).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get().getWindow().getDecorView();
+    }
+
+    /** Clicks the view under {@code view} whose text is {@code text} (or the row holding it); false while none is laid out. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            return row.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper until {@code done} holds (the stand-in answers on other threads), at most twenty seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+}

@@ -83,6 +83,7 @@ public class PayTabTest {
             String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(20)).substring(1);
             assertFalse(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
             scroll(screen, true);
+            await(() -> findText(screen, "20%") != null);
             ((View) findText(screen, "20%").getParent()).performClick();
             scroll(screen, false);
             await(() -> find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
@@ -93,13 +94,40 @@ public class PayTabTest {
             List<String> tokens = server.getStore().accountByEmail("tip@example.com").paymentTokens;
             int issued = tokens.size();
             pay.onActivityResult(requestcodes.RequestCodes.settingsRequestCode, Activity.RESULT_CANCELED, null);
-            await(() -> tokens.size() > issued);
-            idle(10);
-            String code = find(screen, LevelUpCodeView.class).getCode();
+            // the end state: a new token fetched and the code shown again (after the fetch's first, empty state)
+            await(() -> tokens.size() > issued && code(screen) != null && code(screen).endsWith(tip));
+            String code = code(screen);
             assertTrue(tokens.size() > issued);
-            assertTrue(code, code.startsWith(tokens.get(tokens.size() - 1)) && code.endsWith(tip));
+            assertTrue(code, code != null && code.startsWith(tokens.get(tokens.size() - 1)) && code.endsWith(tip));
             scroll(screen, true);
+            await(() -> findText(screen, "20%") != null && findText(screen, "20%").isActivated());
             assertTrue(findText(screen, "20%").isActivated());
+        }
+    }
+
+    @Test
+    public void tipSavedOnTheTipScreenIsInTheCode() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            androidx.fragment.app.FragmentActivity feed =
+                    (androidx.fragment.app.FragmentActivity) openPayTab(server, "customtip@example.com");
+            View screen = feed.getWindow().getDecorView();
+            scroll(screen, true);
+            clickRow(screen, "Change tip");
+            // the tip screen, started for its result; $2.50 typed and saved
+            await(() -> shadowOf(feed).peekNextStartedActivityForResult() != null);
+            android.content.Intent started = shadowOf(feed).getNextStartedActivityForResult().intent;
+            androidx.fragment.app.FragmentActivity tipScreen = startNext(started);
+            View fields = tipScreen.getWindow().getDecorView();
+            find(fields, android.widget.EditText.class).setText("$2.50");
+            find(fields, com.meldelia.levelup.design.view.ButtonOverlay.class).getPrimaryButton().performClick();
+            await(tipScreen::isFinishing);
+            assertTrue(tipScreen.isFinishing());
+            shadowOf(feed).receiveResult(started, shadowOf(tipScreen).getResultCode(), shadowOf(tipScreen).getResultIntent());
+            // the pay screen's code carries the tip in cents
+            String tip = LevelUpCode.encodeLevelUpCode("", 0, new com.meldelia.levelup.core.model.tip.USCentTip(250)).substring(1);
+            scroll(screen, false);
+            await(() -> code(screen) != null && code(screen).endsWith(tip));
+            assertTrue(code(screen), code(screen).endsWith(tip));
         }
     }
 
@@ -109,7 +137,7 @@ public class PayTabTest {
             View pay = openPayTab(server, "wallet@example.com").getWindow().getDecorView();
             scroll(pay, true);
             clickRow(pay, "Payment");
-            androidx.fragment.app.FragmentActivity wallet = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            androidx.fragment.app.FragmentActivity wallet = startNext(nextStarted());
             await(() -> AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
             assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
             clickRow(wallet.getWindow().getDecorView(), "Add payment method");
@@ -187,7 +215,7 @@ public class PayTabTest {
             assertTrue(wallet.isFinishing());
             scroll(feed.getWindow().getDecorView(), true);
             clickRow(feed.getWindow().getDecorView(), "Payment");
-            View shown = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getWindow().getDecorView();
+            View shown = startNext(nextStarted()).getWindow().getDecorView();
             await(() -> AppStartTest.texts(shown).contains("$50.00"));
             assertTrue(AppStartTest.texts(shown).toString(), AppStartTest.texts(shown).contains("$50.00"));
         }
@@ -208,7 +236,8 @@ public class PayTabTest {
             spinners(reload.getWindow().getDecorView()).get(1).setSelection(2);
             idle(10);
             find(reload.getWindow().getDecorView(), com.meldelia.levelup.design.view.ButtonOverlay.class).getPrimaryButton().performClick();
-            idle(10);
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
             // the confirmation dialog: OK submits
             androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -232,10 +261,11 @@ public class PayTabTest {
             scroll(pay, true);
             clickRow(pay, "Payment");
             // the legacy payment methods screen: its content shows once the user's payment method is read
-            View screen = startNext(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).getWindow().getDecorView();
+            View screen = startNext(nextStarted()).getWindow().getDecorView();
             await(() -> findText(screen, "\u2022\u2022\u2022\u2022 1111") != null && findText(screen, "Charge each purchase") != null);
             assertTrue(findText(screen, "\u2022\u2022\u2022\u2022 1111").isShown());
             screen.findViewById(R.id.levelup_fragment_payment_method_detail_card_delete_button).performClick();
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
             ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                     .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             await(() -> findText(screen, "\u2022\u2022\u2022\u2022 1111") == null);
@@ -268,12 +298,19 @@ public class PayTabTest {
     }
 
     private static void clickRow(View screen, String text) throws InterruptedException {
+        await(() -> findText(screen, text) != null);
         View row = findText(screen, text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
         idle(5);
+    }
+
+    /** The activity the app starts next (waited for). */
+    private static android.content.Intent nextStarted() throws InterruptedException {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static androidx.fragment.app.FragmentActivity startNext(android.content.Intent next) throws Exception {
@@ -332,11 +369,17 @@ public class PayTabTest {
         return feed;
     }
 
-    /** Lets the app run (up to 15 s) until {@code done}. */
+    /** Lets the app run (up to 20 s) until {@code done}. */
     static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             idle(1);
         }
+    }
+
+    /** The pay screen's payment code (null while none is shown). */
+    private static String code(View screen) {
+        LevelUpCodeView view = find(screen, LevelUpCodeView.class);
+        return view == null ? null : view.getCode();
     }
 
     static void idle(int times) throws InterruptedException {

@@ -28,7 +28,8 @@ public final class PayScreenRouter implements NavigationHandler<Object> {
         } else if (event instanceof PayScreenRoute.ScanCard) {
             navigator.showDialog(new ScanTypeDialogArgs(((PayScreenRoute.ScanCard) event).forceTwoTouchInStore));
         } else if (event instanceof PayScreenRoute.TipAction) {
-            navigator.startFlow(new TipFlow(null, null, 3));
+            // for the tip screen's result (result.TipResult), which the pay screen reads under this request code
+            navigator.startFlow(new TipFlow(null, null, 3), result.TipResult.REQUEST_CODE);
         }
     }
 }

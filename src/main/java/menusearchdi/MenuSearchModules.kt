@@ -21,7 +21,7 @@ import transform.Reducer
 /**
  * The search's view state reducer, under MenuSearchModuleList.viewStateReducer, and its view binder, under
  * MenuSearchModuleList.viewBinder (parameters: the fragment, the inflater, the container): the found items as
- * compact rows (a row's tap leads nowhere yet).
+ * compact rows (a row's tap opens the item screen).
  */
 object ViewStateModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -32,7 +32,15 @@ object ViewStateModule : (Module) -> Unit {
             com.meldelia.levelup.ui.screen.menusearch.view.MenuSearchViewHolder(params.get(1), params.get<android.view.ViewGroup?>(2),
                 app.ui.items.DiffItemAdapter(app.ui.items.ItemTypeRegistry(listOf(
                     app.menu6.CompactMenuItemData::class.java to app.ui.items.ViewHolderFactory<app.menu6.CompactMenuItemData> { parent ->
-                        app.menu6.MenuItemCompactViewHolder(parent, images, app.ui.items.ItemActionListener { })
+                        app.menu6.MenuItemCompactViewHolder(parent, images, app.ui.items.ItemActionListener { action ->
+                            // A found item's row opens the item's details (add mode), as the menu's rows do; the search
+                            // row shows no availability, so it goes as available (the item screen's own default).
+                            (action.item as? app.menu6.CompactMenuItemData)?.let { row ->
+                                app.menuitem.MenuItemNavigationHandler(navigation.NavigatorProvider.navigatorFor(
+                                    params.get<androidx.fragment.app.Fragment>(0).requireActivity()))
+                                    .handle(app.menuitem.MenuItemNavigationEvent.MenuItemDetails(true, row.menuItem.id))
+                            }
+                        })
                             as app.ui.items.ItemViewHolder<app.menu6.CompactMenuItemData, *>
                     }
                 ))))

@@ -44,7 +44,7 @@ public class MenuItemScreenTest {
     public void aChosenOptionIsPricedAndAddedToTheCart() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            View menu = openMenu(application, server);
+            View menu = openMenu(application, server).getWindow().getDecorView();
             waitFor(() -> clickText(menu, "Latte"));
             Activity item = Robolectric.buildActivity(MenuItemActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
             View screen = item.getWindow().getDecorView();
@@ -65,9 +65,44 @@ public class MenuItemScreenTest {
         }
     }
 
-    /** A signed-in start with the session's pickup location 11, its Order tab, then its menu (order ahead on); the menu's screen. */
-    static View openMenu(Application application, ApiServer server) throws Exception {
+    @Test
+    public void aSearchResultOpensItsItemScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity menu = openMenu(application, server);
+            waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
+            shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
+            ShadowLooper.idleMainLooper();
+            ((TextView) menu.findViewById(R.id.menu_search_query)).setText("lat");
+            waitFor(() -> clickText(menu.findViewById(R.id.menu_search_recycler_view), "Latte"));
+            Intent item = shadowOf(application).getNextStartedActivity();
+            assertEquals(MenuItemActivity.class.getName() + " 412", item.getComponent().getClassName() + " "
+                    + item.getLongExtra(MenuItemActivity.MENU_ITEM_ID_EXTRA, 0));
+        }
+    }
+
+    @Test
+    public void aPastOrderRowPutsTheOrderBackInTheCart() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity feed = orderTab(application, server, "{uuid: 'p1', location_id: 11, items: [{item_id: 412, quantity: 2,"
+                    + " options: [{option_id: 41212, quantity: 1}]}]}");
+            View sheet = feed.findViewById(R.id.recent_orders_bottom_sheet);
+            waitFor(() -> clickText(sheet, "Latte"));
+            SessionStore session = SessionProvider.get();
+            waitFor(() -> !session.getCartItemQueries().get().executeAsList().isEmpty());
+            app.evdafen.Item item = session.getCartItemQueries().get().executeAsList().get(0);
+            assertEquals("Latte 2 485 {41212=1}", item.getName() + " " + item.getQuantity() + " " + item.getAmount() + " "
+                    + item.getOption_ids_to_quantities());
+        }
+    }
+
+    /** A signed-in start (the account's {@code pastOrders} kept by the stand-in) with the session's pickup location 11; its Order tab. */
+    static Activity orderTab(Application application, ApiServer server, String... pastOrders) throws Exception {
         ApiSession.signUpAndSignIn(application, server, "ann@example.com");
+        for (String order : pastOrders) {
+            server.getStore().accountByEmail("ann@example.com").orders.add(com.google.gson.JsonParser.parseString(order).getAsJsonObject());
+        }
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
         SessionStore session = SessionProvider.get();
         session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
@@ -75,15 +110,20 @@ public class MenuItemScreenTest {
         Activity feed = AppStartTest.start();
         feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
         ShadowLooper.idleMainLooper();
-        View viewMenu = feed.findViewById(R.id.view_menu_button);
         TextView location = feed.findViewById(R.id.location_name);
         waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
+        return feed;
+    }
+
+    /** The Order tab (see {@link #orderTab}), then its location's menu (order ahead on). */
+    static Activity openMenu(Application application, ApiServer server) throws Exception {
+        Activity feed = orderTab(application, server);
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                 com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FeatureFlags.Keys.ixleTraKey, "true");
-        viewMenu.performClick();
+        feed.findViewById(R.id.view_menu_button).performClick();
         Intent next = shadowOf(application).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get().getWindow().getDecorView();
+                .setup().get();
     }
 
     /** Clicks the view under {@code view} whose text is {@code text} (or the row holding it); false while none is laid out. */

@@ -147,6 +147,17 @@ public class HomeScreenTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The feed's campaign card offers its opt-in; taken, the stand-in opts the user in and the feed says so. */
+    @Test
+    public void contentFeedCampaignOptInShowsTheMessage() throws Exception {
+        Activity home = signInAndStart("optin@example.com", null);
+        shownTexts(home, List.of("Try three drinks", "Get started"));
+        assertTrue(DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Get started"));
+        String done = home.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_campaign_feed_opt_in_success);
+        assertTrue(shownTexts(home, List.of(done)).contains(done));
+        assertTrue(store.accountByEmail("optin@example.com").optedInCampaigns.contains(31L));
+    }
+
     /** The rewards badge on (remote config), the device located and a claimed reward: the rewards tab shows 1. */
     @Test
     public void contentFeedRewardsTabShowsTheUnviewedRewardsBadge() throws Exception {

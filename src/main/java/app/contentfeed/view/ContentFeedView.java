@@ -36,6 +36,8 @@ public final class ContentFeedView extends CampaignPresenter<HomeFeedModel, Leve
         this.adapter = adapter;
         this.navigationHandler = navigationHandler;
         this.cardButtonGroupController = cardButtonGroupController;
+        // the feed's logged-in opt-ins go where the view's other events go: the home tab's listener (its view model)
+        cardButtonGroupController.eventHandler = this::dispatch;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
         new ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.recyclerView);

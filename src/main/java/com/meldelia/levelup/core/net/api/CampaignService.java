@@ -246,6 +246,9 @@ public final class CampaignService implements app.ui.items.ItemActionListener {
             int percent = required <= 0L ? 100 : (int) Math.min(100L, 100L * campaign.getCurrentProgress() / required);
             items.add(new app.ui.items.TrackerHorizontalItem(percent));
         }
+        if (compact) {
+            app.loyalty.card.CampaignOptInRow.addTo(items, campaign, loggedIn);
+        }
         if (!compact) {
             for (com.meldelia.levelup.core.model.campaign.CustomProgressCampaign.ProgressBasedGoal goal : campaign.getGoals()) {
                 if (goal.getTitle() != null) {

@@ -16,6 +16,8 @@ import io.reactivex.Observable;
  */
 public class AccessTokenStore {
     public final Context context;
+    /** The listeners of the streams subscribed: the preferences hold a listener weakly only (a stream nothing else holds lost its). */
+    private final java.util.Set<SharedPreferences.OnSharedPreferenceChangeListener> listening = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public AccessTokenStore(Context context) {
         this.context = context.getApplicationContext();
@@ -36,8 +38,12 @@ public class AccessTokenStore {
                     emitter.onNext(ApiCallback.KEY_ACCESS_TOKEN);
                 }
             };
+            this.listening.add(listener);
             preferences.registerOnSharedPreferenceChangeListener(listener);
-            emitter.setCancellable(() -> preferences.unregisterOnSharedPreferenceChangeListener(listener));
+            emitter.setCancellable(() -> {
+                this.listening.remove(listener);
+                preferences.unregisterOnSharedPreferenceChangeListener(listener);
+            });
         });
     }
 }

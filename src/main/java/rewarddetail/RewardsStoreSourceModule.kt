@@ -2,7 +2,11 @@ package rewarddetail
 
 import app.checkout.ConstantsRepository
 import app.mapping.PurchasableRewardSource
+import app.mapping.CampaignRepository
+import app.mapping.CampaignStatusLocalRepository
+import campaigns.RewardsStoreCampaignApi
 import campaigns.RewardsStoreUseCase
+import com.meldelia.levelup.core.net.api.ApiClient
 import campaigns.SpendCampaignUseCase
 import org.koin.core.module.Module
 import spendsource.SpendCampaignSource
@@ -22,7 +26,10 @@ object RewardsStoreSourceModule : (Module) -> Unit {
             SpendCampaignUseCase(
                 SpendCampaignUseCase.ConstantsSource { constants.observe() },
                 SpendCampaignUseCase.CampaignIdProvider { it.customAttributes?.get("loyalty_rewards_store_campaign_id")?.toLong() },
-                get()
+                // the repository the use case reads the store's campaign through: kept on the device and fetched
+                CampaignRepository(get(), get(), get(), get<CampaignStatusLocalRepository>(), CampaignRepository.RemoteSource {
+                    get<ApiClient>().create(RewardsStoreCampaignApi::class.java).fetchCampaign(it)
+                })
             )
         }
         module.factory { RewardsStoreUseCase(get(), PurchasableRewardSource(get(), get()), get()) }

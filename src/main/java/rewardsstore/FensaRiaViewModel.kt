@@ -49,7 +49,8 @@ class FensaRiaViewModel(
         )
     )
 
-    val events: LiveData<Any> = toLiveData(domainStates.map { viewStateReducer.reduce(it) })
+    // a claimed reward closes the screen (state); the detail's reducer draws the other states
+    val events: LiveData<Any> = toLiveData(domainStates.filter { it !is RewardDomainState.Claimed }.map { viewStateReducer.reduce(it) })
 
     fun dispatch(event: FensaRiaEvent) {
         screenEvents.onNext(event)

@@ -14,8 +14,10 @@ import zalrorex.ZalroRex;
  * points conversion and the user's point balance.
  * The masked constructor is the Java form of the defaults, one bit a parameter in order (1 subtitle,
  * 2 empty state, 8 conversion label, 16 balance: none; 4 items: empty).
+ * The store tab's view holder (rewards.ui.StoreTabViewHolder) reads it as the store.StoreState it is
+ * (one state under two names): its rows and its empty state.
  */
-public final class RewardsStoreState {
+public final class RewardsStoreState extends store.StoreState {
     public final ZalroRex storeSubtitle;
     public final EmptyState emptyState;
     public final List<ListItem> items;
@@ -24,6 +26,7 @@ public final class RewardsStoreState {
 
     public RewardsStoreState(ZalroRex storeSubtitle, EmptyState emptyState, List<ListItem> items,
             ZalroRex pointsConversionLabelText, ZalroRex pointStatusText) {
+        super(items == null ? null : new java.util.ArrayList<Object>(items), emptyState);
         this.storeSubtitle = storeSubtitle;
         this.emptyState = emptyState;
         this.items = items;

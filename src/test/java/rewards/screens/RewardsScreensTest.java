@@ -153,18 +153,32 @@ public class RewardsScreensTest {
     }
 
     @Test
-    public void storeRewardDetailShowsTheRewardToClaim() throws Exception {
+    public void storeRewardIsBoughtWithPoints() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(app, server, "store@example.com");
+            // the store's reward as the store tab opens it (OpenFensaRia: the campaign with the user's 500 points)
             Intent intent = new Intent(app, FensaRiaActivity.class).putExtra(FlowIntents.flowExtraKey, new FensaRiaFlow(
-                    new RewardsStoreSpendCampaign(1, "Store", "point", "points", "", 500),
+                    new RewardsStoreSpendCampaign(53, "Store", "point", "points", "", ApiStore.STARTING_POINTS),
                     new PurchasableProgressReward(21, "Free drip coffee", "A coffee", "", "Any size", null, 150, "150 points", null)));
             Activity activity = open(FensaRiaActivity.class, intent);
             List<String> shown = texts(activity.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "150 points", "A coffee", "Any size")));
-            View claim = activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.claim_button);
-            assertTrue(claim.isEnabled());
+            // claim, then the confirm dialog's Claim: the purchase is sent and the screen closes with the confirm result
+            activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.claim_button).performClick();
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("Claim this reward for 150 points?", ((TextView) dialog.findViewById(com.portcityjava.portcityjava.android.app.R.id.message)).getText().toString());
+            dialog.findViewById(com.portcityjava.portcityjava.android.app.R.id.positive_button).performClick();
+            for (int i = 0; i < 400 && !activity.isFinishing(); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(fensaria.FensaRiaRequestCodes.confirmRequestCode, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+            // the points spent and the bought reward among the user's rewards
+            ApiStore.Account account = server.getStore().accountByEmail("store@example.com");
+            assertEquals(ApiStore.STARTING_POINTS - 150, account.points);
+            assertEquals("Free drip coffee", account.claimedRewards.get(0).get("title").getAsString());
         }
     }
 

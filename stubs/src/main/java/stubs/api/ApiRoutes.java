@@ -131,6 +131,7 @@ public final class ApiRoutes {
         add("GET", "v15/campaigns/(\\d+)/spend_based_loyalty_v1", this::spendBasedLoyalty);
         add("POST", "v15/campaigns/(\\d+)/opt_in", this::optIn);
         add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
+        add("GET", "v15/campaigns/(\\d+)/rewards_store_spend_v1", this::rewardsStoreCampaign);
         add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
         add("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", this::toggleReward);
         add("GET", "v15/merchants/(\\d+)/rewards", this::merchantRewards);
@@ -601,6 +602,19 @@ public final class ApiRoutes {
             return notFound("app");
         }
         return Reply.ok(list("purchasable_reward", store.purchasableRewards.values()));
+    }
+
+    /** A rewards store campaign as the user sees it: its labels and the user's points to spend. */
+    private Reply rewardsStoreCampaign(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject campaign = store.rewardsStoreCampaigns.get(id(m));
+            if (campaign == null) {
+                return notFound("campaign");
+            }
+            JsonObject json = campaign.deepCopy();
+            json.addProperty("progress_points_count", a.points);
+            return Reply.ok(json);
+        });
     }
 
     private Reply buyReward(Call call, Matcher m) {

@@ -71,6 +71,8 @@ public final class ApiStore {
     public final Map<Long, JsonObject> statusCampaigns = new LinkedHashMap<>();
     /** Spend-based loyalty campaigns by id: spend required_spend_amount (cents) to earn earn_amount. */
     public final Map<Long, JsonObject> loyaltyCampaigns = new LinkedHashMap<>();
+    /** Rewards store campaigns by id: their point labels (the user's balance is the account's points). */
+    public final Map<Long, JsonObject> rewardsStoreCampaigns = new LinkedHashMap<>();
     /** The order-ahead menu every location serves. */
     public final JsonObject menu = new JsonObject();
     public final Map<Long, Account> accounts = new LinkedHashMap<>();
@@ -151,6 +153,13 @@ public final class ApiStore {
 
         addPurchasableReward(21, "Free drip coffee", 150);
         addPurchasableReward(22, "Free pastry", 300);
+        JsonObject rewardsStore = new JsonObject();
+        rewardsStore.addProperty("id", 53);
+        rewardsStore.addProperty("description", "Spend your points on rewards.");
+        rewardsStore.addProperty("point_label_singular", "point");
+        rewardsStore.addProperty("point_label_plural", "points");
+        rewardsStore.addProperty("points_conversion_label", "1 point for every $1 you spend");
+        rewardsStoreCampaigns.put(53L, rewardsStore);
     }
 
     private void addLocation(long id, String name, String street, String city, double lat, double lng) {

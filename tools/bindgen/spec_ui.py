@@ -644,11 +644,13 @@ levelupFulfillmentPickerDelivery LinearLayout levelup_fulfillment_picker_deliver
 levelupFulfillmentPickerDeliveryText TextView levelup_fulfillment_picker_delivery_text parent=levelupFulfillmentPickerDelivery
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupSelbeRenPastOrderShimmerItemBinding', 'FrameLayout', '', root_attrs='h=96dp')
+# b: the row's edit control (AddressViewHolder: b's tap edits the address, the row's tap picks it)
 B(U, 'LevelupSelectDeliveryAddressItemBinding', 'FrameLayout', '''
-b LinearLayout levelup_select_delivery_address_container orientation=vertical
-d TextView levelup_select_delivery_address_title parent=b
-c TextView levelup_select_delivery_address_subtitle parent=b
-e TextView levelup_select_delivery_address_selected parent=b
+levelupSelectDeliveryAddressContainer LinearLayout levelup_select_delivery_address_container orientation=vertical
+d TextView levelup_select_delivery_address_title parent=levelupSelectDeliveryAddressContainer
+c TextView levelup_select_delivery_address_subtitle parent=levelupSelectDeliveryAddressContainer
+e TextView levelup_select_delivery_address_selected parent=levelupSelectDeliveryAddressContainer
+b ImageView levelup_select_delivery_address_edit w=48dp h=48dp layout_gravity=end
 ''')
 B(U, 'LevelupSelectDeliveryGoogleAttributionItemBinding', 'FrameLayout', '')
 B(U, 'LevelupSelectDeliveryPlaceErrorItemBinding', 'FrameLayout', '''
@@ -671,3 +673,9 @@ d ImageView levelup_transaction_history_item_refunded_mark w=wrap_content
 B(U, 'LevelupTransactionHistoryLoadingItemBinding', 'FrameLayout', '''
 progressBar ProgressBar transaction_history_loading_progress w=wrap_content layout_gravity=center
 ''')
+# the delivery address select screen (xk.SelectDeliveryAddressView's binder): a place search, the places and saved addresses
+B(U, 'LevelupFragmentSelectDeliveryAddressBinding', 'LinearLayout', '''
+selectDeliveryAddressQuery EditText select_delivery_address_query
+selectDeliveryAddressProgress ProgressBar select_delivery_address_progress w=wrap_content
+selectDeliveryAddressList RecyclerView select_delivery_address_list h=0dp layout_weight=1
+''', root_attrs='orientation=vertical')

@@ -97,6 +97,36 @@ public class MenuItemScreenTest {
         }
     }
 
+    @Test
+    public void aSavedAddressIsPickedOnTheDeliveryAddressScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(application, server, "ann@example.com");
+            server.getStore().accountByEmail("ann@example.com").addresses.put(7L, com.google.gson.JsonParser.parseString("{id: 7,"
+                    + " address_type: 'delivery', street_address: '12 Front Street', locality: 'Portland', region: 'ME', postal_code: '04101',"
+                    + " latitude: 0, longitude: 0}").getAsJsonObject());
+            SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+            SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
+            Activity feed = AppStartTest.start();
+            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+            ShadowLooper.idleMainLooper();
+            TextView location = feed.findViewById(R.id.location_name);
+            String ask = feed.getString(R.string.levelup_menu_landing_enter_address);
+            waitFor(() -> ask.contentEquals(location.getText()));
+            location.performClick();
+
+            // the address screen lists the saved address; picking it ends the screen with it
+            Intent next = shadowOf(application).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            waitFor(() -> clickText(screen.getWindow().getDecorView(), "12 Front Street"));
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            com.meldelia.levelup.core.model.UserAddress picked = shadowOf(screen).getResultIntent()
+                    .getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
+            assertEquals("7 12 Front Street " + screen.isFinishing(), picked.getId() + " " + picked.getStreetAddress() + " true");
+        }
+    }
+
     /** A signed-in start (the account's {@code pastOrders} kept by the stand-in) with the session's pickup location 11; its Order tab. */
     static Activity orderTab(Application application, ApiServer server, String... pastOrders) throws Exception {
         ApiSession.signUpAndSignIn(application, server, "ann@example.com");

@@ -68,4 +68,18 @@ public final class AddressSearchViewModel extends e_2 {
         Preconditions.checkNotNullExpressionValue(o, "createViewStateObservable()");
         this.viewState = a(o);
     }
+
+    /**
+     * The places for a search (app.checkout.LambdaDispatcher kind 11, after the search's wait): none for an empty query
+     * (the saved addresses show), else the places API's predictions for it, loading first; a failed lookup is an error.
+     */
+    public final Observable<PlacesSearch.SearchResult> placesFor(AddressSearchEvent.SearchPlaces search) {
+        if (search.query.isEmpty()) {
+            return Observable.just(PlacesSearch.SearchResult.PlacesEmpty.instance);
+        }
+        return addressSearchUseCase.placesRemoteRepository.placesApi.autocomplete(search.query).toObservable()
+                .map(places -> (PlacesSearch.SearchResult) new PlacesSearch.SearchResult.PlacesSuccess(places))
+                .onErrorReturn(PlacesSearch.SearchResult.PlacesError::new)
+                .startWith(PlacesSearch.SearchResult.PlacesLoading.instance);
+    }
 }

@@ -461,7 +461,7 @@ class LambdaDispatcher(
             }
             pendingActions.compose(viewModel.pendingAddressUseCase.transformer()).map(AddressMappers.pendingAddress)
         }
-        11 ->{
+        11 -> if (target is app.addresssearch.AddressSearchViewModel) target.placesFor(value as app.addresssearch.AddressSearchEvent.SearchPlaces) else {
             val viewModel = target as SubmissionViewModel
             val event = value as SubmissionEvent.Submitted
             val text = event.text

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +15,7 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupSelectDeliveryAddressItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
-  public final LinearLayout b;
+  public final LinearLayout levelupSelectDeliveryAddressContainer;
 
   public final TextView d;
 
@@ -22,12 +23,15 @@ public final class LevelupSelectDeliveryAddressItemBinding implements ViewBindin
 
   public final TextView e;
 
-  private LevelupSelectDeliveryAddressItemBinding(FrameLayout rootView, LinearLayout b, TextView d, TextView c, TextView e) {
+  public final ImageView b;
+
+  private LevelupSelectDeliveryAddressItemBinding(FrameLayout rootView, LinearLayout levelupSelectDeliveryAddressContainer, TextView d, TextView c, TextView e, ImageView b) {
     this.rootView = rootView;
-    this.b = b;
+    this.levelupSelectDeliveryAddressContainer = levelupSelectDeliveryAddressContainer;
     this.d = d;
     this.c = c;
     this.e = e;
+    this.b = b;
   }
 
   @Override
@@ -53,8 +57,8 @@ public final class LevelupSelectDeliveryAddressItemBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.levelup_select_delivery_address_container;
-      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      LinearLayout levelupSelectDeliveryAddressContainer = ViewBindings.findChildViewById(rootView, id);
+      if (levelupSelectDeliveryAddressContainer == null) {
         break missingId;
       }
 
@@ -76,7 +80,13 @@ public final class LevelupSelectDeliveryAddressItemBinding implements ViewBindin
         break missingId;
       }
 
-      return new LevelupSelectDeliveryAddressItemBinding((FrameLayout) rootView, b, d, c, e);
+      id = R.id.levelup_select_delivery_address_edit;
+      ImageView b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      return new LevelupSelectDeliveryAddressItemBinding((FrameLayout) rootView, levelupSelectDeliveryAddressContainer, d, c, e, b);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,13 +43,24 @@ object SelectAddressReducer : (Module) -> Unit {
 }
 
 /**
- * The edit-address screen's reducer module (editNavigationReducerKey, editViewStateReducerKey):
- * the reducers app.address.screen.AddressSearchViewModel takes (AddressResult to a navigation
- * event and to EditDeliveryAddressViewState) have no class in the tree yet, so it registers
- * nothing for now.
+ * The edit-address screen's reducer module: the reducers app.address.screen.AddressSearchViewModel takes
+ * (editNavigationReducerKey: AddressResult to a navigation event; editViewStateReducerKey: to
+ * EditDeliveryAddressViewState; see EditAddressScreen.kt) and that view model (parameter: the screen's
+ * EditDeliveryAddressArguments), over the place search, the signed-in user's and the pending address, and the session.
  */
 object EditAddressReducer : (Module) -> Unit {
     override fun invoke(module: Module) {
+        module.factory<transform.Converter<*, *>>(DeliveryAddressModuleList.editNavigationReducerKey) { EditAddressNavigationReducer() }
+        module.factory<Reducer<*, *>>(DeliveryAddressModuleList.editViewStateReducerKey) { EditAddressViewStateReducer() }
+        module.viewModel { params ->
+            @Suppress("UNCHECKED_CAST")
+            app.address.screen.AddressSearchViewModel(get(), params.get(0), app.address.screen.UserAddressHolder(get()),
+                app.address.screen.PendingAddressHolder(get()),
+                get<transform.Converter<*, *>>(DeliveryAddressModuleList.editNavigationReducerKey)
+                    as transform.Converter<app.address.AddressResult, DeliveryAddressNavigationEvent>, get(),
+                get<Reducer<*, *>>(DeliveryAddressModuleList.editViewStateReducerKey)
+                    as Reducer<app.address.AddressResult, app.editaddress.EditDeliveryAddressViewState>)
+        }
     }
 }
 
@@ -59,14 +70,24 @@ object EditAddressReducer : (Module) -> Unit {
  * (select, edit and state-picker destinations; an error alert on the activity), and the select screen's view binder
  * (selectViewBinderKey; parameters the fragment, the inflater, the container): a saved address's row picks it (the
  * screen ends with it), its edit button edits it, a place's row opens the edit screen for that place (guesses: the
- * rows send SELECT / EDIT and the router has these events). The edit and state binders (editViewBinderKey,
- * stateViewBinderKey) have no class in the tree yet.
+ * rows send SELECT / EDIT and the router has these events); the edit form's binder (editViewBinderKey:
+ * app.editaddress.EditDeliveryAddressViewHolder) and its state field's (stateViewBinderKey: EditAddressStateBinder).
+ * The router is DeliveryAddressRouter, which the edit screen's navigation observer also takes as an IntentViewModel.
  */
 class StateViewBinder(val moduleList: DeliveryAddressModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory<NavigationHandler<*>>(DeliveryAddressModuleList.navigationRouterKey) { params ->
             val activity = params.get<AppCompatActivity>(0)
-            DeliveryAddressNavigator(DeliveryAddressNavigationImpl(activity), DialogHelper(activity))
+            @Suppress("UNCHECKED_CAST")
+            DeliveryAddressRouter(DeliveryAddressNavigator(DeliveryAddressNavigationImpl(activity), DialogHelper(activity)) as NavigationHandler<Any?>)
+        }
+        module.factory<viewholder.BaseViewHolder<*, *, *>>(DeliveryAddressModuleList.editViewBinderKey) { params ->
+            app.editaddress.EditDeliveryAddressViewHolder(params.get(1), params.get<android.view.ViewGroup?>(2))
+        }
+        module.factory<viewholder.BaseViewHolder<*, *, *>>(DeliveryAddressModuleList.stateViewBinderKey) { params ->
+            val fragment = params.get<androidx.fragment.app.Fragment>(0)
+            EditAddressStateBinder(fragment, params.get(1),
+                get<NavigationHandler<Any?>>(DeliveryAddressModuleList.navigationRouterKey) { parametersOf(fragment.requireActivity()) })
         }
         module.factory<viewholder.BaseViewHolder<*, *, *>>(DeliveryAddressModuleList.selectViewBinderKey) { params ->
             val fragment = params.get<androidx.fragment.app.Fragment>(0)

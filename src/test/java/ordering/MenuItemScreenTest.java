@@ -71,6 +71,8 @@ public class MenuItemScreenTest {
         try (ApiServer server = ApiServer.start()) {
             Activity menu = openMenu(application, server);
             waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
+            // the search reads the menu from the session's cart, which the landing gives the menu's url
+            waitFor(() -> SessionProvider.get().getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
             shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
             ShadowLooper.idleMainLooper();
             ((TextView) menu.findViewById(R.id.menu_search_query)).setText("lat");
@@ -101,30 +103,49 @@ public class MenuItemScreenTest {
     public void aSavedAddressIsPickedOnTheDeliveryAddressScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            ApiSession.signUpAndSignIn(application, server, "ann@example.com");
-            server.getStore().accountByEmail("ann@example.com").addresses.put(7L, com.google.gson.JsonParser.parseString("{id: 7,"
-                    + " address_type: 'delivery', street_address: '12 Front Street', locality: 'Portland', region: 'ME', postal_code: '04101',"
-                    + " latitude: 0, longitude: 0}").getAsJsonObject());
-            SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
-            SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
-            Activity feed = AppStartTest.start();
-            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
-            ShadowLooper.idleMainLooper();
-            TextView location = feed.findViewById(R.id.location_name);
-            String ask = feed.getString(R.string.levelup_menu_landing_enter_address);
-            waitFor(() -> ask.contentEquals(location.getText()));
-            location.performClick();
-
-            // the address screen lists the saved address; picking it ends the screen with it
-            Intent next = shadowOf(application).getNextStartedActivity();
-            Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
+            Activity screen = addressScreen(application, server);
             waitFor(() -> clickText(screen.getWindow().getDecorView(), "12 Front Street"));
             assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
             com.meldelia.levelup.core.model.UserAddress picked = shadowOf(screen).getResultIntent()
                     .getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
             assertEquals("7 12 Front Street " + screen.isFinishing(), picked.getId() + " " + picked.getStreetAddress() + " true");
         }
+    }
+
+    @Test
+    public void anEditedAddressIsKeptAndPicked() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity screen = addressScreen(application, server);
+            waitFor(() -> screen.findViewById(R.id.levelup_select_delivery_address_edit) != null);
+            screen.findViewById(R.id.levelup_select_delivery_address_edit).performClick();
+            waitFor(() -> screen.findViewById(R.id.nickname_field) != null
+                    && "12 Front Street".contentEquals(((TextView) screen.findViewById(R.id.address_field)).getText()));
+            ((TextView) screen.findViewById(R.id.nickname_field)).setText("Home");
+            screen.findViewById(R.id.save_button).performClick();
+            waitFor(screen::isFinishing);
+            com.meldelia.levelup.core.model.UserAddress picked = shadowOf(screen).getResultIntent()
+                    .getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
+            assertEquals("7 Home Home", picked.getId() + " " + picked.getNickname() + " "
+                    + server.getStore().accountByEmail("ann@example.com").addresses.get(7L).get("nickname").getAsString());
+        }
+    }
+
+    /** A signed-in start with delivery and a saved address (7, 12 Front Street): the landing's address row's screen. */
+    static Activity addressScreen(Application application, ApiServer server) throws Exception {
+        ApiSession.signUpAndSignIn(application, server, "ann@example.com");
+        server.getStore().accountByEmail("ann@example.com").addresses.put(7L, com.google.gson.JsonParser.parseString("{id: 7,"
+                + " address_type: 'delivery', street_address: '12 Front Street', locality: 'Portland', region: 'ME', postal_code: '04101',"
+                + " latitude: 0, longitude: 0}").getAsJsonObject());
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
+        Activity feed = openOrderTab(AppStartTest.start());
+        TextView location = feed.findViewById(R.id.location_name);
+        String ask = feed.getString(R.string.levelup_menu_landing_enter_address);
+        waitFor(() -> ask.contentEquals(location.getText()));
+        location.performClick();
+        Intent next = shadowOf(application).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
     /** A signed-in start (the account's {@code pastOrders} kept by the stand-in) with the session's pickup location 11; its Order tab. */
@@ -137,9 +158,7 @@ public class MenuItemScreenTest {
         SessionStore session = SessionProvider.get();
         session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
         session.getConfigurationQueries().setLocationId(11L);
-        Activity feed = AppStartTest.start();
-        feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
-        ShadowLooper.idleMainLooper();
+        Activity feed = openOrderTab(AppStartTest.start());
         TextView location = feed.findViewById(R.id.location_name);
         waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
         return feed;
@@ -154,6 +173,14 @@ public class MenuItemScreenTest {
         Intent next = shadowOf(application).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
+    }
+
+    /** The feed's Order tab, once the feed shows its tabs, tapped. */
+    static Activity openOrderTab(Activity feed) throws InterruptedException {
+        waitFor(() -> feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order) != null);
+        feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+        ShadowLooper.idleMainLooper();
+        return feed;
     }
 
     /** Clicks the view under {@code view} whose text is {@code text} (or the row holding it); false while none is laid out. */

@@ -11,7 +11,7 @@ import s6.f;
  * Closed set of events handled by DeliveryAddressNavigator; a new subclass needs a branch there,
  * or handle throws NoWhenBranchMatchedException.
  */
-public abstract class DeliveryAddressNavigationEvent {
+public abstract class DeliveryAddressNavigationEvent extends deliveryaddress.DeliveryAddressIntent {
 
     /** Navigate back. */
     public static final class NavigateBack extends DeliveryAddressNavigationEvent {

@@ -4,7 +4,8 @@ package com.google.firebase.crashlytics;
  * {@link RxLambdaAdapter} under the minified name its Java and Kotlin callers construct it by. Its map
  * kind 11 is its own (RxLambdaAdapter's apply kind 11 maps the order mode): the pickup order's
  * location as the completed order's state (CompletedOrderViewModel builds it with the order's result); kind 21
- * debounces the menu search's actions too (RxLambdaAdapter's is the sign-up form's).
+ * debounces the menu search's actions too (RxLambdaAdapter's is the sign-up form's); kinds 14 (apply) and 9 (a) are the
+ * delivery address edit screen's too (app.address.screen.AddressSearchViewModel).
  */
 public class a_2 extends RxLambdaAdapter {
 
@@ -26,6 +27,28 @@ public class a_2 extends RxLambdaAdapter {
                             ((app.menusearch.MenuSearchViewModel) getTarget()).schedulers.computation())
                     : io.reactivex.Observable.just(0L);
         }
+        if (getKind() == 14 && getTarget() instanceof app.address.screen.AddressSearchViewModel) {
+            // The address edit screen's action: to the signed-in user's saved addresses, else to the pending address
+            // (StateMapper kind 3 picks the holder by this status), as one action's stream.
+            app.address.screen.AddressSearchViewModel viewModel = (app.address.screen.AddressSearchViewModel) getTarget();
+            return viewModel.sessionStatusUseCase.observeLoginState().take(1L)
+                    .map(state -> state instanceof app.checkout.LoginStateProvider.LoginState.LoggedIn
+                            ? (Object) app.checkout.AddressStatus.Result.UserAddress.INSTANCE : app.checkout.AddressStatus.Result.PendingAddress.INSTANCE)
+                    .switchMap(new app.checkout.StateMapper(io.reactivex.Observable.just(value), viewModel, 3));
+        }
         return super.apply(value);
+    }
+
+    /**
+     * Kind 9 of the address edit screen's results: those the form shows (the address found, or a place's parts);
+     * a saved address, an error and a deletion lead elsewhere (its navigation reducer), a request under way keeps
+     * the form as typed (guess: the form would lose its typed text on a new state).
+     */
+    @Override
+    public boolean a(Object value) {
+        if (getKind() == 9 && getTarget() instanceof app.address.screen.AddressSearchViewModel) {
+            return value instanceof app.address.AddressResult.AddressFound || value instanceof app.address.AddressResult.AddressPrediction;
+        }
+        return super.a(value);
     }
 }

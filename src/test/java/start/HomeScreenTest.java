@@ -158,6 +158,17 @@ public class HomeScreenTest {
         assertTrue(store.accountByEmail("optin@example.com").optedInCampaigns.contains(31L));
     }
 
+    /** The opt-in refused (the campaign gone from the stand-in): the feed says it couldn't sign the user up. */
+    @Test
+    public void contentFeedCampaignOptInRefusedShowsTheError() throws Exception {
+        Activity home = signInAndStart("optout@example.com", null);
+        shownTexts(home, List.of("Try three drinks", "Get started"));
+        store.customProgressCampaigns.remove(31L);
+        assertTrue(DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Get started"));
+        String failed = home.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_campaign_feed_opt_in_error);
+        assertTrue(shownTexts(home, List.of(failed)).contains(failed));
+    }
+
     /** The rewards badge on (remote config), the device located and a claimed reward: the rewards tab shows 1. */
     @Test
     public void contentFeedRewardsTabShowsTheUnviewedRewardsBadge() throws Exception {

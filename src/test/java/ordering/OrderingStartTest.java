@@ -53,8 +53,7 @@ public class OrderingStartTest {
             ApiSession.signUpAndSignIn(application, server, "ann@example.com");
             SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
             Activity feed = AppStartTest.start();
-            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
-            ShadowLooper.idleMainLooper();
+            openOrderTab(feed);
             Toolbar tabToolbar = feed.findViewById(R.id.levelup_content_feed_container).findViewById(R.id.toolbar);
             assertEquals(feed.getString(R.string.levelup_menu_landing_title), tabToolbar.getTitle().toString());
             TextView location = feed.findViewById(R.id.location_name);
@@ -74,8 +73,7 @@ public class OrderingStartTest {
             session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
             session.getConfigurationQueries().setLocationId(11L);
             Activity feed = AppStartTest.start();
-            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
-            ShadowLooper.idleMainLooper();
+            openOrderTab(feed);
             TextView location = feed.findViewById(R.id.location_name);
             waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
             assertEquals("Harbour Coffee - Front Street", location.getText().toString());
@@ -130,8 +128,7 @@ public class OrderingStartTest {
             SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
             SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
             Activity feed = AppStartTest.start();
-            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
-            ShadowLooper.idleMainLooper();
+            openOrderTab(feed);
             TextView location = feed.findViewById(R.id.location_name);
             String ask = feed.getString(R.string.levelup_menu_landing_enter_address);
             waitFor(() -> ask.contentEquals(location.getText()));
@@ -141,6 +138,13 @@ public class OrderingStartTest {
             assertEquals(feed.getString(R.string.levelup_activity_delivery_address),
                     shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** Taps the content feed's Order tab once its bottom navigation shows it (the feed sets its tabs up as its loads answer). */
+    static void openOrderTab(Activity feed) throws InterruptedException {
+        waitFor(() -> feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order) != null);
+        feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Clicks the menu item row titled {@code title} under {@code view} (any page); false while none is laid out. */

@@ -93,7 +93,10 @@ public final class AddressLocationSource {
         if (location == null || location.getId() == null) {
             return Observable.just(new Result(cart, null, LocationUseCase.LocationResult.NoLocation.INSTANCE));
         }
+        // the request on its own io thread: run on the cart query's thread, a refresh that drops the old cart
+        // subscription interrupted it (an InterruptedIOException kept as a LocationError; the equal new cart is dropped)
         return locationUseCase.store.locationRepository.getLocation(location.getId())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(found -> new Result(cart, null, new LocationUseCase.LocationResult.Success(found)))
                 .onErrorReturn(error -> new Result(cart, null, new LocationUseCase.LocationResult.Error(error)))
                 .toObservable()

@@ -1,15 +1,13 @@
 package actions;
 
-import com.meldelia.levelup.core.model.ixletra.OrderStatus;
-
 import app.evvevo.IxleTraPresenter;
 import rx.functions.Action1;
 
 /**
  * An action run for the process-order presenter; the kind picks what it does:
- * 11, each status of the submitted order (ProcessOrderActivity.onResume): a "failed" order is
- * logged with its status and shows the failure without a message; any other status keeps the
- * processing state.
+ * 11, the order's configuration as ProcessOrderActivity.onResume follows it: the presenter's step of
+ * that kind (appboy CallbackDispatcher 11: the processing panel shown, the order placed and submitted,
+ * or, when the configuration already has its completion url, that completion followed).
  */
 public final class PresenterAction implements Action1<Object> {
     public final IxleTraPresenter presenter;
@@ -23,16 +21,9 @@ public final class PresenterAction implements Action1<Object> {
     @Override
     public void call(Object value) {
         switch (kind) {
-            case 11: {
-                OrderStatus status = (OrderStatus) value;
-                if ("failed".equals(status.getStatus())) {
-                    IxleTraPresenter.logOrderFailure(presenter, null, status.getStatus());
-                    IxleTraPresenter.showError(presenter, null);
-                } else {
-                    IxleTraPresenter.showLoading(presenter);
-                }
+            case 11:
+                new app.appboy.dispatch.CallbackDispatcher(presenter, 11).call(value);
                 break;
-            }
             default:
                 throw new IllegalArgumentException("No presenter action " + kind);
         }

@@ -97,8 +97,13 @@ public class ReviewOrderTest {
         }
     }
 
+    /**
+     * The submit opens the legacy processing: its order status loader places the cart's order, keeps its
+     * completion url and submits it there; the completed order loader follows that url until the order
+     * is done and the screen opens the completed order (home, then the completed order on top).
+     */
     @Test
-    public void placeOrderOpensTheProcessingScreen() throws Exception {
+    public void placedOrderIsProcessedToTheCompletedOrderScreen() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -112,6 +117,16 @@ public class ReviewOrderTest {
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(ProcessOrderActivity.class.getName(), next.getComponent().getClassName());
             Robolectric.buildActivity(ProcessOrderActivity.class, next).setup();
+            Intent completed = null;
+            for (int i = 0; i < 400 && completed == null; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                completed = started != null && started.getComponent().getClassName().endsWith(".CompletedOrderActivity") ? started : null;
+            }
+            assertTrue("the completed order screen opens", completed != null);
+            List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
+            assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
         }
     }
 

@@ -56,7 +56,7 @@ public class StartOrderTest {
             assertEquals(StartOrderUseCase.Result.Loading.INSTANCE, results.get(0));
             StartOrderUseCase.Result.Success started = (StartOrderUseCase.Result.Success) results.get(1);
             String url = started.order.getOrderCompletionUrl();
-            assertTrue(url, url.startsWith("v15/orders/"));
+            assertTrue(url, url.contains("/v15/orders/"));
             CardApi api = client.create(CardApi.class);
             assertEquals(202, api.completedOrder(url).blockingGet().code());
             String orderUrl = server.getStore().accountByEmail("ana@example.com").orders.get(0).get("url").getAsString();
@@ -65,7 +65,7 @@ public class StartOrderTest {
 
             List<com.meldelia.levelup.core.model.Order> history = client.create(OrdersApi.class).orders().blockingGet().body();
             assertEquals(1, history.size());
-            assertEquals(url, "v15/orders/" + history.get(0).getUuid());
+            assertTrue(url.endsWith("/v15/orders/" + history.get(0).getUuid()));
         }
     }
 }

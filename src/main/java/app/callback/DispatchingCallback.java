@@ -557,8 +557,13 @@ public final class DispatchingCallback
                     CardRepository repository = (CardRepository)this.target;
                     return repository.load();
                 }
+            case 6:
+                // The completed order loader's step: the order at the completion url the session keeps.
+                return ((app.mapping.IxleTraRepository) this.target).fetchCompletedOrder((String) value);
             case 2:
                 {
+                    // The order status loader's step: the placed order's completion url kept in the session.
+                    if (this.target instanceof app.orders.OrderStatusLoader) return rx.Observable.fromCallable(new app.orders.SaveStringCallable((app.orders.OrderStatusLoader) this.target, (String) value));
                     QueryRunner runner = (QueryRunner)this.target;
                     String query = (String)value;
                     return Stream.create(

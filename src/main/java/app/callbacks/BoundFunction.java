@@ -8,7 +8,8 @@ import io.reactivex.functions.Function;
 /**
  * Functions bound to one owner; {@code kind} picks the owner's type and the step.
  * 10 (switchMap on PendingAddressActions): a loaded address store settles the pending address
- * fetch; 7 (UserSyncManager, a combine): the primary and secondary user data as one pair.
+ * fetch; 7 (UserSyncManager, a combine): the order status loader's configuration and cart items as
+ * the cart's order (the next step, CallbackDispatcher kind 5, places an Order).
  */
 public final class BoundFunction implements Function, my.f {
     public final Object target;
@@ -28,7 +29,9 @@ public final class BoundFunction implements Function, my.f {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object f(Object primary, Object secondary) {
-        return new kotlin.Pair<>(primary, secondary);
+        return new com.meldelia.levelup.core.model.ixletra.Cart((com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration) primary,
+                (java.util.List<com.meldelia.levelup.core.model.ixletra.IxleTraCartItem>) secondary).getOrder();
     }
 }

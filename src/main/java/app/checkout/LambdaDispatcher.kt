@@ -140,6 +140,13 @@ class LambdaDispatcher(
     constructor(store: LocationSearchStore, caseIndex: Int) : this(store as Any?, if (caseIndex == 0) 31 else caseIndex)
 
     /**
+     * IxleTraSync's completed-order step (kind 5: the order kept in the recent orders table) reads the
+     * recent orders' holder: the sync's own recent order repository.
+     */
+    constructor(sync: app.ixletra.sync.IxleTraSync, caseIndex: Int) :
+        this(if (caseIndex == 5) RecentOrdersViewModel(sync.recentlyCompletedOrderLocalRepository) else sync, caseIndex)
+
+    /**
      * The RxJava 1 map step (glue.MultiCallback kind 14: a user saved with new favourites). Kind 17:
      * the saved user's favourite location ids (placeholders of -1 left out), complete when there
      * are as many as the repository expects.

@@ -426,6 +426,9 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
     }
 
     override fun call_2(p0: Any?): Any? {
+        // The completed order loader's poll (tag 10) reads the polled response: done once it is
+        // neither processing nor a network failure (the tag's test, on the response the loader polls).
+        if (tag == 10 && p0 is app.api.ApiResponseWrapper<*>) return p0.status != app.glue.ResponseStatus.PROCESSING && p0.status != app.glue.ResponseStatus.ERROR_NETWORK
         return when (tag) {
             6 ->     {target as k_2; (p0 as jy.k_2<Any?>).n<Any?>(
                 q0.a_2(target, 7)

@@ -1,14 +1,13 @@
 package app.data;
 
-import com.meldelia.levelup.core.net.ApiResponse;
-
-import app.orders.OrderStatusLoader;
 import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * A stream step that turns a failed response into the stream's error (kind 2: the order status
- * loader's, through {@link OrderStatusLoader#toError}); every other value passes on.
+ * A stream step of the order status loader (kind 2): the placed order submitted at the completion
+ * url the step before kept, by the loader's own step for it (DispatchAdapter map kind 2: a POST at
+ * the url with the repository's version and credentials); its answer is the submitted order's
+ * status response.
  */
 public final class ErrorHandler implements Func1<Object, Observable<?>> {
     public final Object target;
@@ -21,10 +20,6 @@ public final class ErrorHandler implements Func1<Object, Observable<?>> {
 
     @Override
     public Observable<?> call(Object value) {
-        OrderStatusLoader loader = (OrderStatusLoader) target;
-        if (value instanceof ApiResponse && ((ApiResponse) value).hasErrors()) {
-            return loader.toError((ApiResponse) value);
-        }
-        return Observable.just(value);
+        return (Observable<?>) new DispatchAdapter(target, 2).map(value);
     }
 }

@@ -865,6 +865,8 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 return useCase.process(list);
             }
             case 6: {
+                // The order status loader's step: its cart (configuration and items) as the order to place.
+                if (this.target instanceof app.orders.OrderStatusLoader) return new DispatchHandler(app.orders.UserSyncManager.of((app.orders.OrderStatusLoader) this.target), 6).call_2(value);
                 app.orders.UserSyncManager manager = (app.orders.UserSyncManager) this.target;
                 User user = (User) value;
                 // The User value is not used. Each emission rebuilds the combination of the

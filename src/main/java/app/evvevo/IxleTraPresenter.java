@@ -59,10 +59,10 @@ public final class IxleTraPresenter extends BasePresenter {
     public final OrderStatusLoader submitOrderStore;
     public OrderConveyance.FulfillmentType fulfillmentType;
 
-    /** The submitted order's status, which ProcessOrderActivity follows while it shows. */
+    /** The order's session, whose configuration ProcessOrderActivity follows while it shows. */
     public final OrderManager orderManager;
 
-    /** ProcessOrderActivity's subscription to {@link #orderManager}'s status, set in onResume. */
+    /** ProcessOrderActivity's subscription to {@link #orderManager}'s configuration, set in onResume. */
     public rx.Subscription stateSubscription;
 
     /** The presenter's other work for the screen; released in the screen's onPause. */
@@ -79,7 +79,7 @@ public final class IxleTraPresenter extends BasePresenter {
         this.orderStore = new OrderStatusLoader(((IxleTraRepository)repositories.repository), orderId, waitForOrderNotification);
         this.paymentStore = new CompletedOrdersLoader(((IxleTraRepository)repositories.repository), sync);
         this.cartStore = new RepositoryHolder(((IxleTraRepository)repositories.repository));
-        this.orderManager = new OrderManager(this.orderStore);
+        this.orderManager = new OrderManager((IxleTraRepository) repositories.repository);
         this.submitOrderStore = this.orderStore;
     }
 

@@ -1,15 +1,16 @@
 package app.evvevo;
 
-import app.orders.OrderStatusLoader;
+import app.mapping.IxleTraRepository;
 
 /**
- * The order an {@link IxleTraPresenter} submitted: its status loader, which the process-order
- * screen observes (ProcessOrderActivity.onResume).
+ * What the process-order screen follows while it shows (ProcessOrderActivity.onResume): the order's
+ * session, whose configuration decides how the order is processed (PresenterAction kind 11: placed
+ * and submitted when it has no completion url yet, else its completion followed).
  */
 public final class OrderManager {
-    public final OrderStatusLoader submission;
+    public final IxleTraRepository submission;
 
-    public OrderManager(OrderStatusLoader submission) {
+    public OrderManager(IxleTraRepository submission) {
         this.submission = submission;
     }
 }

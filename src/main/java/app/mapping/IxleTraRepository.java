@@ -157,6 +157,16 @@ public final class IxleTraRepository implements money.MoneyFormatter {
     }
 
     /**
+     * The completed order at a placed order's completion url, as the completed order loader polls it:
+     * while the order is still processed the answer is 202 (status PROCESSING, no body).
+     */
+    public final Single<ApiResponseWrapper<com.meldelia.levelup.core.model.ixletra.CompletedOrder>> fetchCompletedOrder(String orderCompletionUrl) {
+        ApiRequestParams apiRequestParams = this.createRequest();
+        ApiRequest request = new ApiRequest(apiRequestParams.context, HttpMethod.GET, Uri.parse(orderCompletionUrl), apiRequestParams.callback);
+        return (new RequestExecutor(this.context, request)).executeAsync(new app.parsers.CompletedOrderParser());
+    }
+
+    /**
      * Returns a Single built from a callable holding the given user.
      *
      * @param user the user handed to the callable

@@ -71,11 +71,6 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
         execute(observer);
     }
 
-    /** The order's status stream, for the process-order screen to follow (IxleTraPresenter.orderManager). */
-    public final k_2<OrderStatus> observe() {
-        return createObservable();
-    }
-
     /**
      * Wraps a failed ApiResponse in an IOException and hands it to k_2.k. The response's cause
      * becomes the exception's cause.

@@ -502,6 +502,8 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                 }
             case 5:
                 {
+                    // The order status loader's step: the order placed, then read until it is no longer processing.
+                    if (this.target instanceof app.orders.OrderStatusLoader) return new app.orders.ViewableOrderLoader(((app.orders.OrderStatusLoader) this.target).services, (Order) foo).createObservable();
                     OrderSubmitter submitter = (OrderSubmitter) this.target;
                     Order order = (Order) foo;
                     UserRepository userRepository = submitter.userRepository;

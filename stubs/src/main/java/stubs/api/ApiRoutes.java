@@ -147,6 +147,7 @@ public final class ApiRoutes {
         add("GET", "v15/order_ahead/orders/suggested", this::suggestedOrders);
         add("GET", "v15/order_ahead/orders/([^/]+)", this::startedOrder);
         add("POST", "v15/order_ahead/orders/([^/]+)", this::submitOrder);
+        add("POST", "v15/orders/([^/]+)", this::submitOrder); // the legacy processing submits at the completion url
         // support
         add("POST", "v14/tickets", this::createTicket);
         // payment
@@ -674,7 +675,7 @@ public final class ApiRoutes {
             order.addProperty("user_id", a.id);
             order.addProperty("created_at", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
             order.addProperty("state", "started");
-            order.addProperty("order_completion_url", "v15/orders/" + uuid);
+            order.addProperty("order_completion_url", baseUrl + "v15/orders/" + uuid);
             order.addProperty("url", baseUrl + "v15/order_ahead/orders/" + uuid);
             order.addProperty("status", "processing");
             a.orders.add(order);
@@ -723,8 +724,9 @@ public final class ApiRoutes {
     }
 
     /**
-     * The started order submitted at its url (POST): it goes from started to submitted (a second
-     * submit changes nothing); the answer is its status, still processing, and its url.
+     * The started order submitted at its url (POST; the legacy processing posts at its completion url):
+     * it goes from started to submitted (a second submit changes nothing); the answer is its status,
+     * still processing, and its url.
      */
     private Reply submitOrder(Call call, Matcher m) {
         return withUser(call, a -> {
@@ -757,8 +759,43 @@ public final class ApiRoutes {
             if (order != null && !"completed".equals(order.get("state").getAsString())) {
                 return new Reply(202, wrap("order", order), null);
             }
-            return found(order, "completed_order");
+            return found(order == null ? null : completed(order), "completed_order");
         });
+    }
+
+    /**
+     * A completed order as its completion url answers it: the order with its items named and priced
+     * at the menu's prices, its amounts (no tax; total = subtotal + tip, all of it spent); the total is
+     * kept on the order (the loyalty campaigns add it up).
+     */
+    private JsonObject completed(JsonObject order) {
+        JsonObject done = order.deepCopy();
+        JsonArray items = new JsonArray();
+        long subtotal = 0;
+        for (JsonElement element : order.has("items") && order.get("items").isJsonArray() ? order.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject placed = element.getAsJsonObject();
+            JsonObject menuItem = menuItem(placed.get("item_id").getAsLong());
+            int quantity = placed.has("quantity") ? placed.get("quantity").getAsInt() : 1;
+            long price = menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong();
+            JsonObject item = new JsonObject();
+            item.add("id", placed.get("item_id"));
+            item.addProperty("name", menuItem == null ? "" : menuItem.get("name").getAsString());
+            item.addProperty("quantity", quantity);
+            item.addProperty("price_with_selected_options_amount", price);
+            items.add(item);
+            subtotal += price * quantity;
+        }
+        long tip = order.has("tip_amount") && !order.get("tip_amount").isJsonNull() ? order.get("tip_amount").getAsLong() : 0;
+        done.add("items", items);
+        done.addProperty("subtotal_amount", subtotal);
+        done.addProperty("tax_amount", 0);
+        done.addProperty("tip_amount", tip);
+        done.addProperty("total_amount", subtotal + tip);
+        done.addProperty("spend_amount", subtotal + tip);
+        if (!order.has("total_amount")) {
+            order.addProperty("total_amount", subtotal + tip);
+        }
+        return done;
     }
 
     private static JsonObject order(ApiStore.Account account, String uuid) {

@@ -803,8 +803,17 @@ open class RxLambdaAdapter(
         AnalyticsDeferredProxy.b(target as AnalyticsDeferredProxy, p0, p1)
     }
 
-    /** The RxJava 1 Func1 / Transformer form (my.e_2, jy.k_2.c_2): [callForResult]. */
-    override fun call_2(value: Any?): Any? = callForResult(value)
+    /**
+     * The RxJava 1 Func1 / Transformer form (my.e_2, jy.k_2.c_2): [callForResult]. Kind 5 is the
+     * completed order loader's last step, made with the loader: its order handler is the loader's
+     * IxleTraSync (the completed order kept before the response passes on).
+     */
+    override fun call_2(value: Any?): Any? =
+        if (kind == 5 && target is app.orders.CompletedOrdersLoader) {
+            RxLambdaAdapter(CompletedOrderSource(target.ixleTraSync::handleOrder), 5).callForResult(value)
+        } else {
+            callForResult(value)
+        }
 
     @Suppress("UNCHECKED_CAST")
     fun callForResult(p0: Any?): Any? = when (kind) {

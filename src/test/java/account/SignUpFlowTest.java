@@ -48,9 +48,10 @@ import stubs.api.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpFlowTest {
 
+    /** As a new process would: Koin and the statics the Application's screens made (the stored token's query, the kitchen store). */
     @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void stopKoin() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
     }
 
     private static void settle(Activity activity, ShadowActivity shadow) throws InterruptedException {

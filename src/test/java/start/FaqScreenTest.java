@@ -126,6 +126,8 @@ public class FaqScreenTest {
     public void faqWithoutTopicsSendsTheFeedbackForm() throws Exception {
         store.app.getAsJsonObject("custom_attributes").addProperty("support_faq", "[]");
         Activity faq = openFaq(null, null);
+        // the form shows once the app's topics (none) are loaded
+        until(() -> faq.findViewById(R.id.input_layout) != null);
         ((InputField1) faq.findViewById(R.id.input_layout)).getInputField().setText("Please add oat milk.");
         tap(faq.getWindow().getDecorView(), faq.getString(R.string.levelup_faq_feedback_submit_button));
         until(() -> !store.tickets.isEmpty());

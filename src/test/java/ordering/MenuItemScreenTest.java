@@ -71,8 +71,6 @@ public class MenuItemScreenTest {
         try (ApiServer server = ApiServer.start()) {
             Activity menu = openMenu(application, server);
             waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
-            // the search reads the menu from the session's cart, which the landing gives the menu's url
-            waitFor(() -> SessionProvider.get().getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
             shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
             ShadowLooper.idleMainLooper();
             ((TextView) menu.findViewById(R.id.menu_search_query)).setText("lat");
@@ -167,6 +165,8 @@ public class MenuItemScreenTest {
     /** The Order tab (see {@link #orderTab}), then its location's menu (order ahead on). */
     static Activity openMenu(Application application, ApiServer server) throws Exception {
         Activity feed = orderTab(application, server);
+        // the landing gives the session's cart the menu's url (the search and the item screen read the menu by it)
+        waitFor(() -> SessionProvider.get().getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                 com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FeatureFlags.Keys.ixleTraKey, "true");
         feed.findViewById(R.id.view_menu_button).performClick();

@@ -77,7 +77,7 @@ public final class AddressSearchViewModel extends e_2 {
         if (search.query.isEmpty()) {
             return Observable.just(PlacesSearch.SearchResult.PlacesEmpty.instance);
         }
-        return addressSearchUseCase.placesRemoteRepository.placesApi.autocomplete(search.query).toObservable()
+        return io.reactivex.Single.defer(() -> addressSearchUseCase.placesRemoteRepository.placesApi.autocomplete(search.query)).toObservable()
                 .map(places -> (PlacesSearch.SearchResult) new PlacesSearch.SearchResult.PlacesSuccess(places))
                 .onErrorReturn(PlacesSearch.SearchResult.PlacesError::new)
                 .startWith(PlacesSearch.SearchResult.PlacesLoading.instance);

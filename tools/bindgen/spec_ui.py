@@ -61,13 +61,15 @@ locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_s
 bottomSheetContent androidx.fragment.app.FragmentContainerView bottom_sheet_content parent=locationsSheet h=match_parent name=com.meldelia.levelup.ui.screen.map2.view.list.MapListFragment
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end
 ''')
+# The map fills the screen; the sliding sheet over it (SlidingSheetBehavior: half way down at first, moved by the
+# list's nested scrolls) holds its toggle and the switcher of the locations list and (showLocationDetails) the details.
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''
-levelupMapViewSwitcher ViewSwitcher levelup_map_view_switcher h=match_parent
-mapContainer FrameLayout levelup_locations_map parent=levelupMapViewSwitcher h=match_parent xmltag=fragment name=com.google.android.gms.maps.MapFragment
+levelupMapViewSwitcher ViewSwitcher levelup_map_view_switcher parent=levelupMapBottomSheet h=match_parent layout_marginTop=24dp
+mapContainer FrameLayout levelup_locations_map h=match_parent xmltag=fragment name=com.google.android.gms.maps.MapFragment
 levelupMapList RecyclerView levelup_map_list parent=levelupMapViewSwitcher h=match_parent
 levelupLocationsMapSearchArea Button levelup_locations_map_search_area w=wrap_content layout_gravity=center_horizontal
 levelupMapPin ImageView levelup_map_pin w=wrap_content layout_gravity=center
-levelupMapBottomSheet FrameLayout levelup_map_bottom_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
+levelupMapBottomSheet FrameLayout levelup_map_bottom_sheet h=match_parent app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
 levelupMapBottomSheetToggle View levelup_map_bottom_sheet_toggle parent=levelupMapBottomSheet h=24dp
 ''')
 B(U, 'LevelupActivityMenuItemBinding', 'CoordinatorLayout', '''

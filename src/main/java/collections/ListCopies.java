@@ -3,16 +3,21 @@ package collections;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Kotlin's Iterable.toList under the name the map's Java callers use: a copy of the items, in order. */
+/**
+ * The map list's copy its only caller (LocationListUpdater: one marker per location row) makes: the location rows
+ * of the list, in order (Kotlin's filterIsInstance as R8 left it; the list's header and spacer rows have no marker).
+ */
 public final class ListCopies {
 
     private ListCopies() {
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> items) {
-        List<T> copy = new ArrayList<>();
-        for (T item : items) {
-            copy.add(item);
+    public static List<Object> toList(Iterable<?> items) {
+        List<Object> copy = new ArrayList<>();
+        for (Object item : items) {
+            if (item instanceof app.locationmap.ListItem.LocationItem) {
+                copy.add(item);
+            }
         }
         return copy;
     }

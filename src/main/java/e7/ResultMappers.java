@@ -1,16 +1,17 @@
 package e7;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.favoritelocations.FavoriteLocationsResult;
+import app.favoritelocations.LocationResult;
 
 import rx.functions.Func1;
 
 /**
- * The favourite locations' result step (an R8 lambda singleton): the user's fetched favourite
- * locations as a Retrieved result (the limit flag is left to the repository's later steps).
+ * The favourite locations' result step (an R8 lambda singleton): the fetched favourites' locations, those whose
+ * lookup failed left out (the repository's later steps make the Retrieved result with its limit flag).
  */
 public final class ResultMappers implements Func1<Object, Object> {
     public static final ResultMappers TO_RESULT = new ResultMappers();
@@ -20,7 +21,13 @@ public final class ResultMappers implements Func1<Object, Object> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object call(Object locations) {
-        return new FavoriteLocationsResult.Retrieved((List<Location>) locations, false);
+    public Object call(Object results) {
+        List<Location> locations = new ArrayList<>();
+        for (LocationResult result : (List<LocationResult>) results) {
+            if (result.location != null) {
+                locations.add(result.location);
+            }
+        }
+        return locations;
     }
 }

@@ -754,6 +754,12 @@ public final class DispatchingCallback
                     return;
                 }
             case 16:
+                if (this.target instanceof app.favoritelocations.FavoriteLocationsRepository) {
+                    // The favourites' load (UserFavoritesMapper kind 0): the user fetched from the API replaces the
+                    // one kept on the device, which a favourite's update reads (guess: as the profile's loaded user).
+                    ((app.favoritelocations.FavoriteLocationsRepository) this.target).userRepository.saveUser((User) value).subscribe();
+                    return;
+                }
                 {
                     ProfileViewModel viewModel = (ProfileViewModel)this.target;
                     User user = (User)value;

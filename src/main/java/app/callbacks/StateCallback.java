@@ -1,14 +1,16 @@
 package app.callbacks;
 
 import app.checkout.LocationProvider;
-import app.locations.map.SortedLocationsReducer;
+import app.favoritelocations.FavoriteLocationsResult;
+import app.locations.map.LocationListReducer;
 import app.locations2.LocationRepository;
 import app.map5.LocationMapViewModel;
 
 /**
  * Merged functions (R8), one kind per former lambda, over a target and a captured state. 5: the
- * legacy map's nearby search for the device's location (the state): the locations found, as the
- * list sorted by distance (the search result paired with the favourites).
+ * legacy map's nearby search for the device's location (the state): the search result paired with
+ * the favourites, as the list built anew (LocationListReducer: the favourites under their header,
+ * then the nearby locations, each with its distance from the device).
  */
 public final class StateCallback implements rx.functions.Func1<Object, Object> {
     public final Object target;
@@ -26,7 +28,9 @@ public final class StateCallback implements rx.functions.Func1<Object, Object> {
         LocationMapViewModel viewModel = (LocationMapViewModel) target;
         LocationProvider.LocationState locationState = (LocationProvider.LocationState) state;
         kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) value;
-        return new SortedLocationsReducer(((LocationRepository.LocationResult.SuccessResult) pair.getFirst()).locations,
-                viewModel.mapConfig, viewModel.distanceFormatter);
+        return new LocationListReducer(((FavoriteLocationsResult.Retrieved) pair.getSecond()).locations,
+                viewModel.allowSelection, viewModel.mapConfig,
+                ((LocationRepository.LocationResult.SuccessResult) pair.getFirst()).locations,
+                viewModel.distanceFormatter, viewModel.toLatLngPair(locationState));
     }
 }

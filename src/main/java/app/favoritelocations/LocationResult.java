@@ -12,11 +12,14 @@ public final class LocationResult {
     public final long locationId;
     public final Location location;
 
-    /** The id of the user's favorite for this location; null while it is no favorite. */
+    /**
+     * The id of the user's favourite this result resolved, null when its lookup failed (DispatchingObserver kind 4
+     * then takes the id out of the user's favourites).
+     */
     public final Long favoriteId;
 
     public LocationResult(long id, Location location) {
-        this(id, location, null);
+        this(id, location, location == null ? null : Long.valueOf(id));
     }
 
     public LocationResult(long id, Location location, Long favoriteId) {

@@ -43,6 +43,11 @@ public class MapScreenTest {
 
     /** Starts the app signed in with the device at 40, -75, taps the home screen's Locations and opens the map. */
     static Activity openMap(ApiServer server) throws Exception {
+        return openMapFrom(startSignedIn(server));
+    }
+
+    /** The signed-in start (the home screen) with the device at 40, -75. */
+    static Activity startSignedIn(ApiServer server) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(application, server, "lee@example.com");
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
@@ -54,7 +59,12 @@ public class MapScreenTest {
         here.setTime(System.currentTimeMillis());
         Shadows.shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Activity home = AppStartTest.start();
+        return AppStartTest.start();
+    }
+
+    /** Taps the home screen's Locations and opens the map. */
+    static Activity openMapFrom(Activity home) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
         // The home screen's Locations (home_v2's HomeScreenOptionsProvider: RewardNavigation.Home) starts MapFlow(2)
         // through the screen's navigator; home_v2 does not start yet, so the content feed's navigator starts it.
         navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) home,
@@ -112,6 +122,30 @@ public class MapScreenTest {
             int front = texts.indexOf("Harbour Coffee - Front Street");
             assertTrue(texts.toString(), market >= 0 && market < water && water < front);
             assertEquals("0.1 mi", texts.get(water - 1));
+        }
+    }
+
+    @Test
+    public void legacyMapListsTheFavouritesThenTheNearbyLocations() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity home = startSignedIn(server);
+            // The user keeps Front Street (11) and a location that no longer exists (99) as favourites.
+            com.google.gson.JsonObject user = server.getStore().accounts.values().iterator().next().user;
+            com.google.gson.JsonObject attributes = new com.google.gson.JsonObject();
+            attributes.addProperty("favorite_locations", "11,99");
+            user.add("custom_attributes", attributes);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.mapFlow, "legacy");
+            Activity map = openMapFrom(home);
+            List<String> texts = waitFor(map, "Nearby");
+            int favourites = texts.indexOf("Favorites");
+            assertEquals(texts.toString(), java.util.Arrays.asList("Favorites", "Harbour Coffee - Front Street", "1 Front Street", "2.1 mi",
+                    "Nearby", "Harbour Coffee - Market Street", "200 Market Street", "0.1 mi"), texts.subList(favourites, favourites + 8));
+            // The favourite whose location is not found is taken off the user's favourites.
+            for (int i = 0; i < 400 && !"11".equals(user.getAsJsonObject("custom_attributes").get("favorite_locations").getAsString()); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("11", user.getAsJsonObject("custom_attributes").get("favorite_locations").getAsString());
         }
     }
 

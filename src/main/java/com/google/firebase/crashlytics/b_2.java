@@ -725,6 +725,13 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                             session.scheduledTime, session.instructions, configuration, configuration.getVehicleDetails());
                 }
             case 9:
+                if (receiver instanceof app.favoritelocations.FavoriteLocationsRepository) {
+                    // The favourites' load (UserFavoritesMapper kind 0): the user's favourite locations, the limit
+                    // reached when they are as many as the repository allows (as OrdersPager's full page).
+                    List locations = (List) o1;
+                    return new app.favoritelocations.FavoriteLocationsResult.Retrieved(locations,
+                            locations.size() == ((app.favoritelocations.FavoriteLocationsRepository) receiver).maxFavorites);
+                }
                 {
                     OrdersPager pager = (OrdersPager) receiver;
                     List list = (List) o1;

@@ -62,11 +62,24 @@ bottomSheetContent androidx.fragment.app.FragmentContainerView bottom_sheet_cont
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end
 ''')
 # The map fills the screen; the sliding sheet over it (SlidingSheetBehavior: half way down at first, moved by the
-# list's nested scrolls) holds its toggle and the switcher of the locations list and (showLocationDetails) the details.
+# list's nested scrolls) holds its toggle and the switcher of the locations list and (showLocationDetails) the details
+# (the views it looks up; those it may leave hidden start gone).
 B(U, 'LevelupActivityMapBinding', 'CoordinatorLayout', '''
 levelupMapViewSwitcher ViewSwitcher levelup_map_view_switcher parent=levelupMapBottomSheet h=match_parent layout_marginTop=24dp
 mapContainer FrameLayout levelup_locations_map h=match_parent xmltag=fragment name=com.google.android.gms.maps.MapFragment
 levelupMapList RecyclerView levelup_map_list parent=levelupMapViewSwitcher h=match_parent
+levelupMapDetailsContainer LinearLayout levelup_map_details_container parent=levelupMapViewSwitcher orientation=vertical padding=16dp
+levelupMapItemLocationName TextView levelup_map_item_location_name parent=levelupMapDetailsContainer
+levelupMapItemLocationAddress1 TextView levelup_map_item_location_address1 parent=levelupMapDetailsContainer
+levelupMapItemLocationAddress2 TextView levelup_map_item_location_address2 parent=levelupMapDetailsContainer
+levelupMapItemLocationAddress3 TextView levelup_map_item_location_address3 parent=levelupMapDetailsContainer
+levelupMapItemLocationDistance TextView levelup_map_item_location_distance parent=levelupMapDetailsContainer
+levelupMapItemLocationPhone TextView levelup_map_item_location_phone parent=levelupMapDetailsContainer
+levelupMapItemLocationOpenHours com.meldelia.levelup.ui.screen.selberen.view.OpenHoursDialogView levelup_map_item_location_open_hours parent=levelupMapDetailsContainer
+levelupMapItemLocationMenuButton Button levelup_map_item_location_menu_button parent=levelupMapDetailsContainer text=@string/levelup_map_details_order visibility=gone
+levelupMapItemLocationDirectionsButton Button levelup_map_item_location_directions_button parent=levelupMapDetailsContainer text=@string/levelup_map_details_directions
+levelupMapItemLocationCallButton Button levelup_map_item_location_call_button parent=levelupMapDetailsContainer text=@string/levelup_map_details_call visibility=gone
+levelupMapItemLocationFavoriteButton CheckBox levelup_map_item_location_favorite_button parent=levelupMapDetailsContainer visibility=gone
 levelupLocationsMapSearchArea Button levelup_locations_map_search_area w=wrap_content layout_gravity=center_horizontal
 levelupMapPin ImageView levelup_map_pin w=wrap_content layout_gravity=center
 levelupMapBottomSheet FrameLayout levelup_map_bottom_sheet h=match_parent app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior

@@ -134,8 +134,23 @@ public final class FavoriteLocationsRepository {
                 .n(new MultiCallback(this, 14));
     }
 
-    /** {@link #reduceAction}, under the name the map's view model calls; NoChange loads the favourites as they are. */
+    /**
+     * {@link #reduceAction}, under the name the map's view model calls; NoChange loads the favourites as they are. An
+     * Update's results come in the form the favourite toggle's mapper (FavoriteMarkerMapper) reads: Favorited or
+     * Unfavorited (whether the saved favourites hold the location) with the limit flag, LimitReached for Failed.
+     */
     public final jy.k_2<FavoriteLocationsResult> process(LocationFavoriteAction action) {
+        if (action instanceof LocationFavoriteAction.Update) {
+            long id = ((LocationFavoriteAction.Update) action).locationId;
+            return reduceAction(action).s((rx.functions.Func1<FavoriteLocationsResult, FavoriteLocationsResult>) result -> {
+                if (!(result instanceof FavoriteLocationsResult.Updated)) {
+                    return FavoriteLocationsResult.LimitReached.INSTANCE;
+                }
+                FavoriteLocationsResult.Updated updated = (FavoriteLocationsResult.Updated) result;
+                return updated.favoriteLocationIds.contains(id) ? new FavoriteLocationsResult.Favorited(updated.maxFavoritesReached)
+                        : new FavoriteLocationsResult.Unfavorited(updated.maxFavoritesReached);
+            });
+        }
         return reduceAction(action instanceof LocationFavoriteAction.NoChange ? LocationFavoriteAction.Load.INSTANCE : action);
     }
 

@@ -32,7 +32,10 @@ public abstract class FavoriteLocationsResult {
         }
     }
 
-    /** No more favourites can be added: the user has the most the app allows. */
+    /**
+     * The favourite toggle's update failed (a {@link Failed}, FavoriteLocationsRepository.process): the map says the
+     * limit of favourites is reached (guess: the service refuses an update past the limit).
+     */
     public static final class LimitReached extends FavoriteLocationsResult {
 
         public static final LimitReached INSTANCE = new LimitReached();
@@ -42,23 +45,27 @@ public abstract class FavoriteLocationsResult {
         }
     }
 
-    /** A location became a favourite; {@link #locations} are the user's favourite locations now. */
+    /**
+     * The favourite toggle's update (an {@link Updated}, FavoriteLocationsRepository.process) made the location a
+     * favourite. {@link #locations} is the update's maxFavoritesReached under the name the toggle's mapper
+     * (FavoriteMarkerMapper, which hands it to SelectLocationReducer as its limit flag) reads.
+     */
     public static final class Favorited extends FavoriteLocationsResult {
 
-        public final List<Location> locations;
+        public final boolean locations;
 
-        public Favorited(List<Location> locations) {
+        public Favorited(boolean maxFavoritesReached) {
             super(null);
-            this.locations = locations;
+            this.locations = maxFavoritesReached;
         }
     }
 
-    /** A location stopped being a favourite; {@link #locations} are the user's favourite locations now. */
+    /** The favourite toggle's update took the location off the favourites ({@link #locations}: as {@link Favorited}'s). */
     public static final class Unfavorited extends FavoriteLocationsResult {
 
-        public final List<Location> locations;
+        public final boolean locations;
 
-        public Unfavorited(List<Location> locations) {
+        public Unfavorited(boolean locations) {
             super(null);
             this.locations = locations;
         }

@@ -33,6 +33,7 @@ public abstract class LocationAdapter extends BindingAdapter<LocationWithDistanc
                 location.getPostalCode()));
         TextView distance = view.findViewById(R.id.levelup_location_proximate_distance);
         distance.setVisibility(showsDistance() ? View.VISIBLE : View.GONE);
-        distance.setText(formatting.DistanceFormatter.format(view.getResources(), row.distance));
+        // The row keeps meters (Location.distanceBetween); the text is in miles.
+        distance.setText(formatting.DistanceFormatter.format(view.getResources(), row.distance / 1609.344f));
     }
 }

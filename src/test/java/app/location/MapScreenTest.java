@@ -47,7 +47,7 @@ public class MapScreenTest {
     }
 
     /** The signed-in start (the home screen) with the device at 40, -75. */
-    static Activity startSignedIn(ApiServer server) throws Exception {
+    public static Activity startSignedIn(ApiServer server) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(application, server, "lee@example.com");
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
@@ -63,7 +63,7 @@ public class MapScreenTest {
     }
 
     /** Taps the home screen's Locations and opens the map. */
-    static Activity openMapFrom(Activity home) throws Exception {
+    public static Activity openMapFrom(Activity home) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         // The home screen's Locations (home_v2's HomeScreenOptionsProvider: RewardNavigation.Home) starts MapFlow(2)
         // through the screen's navigator; home_v2 does not start yet, so the content feed's navigator starts it.
@@ -77,7 +77,7 @@ public class MapScreenTest {
     }
 
     /** The texts on the map once {@code text} shows (the picker waits on the stand-in's answer). */
-    static List<String> waitFor(Activity activity, String text) throws InterruptedException {
+    public static List<String> waitFor(Activity activity, String text) throws InterruptedException {
         List<String> texts = AppStartTest.texts(activity.getWindow().getDecorView());
         for (int i = 0; i < 200 && !texts.toString().contains(text); i++) {
             Thread.sleep(50);
@@ -88,7 +88,7 @@ public class MapScreenTest {
     }
 
     /** Clicks the view that shows {@code text} (or its nearest clickable parent). */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -146,6 +146,31 @@ public class MapScreenTest {
                 Thread.sleep(50);
             }
             assertEquals("11", user.getAsJsonObject("custom_attributes").get("favorite_locations").getAsString());
+        }
+    }
+
+    @Test
+    public void legacyMapDetailsFavouriteTheLocation() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity home = startSignedIn(server);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.mapFlow, "legacy");
+            Activity map = openMapFrom(home);
+            waitFor(map, "Market Street");
+            tap(map, "Harbour Coffee - Market Street");
+            List<String> texts = waitFor(map, "Directions");
+            assertEquals(texts.toString(), java.util.Arrays.asList("Harbour Coffee - Market Street", "200 Market Street", "Springfield, PA 28401",
+                    "0.1 mi"), texts.subList(0, 4));
+            map.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_map_item_location_favorite_button).performClick();
+            // The list behind the details gets the favourites' section: its header, the location, the nearby header.
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> list = ((androidx.recyclerview.widget.RecyclerView)
+                    map.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_map_list)).getAdapter();
+            for (int i = 0; i < 400 && list.getItemCount() != 5; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(5, list.getItemCount());
+            assertTrue(server.getStore().accounts.values().iterator().next().user.toString().contains("\"favorite_locations\":\"12\""));
         }
     }
 

@@ -39,14 +39,6 @@ public final class SelectLocationReducer extends MapViewStateReducer
         this.center = center;
     }
 
-    /**
-     * The form the favourite toggle's mapper builds after a Favorited / Unfavorited result: the user's
-     * favourites as they are now; the limit was not reached, so the rows stay selectable.
-     */
-    public SelectLocationReducer(final long locationId, final List<Location> favoriteLocations, final MapDistanceCalculator mapResources, final kotlin.Pair<Double, Double> center) {
-        this(locationId, true, mapResources, center);
-    }
-
     /** Distance from the given center point to the location. */
     public static final float distanceTo(final SelectLocationReducer reducer, final kotlin.Pair center, final Location location) {
         return reducer.mapResources.distanceBetween(((Number)center.getFirst()).doubleValue(), ((Number)center.getSecond()).doubleValue(), location.getLatitude(), location.getLongitude());

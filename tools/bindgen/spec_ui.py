@@ -345,7 +345,7 @@ pager ViewPager2 pager parent=scrollView
 emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_container
 ''')
 B(U, 'LevelupFragmentScanTypePickerBinding', 'FrameLayout', '''
-list RecyclerView list
+list RecyclerView list app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 ''')
 B(U, 'LevelupFragmentSelbeRenBinding', 'CoordinatorLayout', '''
 container LinearLayout container orientation=vertical h=match_parent

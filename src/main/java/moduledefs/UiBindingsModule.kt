@@ -14,7 +14,8 @@ import storage.AccessTokenStore
 /**
  * The UI list's remaining factories: the navigator, the default cache, the core service store and
  * the legacy service holder's repositories, each built by its app.di definition; the access token
- * store (app.di.OrderServiceFactory's).
+ * store (app.di.OrderServiceFactory's); a screen's snackbar binder over its view binder's binding
+ * (payment2.ScreenSnackbarBinder).
  */
 object UiBindingsModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -23,5 +24,10 @@ object UiBindingsModule : (Module) -> Unit {
         module.factory<CoreServiceStore> { CoreServiceStoreFactory.instance.invoke(this, it) as CoreServiceStore }
         module.factory<RepositoryHolder2> { PresenterFactory2.INSTANCE.invoke(this, it) as RepositoryHolder2 }
         module.single<AccessTokenStore> { AccessTokenStore(get()) }
+        // a screen's snackbar binder, asked for by its type under the key with the screen's view binder (the payment
+        // info screen); UiModuleRegistration's definition under the same key is the view binder kind made from a binding
+        module.factory<snackbar.SnackbarBinder<*, *>>(com.meldelia.levelup.di.UiModuleList.snackbarMessageViewBinderKey) { params ->
+            payment2.ScreenSnackbarBinder(params.get<viewholder.BaseViewHolder<*, *, *>>(0).binding)
+        }
     }
 }

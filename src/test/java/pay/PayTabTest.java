@@ -132,6 +132,56 @@ public class PayTabTest {
     }
 
     @Test
+    public void scanTypePickedOnTheSheetIsSaved() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(config.RewardSource.Keys.allowScanTypeSelection, "true");
+            View pay = openPayTab(server, "scantype@example.com").getWindow().getDecorView();
+            pay.findViewById(R.id.scan_type_selector).performClick();
+            // the scan type sheet, its two scan types
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Check in only") != null);
+            View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(AppStartTest.texts(sheet).toString(), AppStartTest.texts(sheet).contains("Pay and earn"));
+            clickRow(sheet, "Check in only");
+            // the preference picked is saved (check in only: the preference's flag on)
+            await(() -> server.getStore().accountByEmail("scantype@example.com").paymentPreference != null);
+            com.google.gson.JsonObject saved = server.getStore().accountByEmail("scantype@example.com").paymentPreference;
+            assertTrue(String.valueOf(saved), saved != null && saved.entrySet().iterator().next().getValue().getAsBoolean());
+        }
+    }
+
+    @Test
+    public void cardMadeDefaultOnThePaymentInfo() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.paymentInfo, "payment_info");
+            View pay = openPayTab(server, "default@example.com").getWindow().getDecorView();
+            addCard("5555555555554444");
+            // the payment info screen lists both cards, the first added first; the second card's options: make it the default
+            scroll(pay, true);
+            clickRow(pay, "Payment");
+            View info = startNext(nextStarted()).getWindow().getDecorView();
+            await(() -> findText(info, "Card ending in 4444") != null);
+            List<String> listed = AppStartTest.texts(info);
+            assertTrue(listed.toString(), listed.indexOf("Card ending in 1111") < listed.indexOf("Card ending in 4444"));
+            clickRow(info, "Card ending in 4444");
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            // the card made the default is listed first (the screen's card manager marks it among the cards fetched again)
+            java.util.function.BooleanSupplier first = () -> {
+                List<String> shown = AppStartTest.texts(info);
+                return shown.indexOf("Card ending in 4444") >= 0 && shown.indexOf("Card ending in 4444") < shown.indexOf("Card ending in 1111");
+            };
+            await(first);
+            assertTrue(AppStartTest.texts(info).toString(), first.getAsBoolean());
+        }
+    }
+
+    @Test
     public void cardAddedInTheWalletIsListed() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             View pay = openPayTab(server, "wallet@example.com").getWindow().getDecorView();
@@ -353,10 +403,7 @@ public class PayTabTest {
     static Activity openPayTab(ApiServer server, String email) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(context, server, email);
-        JSONObject card = new JSONObject().put("number", "4111111111111111")
-                .put("expiration_month", "12").put("expiration_year", "2030");
-        NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "credit_cards", null,
-                new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
+        addCard("4111111111111111");
         SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
         Activity feed = AppStartTest.start();
         // the feed's tabs show once its container fragment is laid out (later under load)
@@ -367,6 +414,14 @@ public class PayTabTest {
                 && find(feed.getWindow().getDecorView(), LevelUpCodeView.class).getCode() != null);
         idle(5);
         return feed;
+    }
+
+    /** Adds a card for the signed-in user (the app's own API request, as the add card form posts it). */
+    private static void addCard(String number) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        JSONObject card = new JSONObject().put("number", number).put("expiration_month", "12").put("expiration_year", "2030");
+        NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "credit_cards", null,
+                new JsonPayload(new JSONObject().put("credit_card", card)), new ApiCallback()));
     }
 
     /** Lets the app run (up to 20 s) until {@code done}. */

@@ -704,6 +704,12 @@ public final class DispatchingCallback
                 }
             case 22:
                 {
+                    // The payment info view model's navigation states are PaymentNavigationEvents (its navigation
+                    // reducer's): the fragment's navigation router (a NavigationHandler, PaymentNavigator) handles them.
+                    if (!(value instanceof PaymentInfoDestination)) {
+                        ((navigation.NavigationHandler) ((PaymentInfoFragment) this.target).navigator$delegate.getValue()).handle(value);
+                        return;
+                    }
                     PaymentInfoFragment fragment = (PaymentInfoFragment)this.target;
                     PaymentInfoDestination destination = (PaymentInfoDestination)value;
                     Navigator navigator = (Navigator)fragment.navigator$delegate.getValue();

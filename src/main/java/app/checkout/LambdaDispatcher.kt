@@ -106,7 +106,6 @@ import toggles.ToggleEvent
 import toggles.ToggleViewModel
 import app.payment.preference.PaymentPreferenceStore
 import app.payment.scan.ScanTypePickerViewEvent
-import app.payment2.ScanTypePickerDomainState
 import togglesetting.ToggleSettingUseCase
 import togglestate.ToggleResult
 import togglesync.ToggleResultHandler
@@ -632,7 +631,8 @@ class LambdaDispatcher(
             // result and user have each emitted.
             combined.startWith(DowngradeResult.InProgress)
         }
-        19 ->{
+        // kind 19's caller is the payment info view model (its navigation: each result's navigation event)
+        19 -> if (target is app.paymentinfo.PaymentInfoViewModel) ((target as app.paymentinfo.PaymentInfoViewModel).navigationReducer as transform.Converter<Any?, Any?>).convert(value) else {
             val viewModel = target as IntentViewModel
             val intent = value as ScreenIntent
             viewModel.mapper.map(intent)
@@ -677,7 +677,7 @@ class LambdaDispatcher(
                 val enabled = event.enabled
                 // Set only reports the new value. Save goes through the setting use case, and the
                 // saved value is passed on to the result function.
-                toggleResults = Observable.just(ScanTypePickerDomainState.PreferenceSelected(enabled))
+                toggleResults = Observable.just(ToggleResult.Changed(enabled))
             } else {
                 if (event !is ScanTypePickerViewEvent.UpdatePaymentPreference) {
                     throw NoWhenBranchMatchedException()

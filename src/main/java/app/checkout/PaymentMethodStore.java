@@ -155,7 +155,8 @@ public final class PaymentMethodStore {
         s6.f.m(paymentMethod, "api.paymentMethod().compose(toResult())");
         // Each call builds a new paymentMethod request. InProgress is emitted first, then the
         // mapped result from DispatchingMapper.
-        io.reactivex.Observable startWith = paymentMethod.map(new DispatchingMapper(this, 4)).toObservable().startWith(PaymentMethodResult.InProgress.INSTANCE);
+        // (toResult()'s answer read as the PaymentMethodRemote.Result kind 4 takes: one result under two names)
+        io.reactivex.Observable startWith = paymentMethod.map(app.mapping.PaymentMethodRemote::of).map(new DispatchingMapper(this, 4)).toObservable().startWith(PaymentMethodResult.InProgress.INSTANCE);
         s6.f.m(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
         return startWith;
     }

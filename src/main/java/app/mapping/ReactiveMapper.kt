@@ -269,7 +269,8 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             val result = it as SummaryResult
             viewModel.mapper.map(result) as SummaryViewState
         }
-        17 -> {
+        // kind 17's caller is the payment info view model (its view states: each result reduced)
+        17 -> if (target is app.paymentinfo.PaymentInfoViewModel) ((target as app.paymentinfo.PaymentInfoViewModel).viewStateReducer as transform.Reducer<Any?, Any?>).reduce(it) else {
             val viewModel = this.target as DetailsViewModel
             val result = it as DetailsResult
             viewModel.mapper.map(result) as DetailsViewState

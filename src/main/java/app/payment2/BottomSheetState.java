@@ -1,19 +1,24 @@
 package app.payment2;
 
 /**
- * What the scan type picker sheet shows: loading, the preference in use (checkedIn: the code only
- * checks in for loyalty), or the preference being saved after the user picked one.
+ * The scan type picker's domain state under the names its view state mapper (payment.screen.BottomSheetMapper)
+ * reads it by: one state under two names. The picker's producers build {@link ScanTypePickerDomainState}'s
+ * kinds, which are these: the preference in use shown selected when the sheet opens ({@link CheckedIn}:
+ * togglestate.ToggleResult.Changed, as the picker's event step builds it), the
+ * preference just picked, its row loading while it is saved ({@link PayAndEarn}:
+ * {@link ScanTypePickerDomainState.PreferenceSelected}), and the saved preference, which finishes the sheet
+ * ({@link Loading}: {@link ScanTypePickerDomainState.UpdateSuccess}; its view state is the one with finish set).
  */
-public abstract class BottomSheetState {
+public abstract class BottomSheetState extends ScanTypePickerDomainState {
 
-    private BottomSheetState() {
+    BottomSheetState() {
     }
 
-    /** The preference is not known yet. Compare against INSTANCE. */
-    public static final class Loading extends BottomSheetState {
+    /** The preference was saved: the sheet's view state finishes (no rows). */
+    public static class Loading extends BottomSheetState {
         public static final Loading INSTANCE = new Loading();
 
-        private Loading() {
+        Loading() {
         }
 
         @Override
@@ -22,8 +27,8 @@ public abstract class BottomSheetState {
         }
     }
 
-    /** The preference in use; its row is shown selected. */
-    public static final class CheckedIn extends BottomSheetState {
+    /** The preference in use when the sheet opens; its row is shown selected. */
+    public static class CheckedIn extends BottomSheetState {
         public final boolean checkedIn;
 
         public CheckedIn(boolean checkedIn) {
@@ -47,7 +52,7 @@ public abstract class BottomSheetState {
     }
 
     /** The preference picked is being saved; its row shows loading. */
-    public static final class PayAndEarn extends BottomSheetState {
+    public static class PayAndEarn extends BottomSheetState {
         public final boolean checkedIn;
 
         public PayAndEarn(boolean checkedIn) {

@@ -2,15 +2,16 @@ package app.payment2;
 
 /**
  * What the scan type picker (pay to earn, or check in for loyalty only) knows after a payment
- * preference update: saved, failed, or left as it was with the preference it holds.
+ * preference update: saved, failed, or left as it was with the preference it holds. The same state
+ * its view state mapper reads as {@link BottomSheetState} (the kinds drawn are those kinds).
  */
 public abstract class ScanTypePickerDomainState {
 
-    private ScanTypePickerDomainState() {
+    ScanTypePickerDomainState() {
     }
 
-    /** The new preference was saved on the server. Compare against INSTANCE. */
-    public static final class UpdateSuccess extends ScanTypePickerDomainState {
+    /** The new preference was saved on the server (the sheet finishes). Compare against INSTANCE. */
+    public static final class UpdateSuccess extends BottomSheetState.Loading {
         public static final UpdateSuccess INSTANCE = new UpdateSuccess();
 
         private UpdateSuccess() {
@@ -35,11 +36,15 @@ public abstract class ScanTypePickerDomainState {
         }
     }
 
-    /** The preference shown as selected: true when the code only checks in for loyalty. */
-    public static final class PreferenceSelected extends ScanTypePickerDomainState {
+    /**
+     * The preference just picked, shown loading while it is saved: true when the code only checks in
+     * for loyalty.
+     */
+    public static final class PreferenceSelected extends BottomSheetState.PayAndEarn {
         public final boolean checkInForLoyaltyOnly;
 
         public PreferenceSelected(boolean checkInForLoyaltyOnly) {
+            super(checkInForLoyaltyOnly);
             this.checkInForLoyaltyOnly = checkInForLoyaltyOnly;
         }
 

@@ -31,8 +31,11 @@ public abstract class BaseBinder<B extends ViewBinding> extends BaseViewHolder<O
         dispatch(message);
     }
 
-    /** The snackbar action's click: hands the state's message back to the listener. */
-    public final void show(Object message) {
+    /**
+     * The snackbar action's click: hands the state's message back to the listener. (A screen's snackbar binder
+     * that a navigator asks to show a message, payment2.ScreenSnackbarBinder, shows it instead.)
+     */
+    public void show(Object message) {
         dispatch(message);
     }
 }

@@ -104,10 +104,20 @@ public class ReviewOrderTest {
      */
     @Test
     public void placedOrderIsProcessedToTheCompletedOrderScreen() throws Exception {
+        placeAndProcess("legacy", ProcessOrderActivity.class.getName());
+    }
+
+    /** The same from the legacy review with the v2 processing: it starts the order, submits it at its completion url, polls it. */
+    @Test
+    public void v2ProcessingFromTheLegacyReviewEndsOnTheCompletedOrder() throws Exception {
+        placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity");
+    }
+
+    private static void placeAndProcess(String processing, String processingScreen) throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.orderProcessing, "legacy");
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.orderProcessing, processing);
             for (int i = 0; i < 400 && !review.getSubmitButton().hasOnClickListeners(); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
@@ -115,8 +125,8 @@ public class ReviewOrderTest {
             review.getSubmitButton().performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(ProcessOrderActivity.class.getName(), next.getComponent().getClassName());
-            Robolectric.buildActivity(ProcessOrderActivity.class, next).setup();
+            assertEquals(processingScreen, next.getComponent().getClassName());
+            Robolectric.buildActivity(Class.forName(processingScreen).asSubclass(Activity.class), next).setup();
             Intent completed = null;
             for (int i = 0; i < 400 && completed == null; i++) {
                 Thread.sleep(50);

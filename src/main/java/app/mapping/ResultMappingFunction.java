@@ -166,16 +166,10 @@ public final class ResultMappingFunction implements iv.o_2 {
 
   private Object applyCaptured(Object obj) {
     if (this.kind == 2) {
-      // The order's completion URL is stored: the order stands once its completed order can be
-      // fetched (or is still on its way); otherwise the lookup's error is the submit's error.
-      final OrderSubmitter submitter = (OrderSubmitter) this.owner;
-      final String url = (String) this.captured;
-      return submitter.completedOrderRemoteRepository.fetchCompletedOrder(url).toObservable().map(result -> {
-        if (result instanceof CompletedOrderFetcher.CompletedOrderResult.Error) {
-          return new OrderSubmitter.SubmitResult.SubmitErrorResult(((CompletedOrderFetcher.CompletedOrderResult.Error) result).exception);
-        }
-        return new OrderSubmitter.SubmitResult.SubmitSuccessResult(url);
-      });
+      // The order's completion URL is stored (DispatchingMapper kind 6): the order is submitted at it,
+      // the step of that kind the submitter's hub holds (OrderFlowMapper kind 2: the submitter, the
+      // url, the stored configuration's Unit).
+      return new com.meldelia.levelup.core.net.api.OrderFlowMapper(this.owner, this.captured, 2).apply(obj);
     }
     // The card list result with the app constants read for it: whether several cards are allowed.
     final PaymentCardManager.CardListResult cardList = (PaymentCardManager.CardListResult) this.captured;

@@ -14,7 +14,8 @@ import navigation3.Navigator;
 /**
  * The order processing screen's navigation: a back press while the order can still be cancelled
  * leaves the screen; one after it cannot goes on to the app's home (the default feed's flows),
- * since the order goes ahead.
+ * since the order goes ahead. Once the order is placed (the poll's success) it opens home, then the
+ * completed order.
  */
 public final class NavigationRouter implements NavigationHandler<Object> {
     public final Navigator navigator;
@@ -33,6 +34,11 @@ public final class NavigationRouter implements NavigationHandler<Object> {
             navigator.finishFlow();
         } else if (event instanceof OrderProcessingAction.Back) {
             navigator.startFlows(feedItems.getDefaultFeedItems().toArray(new NavigationFlow[0]));
+        } else if (event instanceof uistate.UiState.Success) {
+            // The order went through: home, then its completed order on top (as the legacy
+            // processing's pending order subscriber goes).
+            navigator.startFlows(new NavigationFlow[]{new app.flow3.HomeFlow(),
+                    new flow.OrderFlows.CachedOrder((com.meldelia.levelup.core.model.ixletra.CompletedOrder) ((uistate.UiState.Success) event).response)});
         }
     }
 }

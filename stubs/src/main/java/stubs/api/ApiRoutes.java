@@ -790,11 +790,13 @@ public final class ApiRoutes {
         long subtotal = 0;
         for (JsonElement element : order.has("items") && order.get("items").isJsonArray() ? order.getAsJsonArray("items") : new JsonArray()) {
             JsonObject placed = element.getAsJsonObject();
-            JsonObject menuItem = menuItem(placed.get("item_id").getAsLong());
+            // the legacy body names the menu item "item_id"; the v2 one sends the cart item ("menu_item_id")
+            JsonElement itemId = placed.has("item_id") ? placed.get("item_id") : placed.get("menu_item_id");
+            JsonObject menuItem = menuItem(itemId.getAsLong());
             int quantity = placed.has("quantity") ? placed.get("quantity").getAsInt() : 1;
             long price = menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong();
             JsonObject item = new JsonObject();
-            item.add("id", placed.get("item_id"));
+            item.add("id", itemId);
             item.addProperty("name", menuItem == null ? "" : menuItem.get("name").getAsString());
             item.addProperty("quantity", quantity);
             item.addProperty("price_with_selected_options_amount", price);

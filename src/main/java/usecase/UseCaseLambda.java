@@ -41,7 +41,9 @@ public final class UseCaseLambda implements Function, BiFunction<Object, Object,
 
     @Override
     public ObservableSource apply(Observable events) {
-        return events.map(event -> Collections.emptyList()).startWith(Collections.emptyList());
+        // The no-errors list is one value to start with (startWith of a bare list would take it as the
+        // items to emit, none, and the review's combined sources would never emit).
+        return events.map(event -> Collections.emptyList()).startWith((Object) Collections.emptyList());
     }
 
     @Override

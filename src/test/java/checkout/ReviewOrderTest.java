@@ -113,6 +113,23 @@ public class ReviewOrderTest {
         placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity");
     }
 
+    /** checkout_v2: CheckoutActivity's review (ReviewOrderFragment) gets its view state once all six sources emit. */
+    @Test
+    public void checkoutV2ReviewHasItsViewState() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            androidx.fragment.app.FragmentActivity checkout = (androidx.fragment.app.FragmentActivity) openReview(server, "checkout_v2", true);
+            androidx.fragment.app.Fragment review = checkout.getSupportFragmentManager().getFragments().get(0);
+            java.lang.reflect.Field presenter = review.getClass().getDeclaredField("presenter$delegate");
+            presenter.setAccessible(true);
+            reviewOrder.ReviewOrderViewModel viewModel = (reviewOrder.ReviewOrderViewModel) ((kotlin.Lazy<?>) presenter.get(review)).getValue();
+            for (int i = 0; i < 400 && viewModel.viewState.getValue() == null; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            assertTrue("the review's view state", viewModel.viewState.getValue() != null);
+        }
+    }
+
     private static void placeAndProcess(String processing, String processingScreen) throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);

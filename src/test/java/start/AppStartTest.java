@@ -28,6 +28,9 @@ import storage.SharedPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    /** The activities start() made, ended by resetProcess. */
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
     public static final String LOGGED_IN = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
 
     /** Starts the launcher and every activity it leads to; returns the one showing. */
@@ -37,7 +40,9 @@ public class AppStartTest {
         Activity shown = null;
         for (Intent next = launch; next != null; next = shadowOf(application).getNextStartedActivity()) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next);
+            STARTED.add(controller);
+            Activity activity = controller.setup().get();
             if (!activity.isFinishing()) {
                 shown = activity;
             }
@@ -67,6 +72,10 @@ public class AppStartTest {
 
     /** Ends what the Application started (Koin, WorkManager, the last unlock, the app component, the model cache), as the end of the process would. */
     public static void resetProcess() throws ReflectiveOperationException {
+        // the activities start() made end with the process: left running, a late answer of this test's (an Rx task
+        // still on its way) reaches their observers in the next test, where they ask that test's Koin for their lists
+        STARTED.forEach(org.robolectric.android.controller.ActivityController::close);
+        STARTED.clear();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);

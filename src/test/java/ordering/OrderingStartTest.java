@@ -77,6 +77,8 @@ public class OrderingStartTest {
             TextView location = feed.findViewById(R.id.location_name);
             waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()));
             assertEquals("Harbour Coffee - Front Street", location.getText().toString());
+            // the landing then writes the location's menu url into the session (the menu's search reads it there)
+            waitFor(() -> session.getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
 
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                     com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FeatureFlags.Keys.ixleTraKey, "true");

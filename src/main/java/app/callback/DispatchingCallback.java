@@ -557,8 +557,13 @@ public final class DispatchingCallback
                     CardRepository repository = (CardRepository)this.target;
                     return repository.load();
                 }
+            case 6:
+                // The completed order loader's step: the order at the completion url the session keeps.
+                return ((app.mapping.IxleTraRepository) this.target).fetchCompletedOrder((String) value);
             case 2:
                 {
+                    // The order status loader's step: the placed order's completion url kept in the session.
+                    if (this.target instanceof app.orders.OrderStatusLoader) return rx.Observable.fromCallable(new app.orders.SaveStringCallable((app.orders.OrderStatusLoader) this.target, (String) value));
                     QueryRunner runner = (QueryRunner)this.target;
                     String query = (String)value;
                     return Stream.create(
@@ -754,6 +759,12 @@ public final class DispatchingCallback
                     return;
                 }
             case 16:
+                if (this.target instanceof app.favoritelocations.FavoriteLocationsRepository) {
+                    // The favourites' load (UserFavoritesMapper kind 0): the user fetched from the API replaces the
+                    // one kept on the device, which a favourite's update reads (guess: as the profile's loaded user).
+                    ((app.favoritelocations.FavoriteLocationsRepository) this.target).userRepository.saveUser((User) value).subscribe();
+                    return;
+                }
                 {
                     ProfileViewModel viewModel = (ProfileViewModel)this.target;
                     User user = (User)value;

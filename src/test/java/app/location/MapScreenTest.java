@@ -43,6 +43,11 @@ public class MapScreenTest {
 
     /** Starts the app signed in with the device at 40, -75, taps the home screen's Locations and opens the map. */
     static Activity openMap(ApiServer server) throws Exception {
+        return openMapFrom(startSignedIn(server));
+    }
+
+    /** The signed-in start (the home screen) with the device at 40, -75. */
+    public static Activity startSignedIn(ApiServer server) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(application, server, "lee@example.com");
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
@@ -54,7 +59,12 @@ public class MapScreenTest {
         here.setTime(System.currentTimeMillis());
         Shadows.shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Activity home = AppStartTest.start();
+        return AppStartTest.start();
+    }
+
+    /** Taps the home screen's Locations and opens the map. */
+    public static Activity openMapFrom(Activity home) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
         // The home screen's Locations (home_v2's HomeScreenOptionsProvider: RewardNavigation.Home) starts MapFlow(2)
         // through the screen's navigator; home_v2 does not start yet, so the content feed's navigator starts it.
         navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) home,
@@ -67,7 +77,7 @@ public class MapScreenTest {
     }
 
     /** The texts on the map once {@code text} shows (the picker waits on the stand-in's answer). */
-    static List<String> waitFor(Activity activity, String text) throws InterruptedException {
+    public static List<String> waitFor(Activity activity, String text) throws InterruptedException {
         List<String> texts = AppStartTest.texts(activity.getWindow().getDecorView());
         for (int i = 0; i < 200 && !texts.toString().contains(text); i++) {
             Thread.sleep(50);
@@ -78,7 +88,7 @@ public class MapScreenTest {
     }
 
     /** Clicks the view that shows {@code text} (or its nearest clickable parent). */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -112,6 +122,55 @@ public class MapScreenTest {
             int front = texts.indexOf("Harbour Coffee - Front Street");
             assertTrue(texts.toString(), market >= 0 && market < water && water < front);
             assertEquals("0.1 mi", texts.get(water - 1));
+        }
+    }
+
+    @Test
+    public void legacyMapListsTheFavouritesThenTheNearbyLocations() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity home = startSignedIn(server);
+            // The user keeps Front Street (11) and a location that no longer exists (99) as favourites.
+            com.google.gson.JsonObject user = server.getStore().accounts.values().iterator().next().user;
+            com.google.gson.JsonObject attributes = new com.google.gson.JsonObject();
+            attributes.addProperty("favorite_locations", "11,99");
+            user.add("custom_attributes", attributes);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.mapFlow, "legacy");
+            Activity map = openMapFrom(home);
+            List<String> texts = waitFor(map, "Nearby");
+            int favourites = texts.indexOf("Favorites");
+            assertEquals(texts.toString(), java.util.Arrays.asList("Favorites", "Harbour Coffee - Front Street", "1 Front Street", "2.1 mi",
+                    "Nearby", "Harbour Coffee - Market Street", "200 Market Street", "0.1 mi"), texts.subList(favourites, favourites + 8));
+            // The favourite whose location is not found is taken off the user's favourites.
+            for (int i = 0; i < 400 && !"11".equals(user.getAsJsonObject("custom_attributes").get("favorite_locations").getAsString()); i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("11", user.getAsJsonObject("custom_attributes").get("favorite_locations").getAsString());
+        }
+    }
+
+    @Test
+    public void legacyMapDetailsFavouriteTheLocation() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity home = startSignedIn(server);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.mapFlow, "legacy");
+            Activity map = openMapFrom(home);
+            waitFor(map, "Market Street");
+            tap(map, "Harbour Coffee - Market Street");
+            List<String> texts = waitFor(map, "Directions");
+            assertEquals(texts.toString(), java.util.Arrays.asList("Harbour Coffee - Market Street", "200 Market Street", "Springfield, PA 28401",
+                    "0.1 mi"), texts.subList(0, 4));
+            map.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_map_item_location_favorite_button).performClick();
+            // The list behind the details gets the favourites' section: its header, the location, the nearby header.
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> list = ((androidx.recyclerview.widget.RecyclerView)
+                    map.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_map_list)).getAdapter();
+            for (int i = 0; i < 400 && list.getItemCount() != 5; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(5, list.getItemCount());
+            assertTrue(server.getStore().accounts.values().iterator().next().user.toString().contains("\"favorite_locations\":\"12\""));
         }
     }
 

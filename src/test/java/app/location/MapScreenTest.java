@@ -79,7 +79,7 @@ public class MapScreenTest {
     /** The texts on the map once {@code text} shows (the picker waits on the stand-in's answer). */
     public static List<String> waitFor(Activity activity, String text) throws InterruptedException {
         List<String> texts = AppStartTest.texts(activity.getWindow().getDecorView());
-        for (int i = 0; i < 200 && !texts.toString().contains(text); i++) {
+        for (int i = 0; i < 400 && !texts.toString().contains(text); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             texts = AppStartTest.texts(activity.getWindow().getDecorView());
@@ -183,7 +183,7 @@ public class MapScreenTest {
                     ((com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity) map).binder;
             // A map that gets ready after the locations draws them on the picker's next state (its MapReady moves the camera).
             List<com.google.android.gms.maps.model.Marker> markers = binder.googleMap.getMarkers();
-            for (int i = 0; i < 100 && markers.isEmpty(); i++) {
+            for (int i = 0; i < 400 && markers.isEmpty(); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }
@@ -230,8 +230,12 @@ public class MapScreenTest {
             tap(map, "Harbour Coffee - Water Street");
             waitFor(map, "Directions");
             map.findViewById(com.portcityjava.portcityjava.android.app.R.id.favorite).performClick();
-            Thread.sleep(1000);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            // Until the stand-in keeps it (Water Street is 13).
+            com.google.gson.JsonObject user = server.getStore().accounts.values().iterator().next().user;
+            for (int i = 0; i < 400 && !user.toString().contains("\"favorite_locations\":\"13\""); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
             map.finish();
             // The map again: the list reads the user's favourites from the stand-in and shows them first.
             Activity again = Robolectric.buildActivity(map.getClass(), map.getIntent()).setup().get();

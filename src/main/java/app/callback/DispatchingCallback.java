@@ -557,8 +557,13 @@ public final class DispatchingCallback
                     CardRepository repository = (CardRepository)this.target;
                     return repository.load();
                 }
+            case 6:
+                // The completed order loader's step: the order at the completion url the session keeps.
+                return ((app.mapping.IxleTraRepository) this.target).fetchCompletedOrder((String) value);
             case 2:
                 {
+                    // The order status loader's step: the placed order's completion url kept in the session.
+                    if (this.target instanceof app.orders.OrderStatusLoader) return rx.Observable.fromCallable(new app.orders.SaveStringCallable((app.orders.OrderStatusLoader) this.target, (String) value));
                     QueryRunner runner = (QueryRunner)this.target;
                     String query = (String)value;
                     return Stream.create(
@@ -704,6 +709,12 @@ public final class DispatchingCallback
                 }
             case 22:
                 {
+                    // The payment info view model's navigation states are PaymentNavigationEvents (its navigation
+                    // reducer's): the fragment's navigation router (a NavigationHandler, PaymentNavigator) handles them.
+                    if (!(value instanceof PaymentInfoDestination)) {
+                        ((navigation.NavigationHandler) ((PaymentInfoFragment) this.target).navigator$delegate.getValue()).handle(value);
+                        return;
+                    }
                     PaymentInfoFragment fragment = (PaymentInfoFragment)this.target;
                     PaymentInfoDestination destination = (PaymentInfoDestination)value;
                     Navigator navigator = (Navigator)fragment.navigator$delegate.getValue();

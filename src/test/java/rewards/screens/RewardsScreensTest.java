@@ -271,6 +271,71 @@ public class RewardsScreensTest {
         }
     }
 
+    @Test
+    public void transactionHistoryFromTheDrawerListsTheOrdersAndOpensAReceipt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "history@example.com");
+            JsonObject order = new JsonObject();
+            order.addProperty("uuid", "order-1");
+            order.addProperty("state", "completed");
+            order.addProperty("created_at", "2026-12-01T10:00:00-05:00");
+            order.addProperty("location_name", "Harbor Street");
+            order.addProperty("spend_amount", 1250);
+            order.addProperty("total_amount", 1250);
+            server.getStore().accountByEmail("history@example.com").orders.add(order);
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+            // the home's drawer: settings, then its transaction history row
+            Activity home = AppStartTest.start();
+            ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
+                    .openDrawer(android.view.Gravity.START, false);
+            home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings).performClick();
+            Activity settings = next(app);
+            awaitTexts(settings, java.util.Arrays.asList("Transaction history"));
+            assertTrue(clickText(settings.getWindow().getDecorView(), "Transaction history"));
+            // the history lists the user's order from the stand-in; its row opens the receipt
+            Activity history = next(app);
+            assertEquals(com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryActivity.class, history.getClass());
+            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$12.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$12.50")));
+            assertTrue(clickText(history.getWindow().getDecorView(), "Harbor Street"));
+            Activity receipt = next(app);
+            assertEquals(com.meldelia.levelup.ui.activity.ReceiptActivity.class, receipt.getClass());
+            shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$12.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$12.50")));
+        }
+    }
+
+    /** The activity the app starts next (waited for up to ~20 s), created and shown. */
+    static Activity next(Application app) throws Exception {
+        Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 400 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Clicks the clickable row (or the view) that shows {@code text}. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The first view of {@code type} under {@code view}. */
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {

@@ -268,6 +268,40 @@ public class RewardsScreensTest {
             ShadowLooper.idleMainLooper();
             Intent scan = org.robolectric.Shadows.shadowOf(missed).getNextStartedActivityForResult().intent;
             assertEquals("com.meldelia.levelup.ui.activity.ScanReceiptActivity", scan.getComponent().getClassName());
+            // the receipt's photo (what the camera writes to the app's MediaStore entry) is uploaded
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            com.meldelia.levelup.ui.activity.ScanReceiptActivity receipt = Robolectric.buildActivity(
+                    com.meldelia.levelup.ui.activity.ScanReceiptActivity.class, scan).setup().get();
+            receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_capture).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+            byte[] photo = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+            org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStream(
+                    (android.net.Uri) camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT), new java.io.ByteArrayInputStream(photo));
+            org.robolectric.Shadows.shadowOf(receipt).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            // the receipt's details, then submit: the claim is held (pending) with the photo's URL
+            receipt.getOrderIdField().setText("A1234");
+            receipt.getDateTimeField().setText("12/1/26 10:00 AM");
+            receipt.getSubtotalField().setText("12.50");
+            receipt.getTotalField().setText("13.00");
+            View submit = receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_submit_button);
+            // the form ready and the photo's PUT (an AsyncTask) kept by the stand-in
+            for (int i = 0; i < 400 && !(submit.isEnabled() && photoKept(server.getStore())); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            submit.performClick();
+            ApiStore.Account account = server.getStore().accountByEmail("missed@example.com");
+            for (int i = 0; i < 400 && account.receiptScans.isEmpty(); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            JsonObject held = account.receiptScans.get(0);
+            assertEquals("pending", held.get("state").getAsString());
+            assertEquals("A1234", held.get("check_identifier").getAsString());
+            assertEquals(1250, held.get("subtotal_amount").getAsInt());
+            String url = held.get("image_url").getAsString();
+            assertTrue(java.util.Arrays.equals(photo, server.getStore().receiptImages.get(url.substring(url.lastIndexOf('/') + 1))));
         }
     }
 
@@ -305,6 +339,12 @@ public class RewardsScreensTest {
             assertEquals(com.meldelia.levelup.ui.activity.ReceiptActivity.class, receipt.getClass());
             shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$12.50"));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$12.50")));
+        }
+    }
+
+    private static boolean photoKept(ApiStore store) {
+        synchronized (store) {
+            return store.receiptImages.values().stream().anyMatch(bytes -> bytes.length > 0);
         }
     }
 

@@ -28,6 +28,8 @@ public final class ApiRoutes {
         public final JsonElement body;
         public final String token;
         public final String apiKey;
+        /** The request body's bytes as sent (an upload's photo is no JSON). */
+        public byte[] raw;
 
         public Call(String method, String path, Map<String, String> query, JsonElement body, String token, String apiKey) {
             this.method = method;
@@ -145,6 +147,8 @@ public final class ApiRoutes {
         add("GET", "v15/orders/([^/]+)/interstitial", (c, m) -> withUser(c, a -> order(a, m.group(1)) == null
                 ? notFound("order") : found(store.orderInterstitials.get(m.group(1)), "interstitial")));
         add("POST", "v15/receipt_scans", this::scanReceipt);
+        add("GET", "v15/receipt_scans", this::receiptImageUpload);
+        add("PUT", "receipt_scan_images/([^/]+)", this::putReceiptImage);
         add("GET", "v15/order_ahead/orders/suggested", this::suggestedOrders);
         add("GET", "v15/order_ahead/orders/([^/]+)", this::startedOrder);
         add("POST", "v15/order_ahead/orders/([^/]+)", this::submitOrder);
@@ -817,6 +821,30 @@ public final class ApiRoutes {
             a.receiptScans.add(scan);
             return Reply.ok(wrap("receipt_scan", scan));
         });
+    }
+
+    /**
+     * A place for a receipt's photo (the receipt scan screen asks before it submits): the URL the photo is
+     * PUT to and the one it is seen at (the same: the photo kept in the store under the upload's id).
+     */
+    private Reply receiptImageUpload(Call call, Matcher m) {
+        return withUser(call, a -> {
+            String id = UUID.randomUUID().toString();
+            store.receiptImages.put(id, new byte[0]);
+            JsonObject upload = new JsonObject();
+            upload.addProperty("image_url", baseUrl + "receipt_scan_images/" + id);
+            upload.addProperty("put_image_url", baseUrl + "receipt_scan_images/" + id);
+            return Reply.ok(wrap("receipt_scan_image_upload", upload));
+        });
+    }
+
+    /** The photo PUT to an upload's URL (no token: the upload's id is its key), kept as sent. */
+    private Reply putReceiptImage(Call call, Matcher m) {
+        if (!store.receiptImages.containsKey(m.group(1))) {
+            return notFound("receipt_scan_image_upload");
+        }
+        store.receiptImages.put(m.group(1), call.raw == null ? new byte[0] : call.raw);
+        return Reply.ok(null);
     }
 
     private Reply createTicket(Call call, Matcher m) {

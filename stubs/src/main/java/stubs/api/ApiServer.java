@@ -97,15 +97,18 @@ public final class ApiServer implements AutoCloseable {
                 path = path.substring(1);
             }
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-            String body = readAll(exchange.getRequestBody());
-            JsonElement json = body.isEmpty() ? null : JsonParser.parseString(body);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            JsonElement json = body.isEmpty() ? null : parseOrNull(body);
             String token = null;
             String authorization = exchange.getRequestHeaders().getFirst(HEADER_AUTHORIZATION);
             if (authorization != null && authorization.startsWith("token ")) {
                 token = authorization.substring("token ".length()).trim();
             }
             String apiKey = exchange.getRequestHeaders().getFirst(HEADER_API_KEY);
-            reply = routes.route(new ApiRoutes.Call(exchange.getRequestMethod(), path, query, json, token, apiKey));
+            ApiRoutes.Call call = new ApiRoutes.Call(exchange.getRequestMethod(), path, query, json, token, apiKey);
+            call.raw = raw;
+            reply = routes.route(call);
         } catch (RuntimeException e) {
             reply = ApiRoutes.Reply.error(400, null, null, "Bad request: " + e.getMessage());
         }
@@ -121,6 +124,15 @@ public final class ApiServer implements AutoCloseable {
             }
         }
         exchange.close();
+    }
+
+    /** The body as JSON; null when it is none (a photo upload's bytes). */
+    private static JsonElement parseOrNull(String body) {
+        try {
+            return JsonParser.parseString(body);
+        } catch (com.google.gson.JsonParseException e) {
+            return null;
+        }
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -73,6 +73,8 @@ public final class ApiStore {
     public final Map<Long, JsonObject> loyaltyCampaigns = new LinkedHashMap<>();
     /** Rewards store campaigns by id: their point labels (the user's balance is the account's points). */
     public final Map<Long, JsonObject> rewardsStoreCampaigns = new LinkedHashMap<>();
+    /** Receipt photos by upload id (GET v15/receipt_scans makes an empty one, its PUT fills it). */
+    public final Map<String, byte[]> receiptImages = new LinkedHashMap<>();
     /** The order-ahead menu every location serves. */
     public final JsonObject menu = new JsonObject();
     public final Map<Long, Account> accounts = new LinkedHashMap<>();

@@ -145,6 +145,8 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(WalletFlow.class, new WalletTitleProvider(this));
         routes.put(WebViewFlow.class, new WebViewTitleProvider(this));
         routes.put(LandingFlow.class, new WelcomeIntentFactory(this));
+        // the order-ahead menu landing (an available reward's redeem, the map's menu, the home's rewards row)
+        routes.put(app.flow3.SelbeRenFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_menu_landing));
         routes.put(PlaceholderFlowF.class, new PlaceholderRoute(this));
     }
 

@@ -237,6 +237,9 @@ public class RewardsScreensTest {
             shown = awaitTexts(detail, java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location."));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
             assertTrue(detail.findViewById(com.portcityjava.portcityjava.android.app.R.id.redeem_button).isEnabled());
+            // redeeming takes the user to order (the menu landing), where the reward is used
+            assertTrue(clickText(detail.getWindow().getDecorView(), "Redeem"));
+            assertEquals(com.meldelia.levelup.ui.screen.selberen.view.SelbeRenActivity.class, next(app).getClass());
         }
     }
 

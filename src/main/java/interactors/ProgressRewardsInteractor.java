@@ -18,4 +18,14 @@ public final class ProgressRewardsInteractor {
         this.queryRunner = queryRunner;
         this.apiHolder = apiHolder;
     }
+
+    /**
+     * Fetches the store campaign {@code campaignId}'s rewards and keeps them on the device
+     * (app.mapping.ProgressRewardsInserter, under the campaign's id), where the rewards store reads them.
+     */
+    public final io.reactivex.Completable refresh(long campaignId) {
+        return apiHolder.api.fetchRewards(campaignId)
+                .flatMapCompletable(rewards -> io.reactivex.Completable.fromCallable(
+                        new app.mapping.ProgressRewardsInserter(queryRunner, rewards, campaignId)));
+    }
 }

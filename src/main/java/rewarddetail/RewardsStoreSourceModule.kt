@@ -5,6 +5,7 @@ import app.mapping.PurchasableRewardSource
 import app.mapping.CampaignRepository
 import app.mapping.CampaignStatusLocalRepository
 import campaigns.RewardsStoreCampaignApi
+import interactors.ProgressRewardsInteractor
 import campaigns.RewardsStoreUseCase
 import com.meldelia.levelup.core.net.api.ApiClient
 import campaigns.SpendCampaignUseCase
@@ -19,7 +20,7 @@ import spendsource.SpendCampaignSource
 object RewardsStoreSourceModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory { RewardDetailMapper() }
-        module.factory { RewardDetailRepository(get()) }
+        module.factory { RewardDetailRepository(get(), ProgressRewardsInteractor(get(), get(), get())) }
         module.factory { SpendCampaignSource(get(), get()) }
         module.factory {
             val constants = get<ConstantsRepository>()

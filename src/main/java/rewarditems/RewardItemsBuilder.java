@@ -16,7 +16,7 @@ import zalrorex.ZalroRex;
 
 /**
  * The rows of the rewards store: one reward card per reward the store sells, titled with its name,
- * described by the points it costs, showing its image; tapping it sends the reward.
+ * described by the points it costs, showing its image; tapping it opens the reward's detail to buy it.
  */
 public final class RewardItemsBuilder {
     public final RewardsStoreSpendCampaign campaign;
@@ -39,7 +39,8 @@ public final class RewardItemsBuilder {
             ZalroRex description = ZalroRex.Companion.ofText(cost == null ? "" : cost);
             ZalroRex title = ZalroRex.Companion.ofText(reward.getName() == null ? "" : reward.getName());
             ErrorBanner image = new ErrorBanner(null, null, reward.getImageUrl(), null, 11);
-            items.add(new CardRewardItem(reward, contentDescription, description, image, false, Long.valueOf(reward.getId()),
+            // the row's action argument is the store's navigation to the reward (RewardsErrorEventHandler sends it)
+            items.add(new CardRewardItem(new fensaria.RewardsStoreNavigationEvent2.OpenFensaRia(campaign, reward), contentDescription, description, image, false, Long.valueOf(reward.getId()),
                     true, true, false, title, null, null));
         }
         return items;

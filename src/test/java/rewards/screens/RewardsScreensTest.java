@@ -155,15 +155,25 @@ public class RewardsScreensTest {
     @Test
     public void storeRewardIsBoughtWithPoints() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try (ApiServer server = ApiServer.start()) {
+        // the app's rewards store (the stand-in's store campaign 53) and its merchant
+        ApiStore store = new ApiStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "store@example.com");
-            // the store's reward as the store tab opens it (OpenFensaRia: the campaign with the user's 500 points)
-            Intent intent = new Intent(app, FensaRiaActivity.class).putExtra(FlowIntents.flowExtraKey, new FensaRiaFlow(
-                    new RewardsStoreSpendCampaign(53, "Store", "point", "points", "", ApiStore.STARTING_POINTS),
-                    new PurchasableProgressReward(21, "Free drip coffee", "A coffee", "", "Any size", null, 150, "150 points", null)));
-            Activity activity = open(FensaRiaActivity.class, intent);
-            List<String> shown = texts(activity.getWindow().getDecorView());
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "150 points", "A coffee", "Any size")));
+            // the rewards hub's store page lists the store's rewards; one opens its detail (FensaRia)
+            Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
+                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
+            ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
+            assertTrue(awaitTexts(hub, java.util.Arrays.asList("Free drip coffee", "150 points")).contains("Free drip coffee"));
+            ((ViewGroup) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.recycler_view)).getChildAt(0)
+                    .findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).performClick();
+            Activity activity = next(app);
+            assertEquals(FensaRiaActivity.class, activity.getClass());
+            List<String> shown = awaitTexts(activity, java.util.Arrays.asList("Free drip coffee", "150 points"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "150 points")));
             // claim, then the confirm dialog's Claim: the purchase is sent and the screen closes with the confirm result
             activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.claim_button).performClick();
             ShadowLooper.idleMainLooper();
@@ -318,8 +328,13 @@ public class RewardsScreensTest {
             order.addProperty("state", "completed");
             order.addProperty("created_at", "2026-12-01T10:00:00-05:00");
             order.addProperty("location_name", "Harbor Street");
-            order.addProperty("spend_amount", 1250);
-            order.addProperty("total_amount", 1250);
+            // two drip coffees (the stand-in's menu item 411, $2.25)
+            JsonObject item = new JsonObject();
+            item.addProperty("item_id", 411);
+            item.addProperty("quantity", 2);
+            order.add("items", new com.google.gson.JsonArray());
+            order.getAsJsonArray("items").add(item);
+            order.addProperty("total_amount", 450);
             server.getStore().accountByEmail("history@example.com").orders.add(order);
             SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -335,13 +350,13 @@ public class RewardsScreensTest {
             // the history lists the user's order from the stand-in; its row opens the receipt
             Activity history = next(app);
             assertEquals(com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryActivity.class, history.getClass());
-            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$12.50"));
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$12.50")));
+            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$4.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$4.50")));
             assertTrue(clickText(history.getWindow().getDecorView(), "Harbor Street"));
             Activity receipt = next(app);
             assertEquals(com.meldelia.levelup.ui.activity.ReceiptActivity.class, receipt.getClass());
-            shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$12.50"));
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$12.50")));
+            shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$4.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$4.50")));
         }
     }
 

@@ -134,6 +134,8 @@ public final class ApiRoutes {
         add("POST", "v15/campaigns/(\\d+)/opt_in", this::optIn);
         add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
         add("GET", "v15/campaigns/(\\d+)/rewards_store_spend_v1", this::rewardsStoreCampaign);
+        add("GET", "v15/campaigns/(\\d+)/purchasable_progress_rewards", (c, m) -> store.rewardsStoreCampaigns.containsKey(id(m))
+                ? Reply.ok(list("purchasable_progress_reward", store.purchasableRewards.values())) : notFound("campaign"));
         add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
         add("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", this::toggleReward);
         add("GET", "v15/merchants/(\\d+)/rewards", this::merchantRewards);
@@ -587,7 +589,8 @@ public final class ApiRoutes {
     }
 
     private Reply campaignLocations(Call call, Matcher m) {
-        if (!store.campaigns.containsKey(id(m)) && !store.customProgressCampaigns.containsKey(id(m))) {
+        if (!store.campaigns.containsKey(id(m)) && !store.customProgressCampaigns.containsKey(id(m))
+                && !store.rewardsStoreCampaigns.containsKey(id(m))) {
             return notFound("campaign");
         }
         return Reply.ok(list("location", store.locations.values()));

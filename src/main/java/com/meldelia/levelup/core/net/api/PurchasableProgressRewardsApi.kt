@@ -22,5 +22,12 @@ interface PurchasableProgressRewardsApi {
         @Path("reward_id") rewardId: Long
     ): Single<PurchasableProgressReward>
 
+    /**
+     * The progress rewards of campaign [campaignId] (the rewards store's rewards to buy). Guess: the path is
+     * the one [fetchRewardDetails] names without a reward id.
+     */
+    @GET("v15/campaigns/{campaign_id}/purchasable_progress_rewards")
+    fun fetchRewards(@Path("campaign_id") campaignId: Long): Single<List<PurchasableProgressReward>>
+
     class ProgressRewardPurchaseRequest(@JvmField val purchasableProgressRewardId: Long)
 }

@@ -709,6 +709,12 @@ public final class DispatchingCallback
                 }
             case 22:
                 {
+                    // The payment info view model's navigation states are PaymentNavigationEvents (its navigation
+                    // reducer's): the fragment's navigation router (a NavigationHandler, PaymentNavigator) handles them.
+                    if (!(value instanceof PaymentInfoDestination)) {
+                        ((navigation.NavigationHandler) ((PaymentInfoFragment) this.target).navigator$delegate.getValue()).handle(value);
+                        return;
+                    }
                     PaymentInfoFragment fragment = (PaymentInfoFragment)this.target;
                     PaymentInfoDestination destination = (PaymentInfoDestination)value;
                     Navigator navigator = (Navigator)fragment.navigator$delegate.getValue();
@@ -759,6 +765,12 @@ public final class DispatchingCallback
                     return;
                 }
             case 16:
+                if (this.target instanceof app.favoritelocations.FavoriteLocationsRepository) {
+                    // The favourites' load (UserFavoritesMapper kind 0): the user fetched from the API replaces the
+                    // one kept on the device, which a favourite's update reads (guess: as the profile's loaded user).
+                    ((app.favoritelocations.FavoriteLocationsRepository) this.target).userRepository.saveUser((User) value).subscribe();
+                    return;
+                }
                 {
                     ProfileViewModel viewModel = (ProfileViewModel)this.target;
                     User user = (User)value;

@@ -5,7 +5,8 @@ package com.google.firebase.crashlytics;
  * kind 11 is its own (RxLambdaAdapter's apply kind 11 maps the order mode): the pickup order's
  * location as the completed order's state (CompletedOrderViewModel builds it with the order's result); kind 21
  * debounces the menu search's actions too (RxLambdaAdapter's is the sign-up form's); kinds 14 (apply) and 9 (a) are the
- * delivery address edit screen's too (app.address.screen.AddressSearchViewModel).
+ * delivery address edit screen's too (app.address.screen.AddressSearchViewModel); call_2 kind 10 is the favourite
+ * locations' step too (RxLambdaAdapter's else kind is the location list's).
  */
 public class a_2 extends RxLambdaAdapter {
 
@@ -37,6 +38,17 @@ public class a_2 extends RxLambdaAdapter {
                     .switchMap(new app.checkout.StateMapper(io.reactivex.Observable.just(value), viewModel, 3));
         }
         return super.apply(value);
+    }
+
+    @Override
+    public Object call_2(Object value) {
+        if (getKind() == 10 && getTarget() instanceof app.favoritelocations.FavoriteLocationsRepository) {
+            // The favourites' load (UserFavoritesMapper kind 0) between its locations and its result: the
+            // locations pass on as they are (guess: the step's body is not in the code; the else kind reads a
+            // LocationListUseCase).
+            return value;
+        }
+        return super.call_2(value);
     }
 
     /**

@@ -227,6 +227,11 @@ public class RewardsScreensTest {
             server.getStore().accountByEmail("progress@example.com").claimedRewards.add(reward);
             SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
             Activity feed = AppStartTest.start();
+            // the feed's bottom navigation comes with the container fragment its first navigation adds
+            for (int i = 0; i < 400 && find(feed.getWindow().getDecorView(), BottomNavigationView.class) == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
             find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                     .setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards);
             // the rewards tab without a store: the available rewards, loaded from the stand-in
@@ -341,6 +346,10 @@ public class RewardsScreensTest {
                     com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
             // the home's drawer: settings, then its transaction history row
             Activity home = AppStartTest.start();
+            for (int i = 0; i < 400 && home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings) == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
             ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
                     .openDrawer(android.view.Gravity.START, false);
             home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings).performClick();

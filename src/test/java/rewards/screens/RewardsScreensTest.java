@@ -155,15 +155,25 @@ public class RewardsScreensTest {
     @Test
     public void storeRewardIsBoughtWithPoints() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try (ApiServer server = ApiServer.start()) {
+        // the app's rewards store (the stand-in's store campaign 53) and its merchant
+        ApiStore store = new ApiStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "store@example.com");
-            // the store's reward as the store tab opens it (OpenFensaRia: the campaign with the user's 500 points)
-            Intent intent = new Intent(app, FensaRiaActivity.class).putExtra(FlowIntents.flowExtraKey, new FensaRiaFlow(
-                    new RewardsStoreSpendCampaign(53, "Store", "point", "points", "", ApiStore.STARTING_POINTS),
-                    new PurchasableProgressReward(21, "Free drip coffee", "A coffee", "", "Any size", null, 150, "150 points", null)));
-            Activity activity = open(FensaRiaActivity.class, intent);
-            List<String> shown = texts(activity.getWindow().getDecorView());
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "150 points", "A coffee", "Any size")));
+            // the rewards hub's store page lists the store's rewards; one opens its detail (FensaRia)
+            Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
+                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
+            ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
+            assertTrue(awaitTexts(hub, java.util.Arrays.asList("Free drip coffee", "150 points")).contains("Free drip coffee"));
+            ((ViewGroup) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.recycler_view)).getChildAt(0)
+                    .findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).performClick();
+            Activity activity = next(app);
+            assertEquals(FensaRiaActivity.class, activity.getClass());
+            List<String> shown = awaitTexts(activity, java.util.Arrays.asList("Free drip coffee", "150 points"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "150 points")));
             // claim, then the confirm dialog's Claim: the purchase is sent and the screen closes with the confirm result
             activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.claim_button).performClick();
             ShadowLooper.idleMainLooper();
@@ -217,6 +227,11 @@ public class RewardsScreensTest {
             server.getStore().accountByEmail("progress@example.com").claimedRewards.add(reward);
             SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
             Activity feed = AppStartTest.start();
+            // the feed's bottom navigation comes with the container fragment its first navigation adds
+            for (int i = 0; i < 400 && find(feed.getWindow().getDecorView(), BottomNavigationView.class) == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
             find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                     .setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards);
             // the rewards tab without a store: the available rewards, loaded from the stand-in
@@ -237,6 +252,9 @@ public class RewardsScreensTest {
             shown = awaitTexts(detail, java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location."));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
             assertTrue(detail.findViewById(com.portcityjava.portcityjava.android.app.R.id.redeem_button).isEnabled());
+            // redeeming takes the user to order (the menu landing), where the reward is used
+            assertTrue(clickText(detail.getWindow().getDecorView(), "Redeem"));
+            assertEquals(com.meldelia.levelup.ui.screen.selberen.view.SelbeRenActivity.class, next(app).getClass());
         }
     }
 
@@ -268,7 +286,121 @@ public class RewardsScreensTest {
             ShadowLooper.idleMainLooper();
             Intent scan = org.robolectric.Shadows.shadowOf(missed).getNextStartedActivityForResult().intent;
             assertEquals("com.meldelia.levelup.ui.activity.ScanReceiptActivity", scan.getComponent().getClassName());
+            // the receipt's photo (what the camera writes to the app's MediaStore entry) is uploaded
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            com.meldelia.levelup.ui.activity.ScanReceiptActivity receipt = Robolectric.buildActivity(
+                    com.meldelia.levelup.ui.activity.ScanReceiptActivity.class, scan).setup().get();
+            receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_capture).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+            byte[] photo = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+            org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStream(
+                    (android.net.Uri) camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT), new java.io.ByteArrayInputStream(photo));
+            org.robolectric.Shadows.shadowOf(receipt).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            // the receipt's details, then submit: the claim is held (pending) with the photo's URL
+            receipt.getOrderIdField().setText("A1234");
+            receipt.getDateTimeField().setText("12/1/26 10:00 AM");
+            receipt.getSubtotalField().setText("12.50");
+            receipt.getTotalField().setText("13.00");
+            View submit = receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_submit_button);
+            // the form ready and the photo's PUT (an AsyncTask) kept by the stand-in
+            for (int i = 0; i < 400 && !(submit.isEnabled() && photoKept(server.getStore())); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            submit.performClick();
+            ApiStore.Account account = server.getStore().accountByEmail("missed@example.com");
+            for (int i = 0; i < 400 && account.receiptScans.isEmpty(); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            JsonObject held = account.receiptScans.get(0);
+            assertEquals("pending", held.get("state").getAsString());
+            assertEquals("A1234", held.get("check_identifier").getAsString());
+            assertEquals(1250, held.get("subtotal_amount").getAsInt());
+            String url = held.get("image_url").getAsString();
+            assertTrue(java.util.Arrays.equals(photo, server.getStore().receiptImages.get(url.substring(url.lastIndexOf('/') + 1))));
         }
+    }
+
+    @Test
+    public void transactionHistoryFromTheDrawerListsTheOrdersAndOpensAReceipt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "history@example.com");
+            JsonObject order = new JsonObject();
+            order.addProperty("uuid", "order-1");
+            order.addProperty("state", "completed");
+            order.addProperty("created_at", "2026-12-01T10:00:00-05:00");
+            order.addProperty("location_name", "Harbor Street");
+            // two drip coffees (the stand-in's menu item 411, $2.25)
+            JsonObject item = new JsonObject();
+            item.addProperty("item_id", 411);
+            item.addProperty("quantity", 2);
+            order.add("items", new com.google.gson.JsonArray());
+            order.getAsJsonArray("items").add(item);
+            order.addProperty("total_amount", 450);
+            server.getStore().accountByEmail("history@example.com").orders.add(order);
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+            // the home's drawer: settings, then its transaction history row
+            Activity home = AppStartTest.start();
+            for (int i = 0; i < 400 && home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings) == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
+                    .openDrawer(android.view.Gravity.START, false);
+            home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_navigation_settings).performClick();
+            Activity settings = next(app);
+            awaitTexts(settings, java.util.Arrays.asList("Transaction history"));
+            assertTrue(clickText(settings.getWindow().getDecorView(), "Transaction history"));
+            // the history lists the user's order from the stand-in; its row opens the receipt
+            Activity history = next(app);
+            assertEquals(com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryActivity.class, history.getClass());
+            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$4.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$4.50")));
+            assertTrue(clickText(history.getWindow().getDecorView(), "Harbor Street"));
+            Activity receipt = next(app);
+            assertEquals(com.meldelia.levelup.ui.activity.ReceiptActivity.class, receipt.getClass());
+            shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$4.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$4.50")));
+        }
+    }
+
+    private static boolean photoKept(ApiStore store) {
+        synchronized (store) {
+            return store.receiptImages.values().stream().anyMatch(bytes -> bytes.length > 0);
+        }
+    }
+
+    /** The activity the app starts next (waited for up to ~20 s), created and shown. */
+    static Activity next(Application app) throws Exception {
+        Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 400 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** Clicks the clickable row (or the view) that shows {@code text}. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The first view of {@code type} under {@code view}. */

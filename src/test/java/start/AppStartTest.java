@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -67,6 +69,20 @@ public class AppStartTest {
 
     /** Ends what the Application started (Koin, WorkManager, the last unlock, the app component, the model cache), as the end of the process would. */
     public static void resetProcess() throws ReflectiveOperationException {
+        // the activities the test left alive are ended first, as the end of the process ends them: their view models'
+        // streams would deliver late into the next test's Koin (a started home read its router before it was there)
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : Stage.values()) {
+            for (Activity activity : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))) {
+                try {
+                    if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity);
+                    if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED || stage == Stage.RESTARTED) instrumentation.callActivityOnStop(activity);
+                    if (stage != Stage.PRE_ON_CREATE && stage != Stage.DESTROYED) instrumentation.callActivityOnDestroy(activity);
+                } catch (Throwable ended) {
+                    // an activity whose own pause, stop or destroy fails is left as it is
+                }
+            }
+        }
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);

@@ -196,6 +196,11 @@ public class HomeScreenTest {
         reward.addProperty("title", "A reward");
         store.accountByEmail("badge@example.com").claimedRewards.add(reward);
         Activity home = AppStartTest.start();
+        // the tabs show once the home's first state is bound (its progress view before)
+        for (int i = 0; i < 400 && home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         com.google.android.material.bottomnavigation.BottomNavigationView tabs = home.findViewById(
                 com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation);
         int rewardsTab = com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards;

@@ -30,6 +30,9 @@ import storage.SharedPrefs;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    /** The activities start() made, ended by resetProcess. */
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
     public static final String LOGGED_IN = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
 
     /** Starts the launcher and every activity it leads to; returns the one showing. */
@@ -39,7 +42,9 @@ public class AppStartTest {
         Activity shown = null;
         for (Intent next = launch; next != null; next = shadowOf(application).getNextStartedActivity()) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next);
+            STARTED.add(controller);
+            Activity activity = controller.setup().get();
             if (!activity.isFinishing()) {
                 shown = activity;
             }
@@ -69,8 +74,12 @@ public class AppStartTest {
 
     /** Ends what the Application started (Koin, WorkManager, the last unlock, the app component, the model cache), as the end of the process would. */
     public static void resetProcess() throws ReflectiveOperationException {
-        // the activities the test left alive are ended first, as the end of the process ends them: their view models'
-        // streams would deliver late into the next test's Koin (a started home read its router before it was there)
+        // the activities start() made end with the process: left running, a late answer of this test's (an Rx task
+        // still on its way) reaches their observers in the next test, where they ask that test's Koin for their lists
+        STARTED.forEach(org.robolectric.android.controller.ActivityController::close);
+        STARTED.clear();
+        // then every other activity the test left alive (built outside start()), by the androidx.test lifecycle
+        // monitor's stages: pause, stop, destroy, as the end of the process ends them
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         for (Stage stage : Stage.values()) {
             for (Activity activity : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))) {

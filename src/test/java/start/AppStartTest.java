@@ -49,6 +49,16 @@ public class AppStartTest {
                 shown = activity;
             }
         }
+        // the home's tabs come with its container screen, which its first navigation adds (later under load)
+        int tabs = com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation;
+        for (int i = 0; i < 400 && shown.getClass().getSimpleName().equals("ContentFeedActivity") && shown.findViewById(tabs) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         System.out.println("showing: " + shown.getClass().getName() + " " + texts(shown.getWindow().getDecorView()));
         return shown;
     }

@@ -121,7 +121,7 @@ class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Mod
         module.service<PaymentOptionsApi>()
         module.service<PaymentPreferenceApi>()
         module.service<PaymentsApi>()
-        module.service<PlacesApi>()
+        module.single<PlacesApi> { com.meldelia.levelup.core.net.api.PlacesServiceApi(get()) } // over the Places SDK client
         module.service<OrderAheadApi>()
         module.single<OrderDataSource> { RemoteOrderDataSource(get()) }
         module.single { ReceiptConfig(c_2.p(this).resources.getBoolean(R.bool.levelup_enable_receipt_grubhub_logo)) }

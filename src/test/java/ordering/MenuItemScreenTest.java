@@ -129,6 +129,37 @@ public class MenuItemScreenTest {
         }
     }
 
+    @Test
+    public void aNewAddressFromAPlaceIsSavedAndPicked() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        java.util.function.BiFunction<String, String, com.google.android.libraries.places.api.model.AddressComponent> part =
+                (name, type) -> new com.google.android.libraries.places.api.model.AddressComponent(name, name, List.of(type));
+        com.google.android.libraries.places.api.net.PlacesClient.addPlace(new com.google.android.libraries.places.api.model.Place(
+                "pl-9", "9 Harbour Road, Portland, ME", com.google.android.libraries.places.api.model.AddressComponents.newInstance(List.of(
+                part.apply("9", "street_number"), part.apply("Harbour Road", "route"), part.apply("Portland", "locality"),
+                part.apply("ME", "administrative_area_level_1"), part.apply("04101", "postal_code"))),
+                new com.google.android.gms.maps.model.LatLng(43.6, -70.2)));
+        try (ApiServer server = ApiServer.start()) {
+            Activity screen = addressScreen(application, server);
+            waitFor(() -> screen.findViewById(R.id.levelup_select_delivery_address_edit) != null);
+            ((TextView) screen.findViewById(R.id.select_delivery_address_query)).setText("harbour");
+            waitFor(() -> clickText(screen.getWindow().getDecorView(), "9 Harbour Road, Portland, ME"));
+            waitFor(() -> screen.findViewById(R.id.address_field) != null
+                    && ((TextView) screen.findViewById(R.id.address_field)).getText().length() > 0);
+            TextView street = screen.findViewById(R.id.address_field);
+            String typed = street.getText().toString();
+            street.setText("");
+            screen.findViewById(R.id.save_button).performClick(); // refused: the one address made below has the street
+            street.setText(typed);
+            screen.findViewById(R.id.save_button).performClick();
+            waitFor(screen::isFinishing);
+            com.meldelia.levelup.core.model.UserAddress picked = shadowOf(screen).getResultIntent()
+                    .getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
+            assertEquals("9 Harbour Road Portland 2", picked.getStreetAddress() + " " + picked.getLocality() + " "
+                    + server.getStore().accountByEmail("ann@example.com").addresses.size());
+        }
+    }
+
     /** A signed-in start with delivery and a saved address (7, 12 Front Street): the landing's address row's screen. */
     static Activity addressScreen(Application application, ApiServer server) throws Exception {
         ApiSession.signUpAndSignIn(application, server, "ann@example.com");

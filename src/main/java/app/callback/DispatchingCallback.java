@@ -252,6 +252,9 @@ public final class DispatchingCallback
     public EventSource transform(final EventStream source) {
         switch (kind) {
             case 0:
+                if (this.target instanceof app.checkout.PlacesSearch) { // the edit screen's place lookup (FetchPlaceIntent)
+                    return new EventStream(app.address.screen.PlacesIntentResults.of((app.checkout.PlacesSearch) this.target, source.asObservable()));
+                }
                 {
                     WalletViewModel viewModel = (WalletViewModel)this.target;
                     return source.switchMap(

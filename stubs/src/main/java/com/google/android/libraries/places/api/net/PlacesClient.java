@@ -17,6 +17,11 @@ import java.util.Map;
 public class PlacesClient {
     private static final Map<String, Place> CATALOGUE = new LinkedHashMap<>();
 
+    /** Adds a place to the in-memory catalogue this client searches (a test's places). */
+    public static synchronized void addPlace(Place place) {
+        CATALOGUE.put(place.getId(), place);
+    }
+
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
         String query = request.getQuery() == null ? "" : request.getQuery().toLowerCase(Locale.ROOT);
         List<AutocompletePrediction> found = new ArrayList<>();

@@ -182,6 +182,30 @@ public class PayTabTest {
     }
 
     @Test
+    public void billingChosenOnThePaymentInfoIsSaved() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.paymentInfo, "payment_info");
+            View pay = openPayTab(server, "billing@example.com").getWindow().getDecorView();
+            scroll(pay, true);
+            clickRow(pay, "Payment");
+            androidx.fragment.app.FragmentActivity info = startNext(nextStarted());
+            // the payment info screen's preference row opens the payment preference choice
+            await(() -> findText(info.getWindow().getDecorView(), "Charge each purchase") != null);
+            clickRow(info.getWindow().getDecorView(), "Charge each purchase");
+            await(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
+            View choice = startNext(shadowOf(info).getNextStartedActivityForResult().intent).getWindow().getDecorView();
+            await(() -> findText(choice, "Use instant billing") != null);
+            findText(choice, "Use instant billing").performClick();
+            // the preference is saved: billed each purchase (no preload)
+            await(() -> server.getStore().accountByEmail("billing@example.com").paymentPreference != null);
+            com.google.gson.JsonObject saved = server.getStore().accountByEmail("billing@example.com").paymentPreference;
+            assertTrue(String.valueOf(saved), saved != null && saved.has("preload") && !saved.get("preload").getAsBoolean());
+        }
+    }
+
+    @Test
     public void cardAddedInTheWalletIsListed() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             View pay = openPayTab(server, "wallet@example.com").getWindow().getDecorView();

@@ -118,6 +118,10 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(app.flow3.OnboardingAutoReloadFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_onboarding_auto_reload));
         // The tip screen (the pay screen's tip link, TipSelectorAction): its activity.
         routes.put(app.flow3.TipFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_tip));
+        // The payment preference choice (the payment info screen's preference row, PaymentNavigator): its activities.
+        routes.put(app.flow3.SelectPaymentPreferenceFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_select_payment_preference));
+        routes.put(app.flow3.SelectPaymentPreferenceAutoReloadFlow.class,
+                it -> appIntentFactory.forResource(R.string.levelup_activity_select_payment_preference_auto_reload));
         putRoute(ProcessingOrderFlow.class, "app.routing.ProcessOrderIntentFactory");
         putRoute(ReceiptFlow.class, "app.routing.ReceiptRoute");
         routes.put(ReferAFriendFlow.class, new ReferAFriendRoute(this));

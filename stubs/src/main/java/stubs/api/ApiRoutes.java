@@ -928,6 +928,12 @@ public final class ApiRoutes {
             if (a.paymentPreference != null) {
                 summary.add("payment_preference", a.paymentPreference);
             }
+            // the billing the user may choose (the select payment preference screens' pages): each purchase, or preloaded
+            // funds (guess: what this stand-in serves; monthly billing has no billing day here)
+            com.google.gson.JsonArray options = new com.google.gson.JsonArray();
+            options.add("instant_billing");
+            options.add("preload");
+            summary.add("options", options);
             return Reply.ok(wrap("payment_options_summary", summary));
         });
     }

@@ -15,7 +15,9 @@ import viewholder.BaseViewHolder
 /**
  * The completed order screen's definitions: its view binder (under viewBinderBinding, the key the
  * fragment creates its view with), its image fetcher (under imageFetcherBinding), the holder of
- * its navigation handler, and its view model.
+ * its navigation handler, and its view model; the rows' adapter (adapterBinding; parameters the activity and the
+ * view's lifecycle owner), the state's reducer (reducerBinding) and the router (navigationRouterBinding; parameter
+ * the activity), in CompletedOrderRows.kt.
  */
 class CompletedOrderModule(private val moduleList: CompletedOrderModuleList) : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -27,6 +29,22 @@ class CompletedOrderModule(private val moduleList: CompletedOrderModuleList) : (
         }
         module.factory<NavigationHolder> {
             PlaceSelectionDefinition.INSTANCE.invoke(this, it) as NavigationHolder
+        }
+        // The view model's lookups no module made: the app configuration (the one ConfigurationHolder reads once), the
+        // completed order's interactor (the orders repository) and the delivery address resolver (user + api client).
+        module.factory<config.AppConfiguration> { appconfig.ConfigurationHolder.CONFIGURATION.value as config.AppConfiguration }
+        module.factory { order.completed.CompletedOrderInteractor(get()) }
+        module.factory { order.completed.UserAddressResolver(get(), get()) }
+        module.factory<transform.Reducer<*, *>>(CompletedOrderModuleList.reducerBinding) { CompletedOrderViewStateReducer(get()) }
+        module.factory<navigation.NavigationHandler<*>>(CompletedOrderModuleList.navigationRouterBinding) { params ->
+            CompletedOrderRouter(params.get<androidx.appcompat.app.AppCompatActivity>(0))
+        }
+        module.factory<app.ui.items.DiffItemAdapter>(CompletedOrderModuleList.adapterBinding) { params ->
+            val activity = params.get<androidx.appcompat.app.AppCompatActivity>(0)
+            val router by lazy {
+                get<navigation.NavigationHandler<Any?>>(CompletedOrderModuleList.navigationRouterBinding) { org.koin.core.parameter.parametersOf(activity) }
+            }
+            completedOrderAdapter(params.get(1)) { router }
         }
         module.viewModel<CompletedOrderViewModel> {
             CompletedOrderViewModelDefinition.INSTANCE.invoke(this, it) as CompletedOrderViewModel

@@ -154,6 +154,17 @@ public class ReviewOrderTest {
             assertTrue("the completed order screen opens", completed != null);
             List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
+            // the completed order screen shows the order's rows (the list scrolls on to its total)
+            Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class), completed).setup().get();
+            androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.levelup_completed_order_recycler_view);
+            java.util.Set<String> shown = new java.util.HashSet<>();
+            for (int i = 0; i < 400 && !(shown.contains("Latte") && shown.contains("$8.50")); i++) {
+                Thread.sleep(50);
+                rows.scrollBy(0, 100);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                shown.addAll(AppStartTest.texts(screen.getWindow().getDecorView()));
+            }
+            assertTrue("the completed order's item and total rows: " + shown, shown.contains("Latte") && shown.contains("$8.50"));
         }
     }
 

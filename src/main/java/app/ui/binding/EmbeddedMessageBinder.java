@@ -25,6 +25,7 @@ public final class EmbeddedMessageBinder extends embeddedmessage.EmbeddedMessage
 
     @Override
     public final void bind(Object o) {
+        if (o instanceof messages.MessageViewState) o = BinderState.of((messages.MessageViewState) o);
         BinderState binderState = (BinderState) o;
         Preconditions.checkNotNullParameter(binderState, "state");
         LevelupLayoutEmbeddedMessageBinding binding = (LevelupLayoutEmbeddedMessageBinding) this.binding;

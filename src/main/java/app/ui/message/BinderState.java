@@ -23,6 +23,16 @@ public final class BinderState extends cf.SnackbarState {
         this.buttonLabel = buttonLabel;
     }
 
+    /**
+     * A MessageViewState (what the completed order's view state carries) as this binder's state: shown while it has a
+     * message or a retry, its retry as the button (label the retry text); a missing text is the empty text.
+     */
+    public static BinderState of(messages.MessageViewState state) {
+        ZalroRex none = zalrorex.TextBinder.EMPTY;
+        return new BinderState(state.showMessage || state.showRetry, state.message == null ? none : state.message, 0,
+                state.showRetry, state.retryText == null ? none : state.retryText);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

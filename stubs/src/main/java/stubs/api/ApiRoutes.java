@@ -810,6 +810,19 @@ public final class ApiRoutes {
         done.addProperty("tip_amount", tip);
         done.addProperty("total_amount", subtotal + tip);
         done.addProperty("spend_amount", subtotal + tip);
+        // no discounts, fees or delivery here: their amounts are 0; the location's name, address, phone and place
+        for (String none : new String[] {"discount_amount", "delivery_fee_amount", "service_fee_amount", "small_order_delivery_fee_amount"}) {
+            done.addProperty(none, 0);
+        }
+        JsonObject location = order.has("location_id") ? store.locations.get(order.get("location_id").getAsLong()) : null;
+        if (location != null) {
+            done.add("merchant_name", location.get("merchant_name"));
+            done.add("location_title", location.get("name"));
+            done.add("location_subtitle", location.get("street_address"));
+            done.add("phone", location.get("phone"));
+            done.add("latitude", location.get("latitude"));
+            done.add("longitude", location.get("longitude"));
+        }
         if (!order.has("total_amount")) {
             order.addProperty("total_amount", subtotal + tip);
         }

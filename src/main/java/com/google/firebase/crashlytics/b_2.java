@@ -359,6 +359,8 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 6:
                 {
+                    // The completed order screen's loaded order (its view model, this kind's caller) goes on to its location and delivery details.
+                    if (receiver instanceof completedorder.CompletedOrderViewModel) return ((completedorder.CompletedOrderViewModel) receiver).createViewStateSource2(new order.completed.CompletedOrderInteractor.CompletedOrderResult.ResultSuccess(((order.completed.CompletedOrderInteractor.Result.Success) o1).order));
                     WalletReducer reducer = (WalletReducer) receiver;
                     WalletRepository.Result.Loaded loaded = (WalletRepository.Result.Loaded) o1;
                     return reducer.reduce(loaded);

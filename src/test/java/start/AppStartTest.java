@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -47,6 +49,16 @@ public class AppStartTest {
                 shown = activity;
             }
         }
+        // the home's tabs come with its container screen, which its first navigation adds (later under load)
+        int tabs = com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation;
+        for (int i = 0; i < 400 && shown.getClass().getSimpleName().equals("ContentFeedActivity") && shown.findViewById(tabs) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         System.out.println("showing: " + shown.getClass().getName() + " " + texts(shown.getWindow().getDecorView()));
         return shown;
     }
@@ -76,6 +88,20 @@ public class AppStartTest {
         // still on its way) reaches their observers in the next test, where they ask that test's Koin for their lists
         STARTED.forEach(org.robolectric.android.controller.ActivityController::close);
         STARTED.clear();
+        // then every other activity the test left alive (built outside start()), by the androidx.test lifecycle
+        // monitor's stages: pause, stop, destroy, as the end of the process ends them
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : Stage.values()) {
+            for (Activity activity : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))) {
+                try {
+                    if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity);
+                    if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED || stage == Stage.RESTARTED) instrumentation.callActivityOnStop(activity);
+                    if (stage != Stage.PRE_ON_CREATE && stage != Stage.DESTROYED) instrumentation.callActivityOnDestroy(activity);
+                } catch (Throwable ended) {
+                    // an activity whose own pause, stop or destroy fails is left as it is
+                }
+            }
+        }
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);

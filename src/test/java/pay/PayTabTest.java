@@ -89,15 +89,25 @@ public class PayTabTest {
             await(() -> find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
             assertTrue(find(screen, LevelUpCodeView.class).getCode().endsWith(tip));
             // the next payment: the pay screen fetches its payment state again, as on its way back from the settings
-            androidx.fragment.app.Fragment pay = feed.getSupportFragmentManager().findFragmentByTag(
-                    com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment.class.getName());
+            // the pay screen shown: the one whose view holds the code
+            androidx.fragment.app.Fragment pay = null;
+            for (androidx.fragment.app.Fragment f : feed.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment && f.getView() != null
+                        && find(f.getView(), LevelUpCodeView.class) == find(screen, LevelUpCodeView.class)) {
+                    pay = f;
+                }
+            }
+            if (pay == null) {
+                pay = feed.getSupportFragmentManager().findFragmentByTag(
+                        com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment.class.getName());
+            }
             List<String> tokens = server.getStore().accountByEmail("tip@example.com").paymentTokens;
             int issued = tokens.size();
             pay.onActivityResult(requestcodes.RequestCodes.settingsRequestCode, Activity.RESULT_CANCELED, null);
             // the end state: a new token fetched and the code shown again (after the fetch's first, empty state)
             await(() -> tokens.size() > issued && code(screen) != null && code(screen).endsWith(tip));
             String code = code(screen);
-            assertTrue(tokens.size() > issued);
+            assertTrue(fragments(feed.getSupportFragmentManager()).toString(), tokens.size() > issued);
             assertTrue(code, code != null && code.startsWith(tokens.get(tokens.size() - 1)) && code.endsWith(tip));
             scroll(screen, true);
             await(() -> findText(screen, "20%") != null && findText(screen, "20%").isActivated());

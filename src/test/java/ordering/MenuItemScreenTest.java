@@ -1,5 +1,6 @@
 package ordering;
 
+import static ordering.OrderingStartTest.waitFor;
 import start.AppStartTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 import com.portcityjava.portcityjava.android.app.R;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -229,13 +229,5 @@ public class MenuItemScreenTest {
             }
         }
         return false;
-    }
-
-    /** Runs the main looper until {@code done} holds (the stand-in answers on other threads), at most twenty seconds. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
     }
 }

@@ -172,7 +172,7 @@ public class PayTabTest {
             addCard("5555555555554444");
             // the payment info screen lists both cards, the first added first; the second card's options: make it the default
             scroll(pay, true);
-            clickRow(pay, "Payment");
+            clickRowAtEnd(pay, "Payment");
             View info = startNext(nextStarted()).getWindow().getDecorView();
             await(() -> findText(info, "Card ending in 4444") != null);
             List<String> listed = AppStartTest.texts(info);
@@ -199,7 +199,7 @@ public class PayTabTest {
                     .setValue(levelup.config.FlowConfig.FlowKeys.paymentInfo, "payment_info");
             View pay = openPayTab(server, "billing@example.com").getWindow().getDecorView();
             scroll(pay, true);
-            clickRow(pay, "Payment");
+            clickRowAtEnd(pay, "Payment");
             androidx.fragment.app.FragmentActivity info = startNext(nextStarted());
             // the payment info screen's preference row opens the payment preference choice
             await(() -> findText(info.getWindow().getDecorView(), "Charge each purchase") != null);
@@ -220,7 +220,7 @@ public class PayTabTest {
         try (ApiServer server = ApiServer.start()) {
             View pay = openPayTab(server, "wallet@example.com").getWindow().getDecorView();
             scroll(pay, true);
-            clickRow(pay, "Payment");
+            clickRowAtEnd(pay, "Payment");
             androidx.fragment.app.FragmentActivity wallet = startNext(nextStarted());
             await(() -> AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
             assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
@@ -298,7 +298,7 @@ public class PayTabTest {
             await(wallet::isFinishing);
             assertTrue(wallet.isFinishing());
             scroll(feed.getWindow().getDecorView(), true);
-            clickRow(feed.getWindow().getDecorView(), "Payment");
+            clickRowAtEnd(feed.getWindow().getDecorView(), "Payment");
             View shown = startNext(nextStarted()).getWindow().getDecorView();
             await(() -> AppStartTest.texts(shown).contains("$50.00"));
             assertTrue(AppStartTest.texts(shown).toString(), AppStartTest.texts(shown).contains("$50.00"));
@@ -343,7 +343,7 @@ public class PayTabTest {
                     .setValue(levelup.config.FlowConfig.FlowKeys.paymentInfo, "legacy");
             View pay = openPayTab(server, "remove@example.com").getWindow().getDecorView();
             scroll(pay, true);
-            clickRow(pay, "Payment");
+            clickRowAtEnd(pay, "Payment");
             // the legacy payment methods screen: its content shows once the user's payment method is read
             View screen = startNext(nextStarted()).getWindow().getDecorView();
             await(() -> findText(screen, "\u2022\u2022\u2022\u2022 1111") != null && findText(screen, "Charge each purchase") != null);
@@ -379,6 +379,14 @@ public class PayTabTest {
             }
         }
         return found;
+    }
+
+    /** Clicks the row at the list's end, scrolling there again while waiting (the list can grow after a scroll). */
+    private static void clickRowAtEnd(View screen, String text) throws InterruptedException {
+        for (long end = System.nanoTime() + 20_000_000_000L; findText(screen, text) == null && System.nanoTime() < end; ) {
+            scroll(screen, true);
+        }
+        clickRow(screen, text);
     }
 
     private static void clickRow(View screen, String text) throws InterruptedException {

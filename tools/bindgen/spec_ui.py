@@ -228,6 +228,7 @@ favorite CheckBox favorite
 B(U, 'LevelupActivityIxleTraMenuBinding', 'FrameLayout', '''
 levelupMenuContent FrameLayout levelup_menu_content h=match_parent
 levelupMenuProgress ProgressBar levelup_menu_progress w=wrap_content layout_gravity=center
+levelupMenuCartFooter Button levelup_menu_cart_footer layout_gravity=bottom visibility=gone
 ''')
 B(U, 'LevelupFragmentMenuSearchBinding', 'LinearLayout', '''
 menuSearchQuery EditText menu_search_query

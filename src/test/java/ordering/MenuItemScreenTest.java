@@ -44,11 +44,8 @@ public class MenuItemScreenTest {
     public void aChosenOptionIsPricedAndAddedToTheCart() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            View menu = openMenu(application, server).getWindow().getDecorView();
-            waitFor(() -> clickText(menu, "Latte"));
-            Activity item = Robolectric.buildActivity(MenuItemActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+            Activity item = openLatte(application, openMenu(application, server));
             View screen = item.getWindow().getDecorView();
-            waitFor(() -> AppStartTest.texts(screen).contains("Add to order · $4.25"));
 
             // Oat milk chosen (+$0.60), then Extra shot chosen and unchosen again
             waitFor(() -> clickText(screen, "Oat milk"));
@@ -62,6 +59,32 @@ public class MenuItemScreenTest {
             List<app.evdafen.Item> cart = SessionProvider.get().getCartItemQueries().get().executeAsList();
             assertEquals(1, cart.size());
             assertEquals("Latte 485 {41212=1}", cart.get(0).getName() + " " + cart.get(0).getAmount() + " " + cart.get(0).getOption_ids_to_quantities());
+        }
+    }
+
+    @Test
+    public void anItemAddedTwiceShowsInTheCartWithItsTotal() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity menu = openMenu(application, server);
+            for (int i = 0; i < 2; i++) { // the Latte with Oat milk added, then from the menu again
+                Activity item = openLatte(application, menu);
+                waitFor(() -> clickText(item.getWindow().getDecorView(), "Oat milk"));
+                waitFor(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
+                item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+                waitFor(item::isFinishing);
+            }
+            // the menu's footer: the cart's total (two lines of 485) as its review text; its tap opens the cart
+            TextView footer = menu.findViewById(R.id.levelup_menu_cart_footer);
+            waitFor(() -> "Review order · $9.70".contentEquals(footer.getText()));
+            List<app.evdafen.Item> cart = SessionProvider.get().getCartItemQueries().get().executeAsList();
+            assertEquals("Review order · $9.70 2 Latte 485 {41212=1} Latte 485 {41212=1}", footer.getText() + " " + cart.size()
+                    + " " + cart.get(0).getName() + " " + cart.get(0).getAmount() + " " + cart.get(0).getOption_ids_to_quantities()
+                    + " " + cart.get(1).getName() + " " + cart.get(1).getAmount() + " " + cart.get(1).getOption_ids_to_quantities());
+            footer.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity",
+                    shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -204,6 +227,14 @@ public class MenuItemScreenTest {
         Intent next = shadowOf(application).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
+    }
+
+    /** The menu's Latte row tapped: its item screen, once it shows the price of one. */
+    static Activity openLatte(Application application, Activity menu) throws Exception {
+        waitFor(() -> clickText(menu.getWindow().getDecorView(), "Latte"));
+        Activity item = Robolectric.buildActivity(MenuItemActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        waitFor(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.25"));
+        return item;
     }
 
     /** The feed's Order tab, once the feed shows its tabs, tapped. */

@@ -4,6 +4,7 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBinding;
@@ -17,10 +18,13 @@ public final class LevelupActivityIxleTraMenuBinding implements ViewBinding {
 
   public final ProgressBar levelupMenuProgress;
 
-  private LevelupActivityIxleTraMenuBinding(FrameLayout rootView, FrameLayout levelupMenuContent, ProgressBar levelupMenuProgress) {
+  public final Button levelupMenuCartFooter;
+
+  private LevelupActivityIxleTraMenuBinding(FrameLayout rootView, FrameLayout levelupMenuContent, ProgressBar levelupMenuProgress, Button levelupMenuCartFooter) {
     this.rootView = rootView;
     this.levelupMenuContent = levelupMenuContent;
     this.levelupMenuProgress = levelupMenuProgress;
+    this.levelupMenuCartFooter = levelupMenuCartFooter;
   }
 
   @Override
@@ -57,7 +61,13 @@ public final class LevelupActivityIxleTraMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupActivityIxleTraMenuBinding((FrameLayout) rootView, levelupMenuContent, levelupMenuProgress);
+      id = R.id.levelup_menu_cart_footer;
+      Button levelupMenuCartFooter = ViewBindings.findChildViewById(rootView, id);
+      if (levelupMenuCartFooter == null) {
+        break missingId;
+      }
+
+      return new LevelupActivityIxleTraMenuBinding((FrameLayout) rootView, levelupMenuContent, levelupMenuProgress, levelupMenuCartFooter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,6 +73,7 @@ class IxleTraMenuActivity : LevelUpActivity(), MenuView {
                 itemListener = IxleTraMenuItemListener(this@IxleTraMenuActivity)
 
                 menuViewModel.menuState.observe(this@IxleTraMenuActivity, this::setState)
+                menuViewModel.bannerState.observe(this@IxleTraMenuActivity, (this as IxleTraMenuViewHolder)::renderBanner)
             },
         )
         title = getString(R.string.levelup_title_menu)

@@ -9,6 +9,8 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityIxleTraMenuBinding
 import com.meldelia.levelup.ui.screen.menu.view.pager.MenuPagerFragment
 import menuview.MenuView
 import viewholder.BaseViewHolder
+import viewstate.BannerViewState
+import zalrorex.TextBinder
 
 /**
  * The order-ahead menu activity's view binder (MenuModuleList.activityViewBinderKey; parameter: the activity):
@@ -28,6 +30,18 @@ class IxleTraMenuViewHolder(private val activity: FragmentActivity) :
             val pager = MenuPagerFragment()
             pager.putMenuArguments(Bundle(), locationId, menuUrl)
             fragments.beginTransaction().add(binding.levelupMenuContent.id, pager).commit()
+        }
+    }
+
+    /**
+     * The menu's bottom area (OrderAheadMenuViewModel.bannerState): with a priced cart, its review text (the
+     * cart's total) on the footer, whose tap opens the cart (the menu's navigation router's MenuNavigation.Cart).
+     */
+    fun renderBanner(state: BannerViewState) {
+        binding.levelupMenuCartFooter.visibility = if (state.pricesSectionVisible) View.VISIBLE else View.GONE
+        state.cartPriceText?.let { TextBinder.bind(binding.levelupMenuCartFooter, it) }
+        binding.levelupMenuCartFooter.setOnClickListener {
+            (activity as IxleTraMenuActivity).navigator.handle(menunav.MenuNavigation.Cart)
         }
     }
 

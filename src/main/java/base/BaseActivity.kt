@@ -21,6 +21,12 @@ abstract class BaseActivity : LevelUpActivity() {
 
     fun viewModel(): SelvoTecViewModel = selvoTecViewModel
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model's navigation (the ordering URL, once found) opens the ordering site in the screen.
+        viewModel().navigation.observe(this) { loadOrderingUrl(it.url, it.internalUrlsPrefix) }
+    }
+
     /**
      * Shows the online ordering site.
      *

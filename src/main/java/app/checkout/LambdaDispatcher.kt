@@ -615,6 +615,8 @@ class LambdaDispatcher(
             // Both sources must emit before anything is combined. The event itself is ignored.
             Observable.combineLatest(viewModel.primarySource.observe(), viewModel.secondarySource.observe(), ApiPairCombiner())
         }
+        // kind 18's other caller is web ordering's view model (each load request: its ordering URL's results)
+        18 if target is app.selvotec.SelvoTecViewModel -> app.selvotec.OrderUrlLoads.load(target as app.selvotec.SelvoTecViewModel)
         18 ->{
             val viewModel = target as DowngradeViewModel
             value as DowngradeEvent

@@ -264,6 +264,8 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // re-run the switchMap for this cart.
             viewModel.dataSource.observe().take(1L).switchMap(SwitchMapFunction(cart, viewModel, 1))
         }
+        // kind 16's other caller is web ordering's view model (each ordering URL result reduced to its view state)
+        16 if target is app.selvotec.SelvoTecViewModel -> (target as app.selvotec.SelvoTecViewModel).viewStateReducer.reduce(it as app.selvotec.OrderUrlResult)
         16 -> {
             val viewModel = this.target as SummaryViewModel
             val result = it as SummaryResult

@@ -152,6 +152,10 @@ public final class ScreenRouter implements IntentFactory {
         // the order-ahead menu landing (an available reward's redeem, the map's menu, the home's rewards row)
         routes.put(app.flow3.SelbeRenFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_menu_landing));
         routes.put(PlaceholderFlowF.class, new PlaceholderRoute(this));
+        // An accepted receipt scan (ScanReceiptActivity, startForResult REQUEST_CONFIRMATION): its confirmation screen,
+        // whose button closes it with RESULT_OK (OrderAndMenuClickListener 2), which the scan screen passes back.
+        routes.put(app.flow3.ExitFlow.class, it -> appIntentFactory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                com.meldelia.levelup.ui.activity.ScanReceiptConfirmationActivity.class)));
     }
 
     /**

@@ -6,7 +6,8 @@ import android.view.View;
 /**
  * Click listener of the confirmation screens' buttons; {@code id} selects the handler. 2: the
  * confirmation is acknowledged and the screen closes (the only way out of a confirmation screen,
- * whose back press is disabled).
+ * whose back press is disabled); the receipt scan's confirmation closes with RESULT_OK, which the scan
+ * screen waits for (REQUEST_CONFIRMATION).
  */
 public final class ConfirmationClickListener implements View.OnClickListener {
 
@@ -20,6 +21,11 @@ public final class ConfirmationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (id == 2 && activity instanceof ScanReceiptConfirmationActivity) {
+            // the first commit's handler of the scan confirmation's button: RESULT_OK with the screen's intent, then finish
+            new OrderAndMenuClickListener(activity, 2).onClick(v);
+            return;
+        }
         if (id == 2) {
             activity.finish();
             return;

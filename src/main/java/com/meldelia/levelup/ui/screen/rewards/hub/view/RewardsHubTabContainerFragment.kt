@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import app.di.createFragmentView
 import app.screens.RewardsHubTabContainerScreen
 import app.screens.Screen
@@ -12,6 +13,8 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
 import hubviewmodel.RewardsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import rewardshub.HubHeaderState
+import rewardshub.RewardsHubViewModel
 import screens.missingArgumentException
 import screens.navigationKey
 
@@ -20,7 +23,8 @@ import screens.navigationKey
  * [RewardsHubTabContainerScreen]): its view is the binder RewardsModule registers under
  * rewardsHubViewBinderKey (the hub's tabs in a pager), built with the fragment, the inflater, the
  * container and whether the hub was opened from the content feed, in that order; it draws each
- * state of the hub's view model (RewardsModule's [RewardsViewModel]).
+ * state of the hub's view model (RewardsModule's [RewardsViewModel]), its header with the store's texts
+ * once the store tab has a state ([HubHeaderState]).
  */
 @Injectable(moduleListClass = RewardsModuleList::class)
 class RewardsHubTabContainerFragment : Fragment() {
@@ -36,6 +40,9 @@ class RewardsHubTabContainerFragment : Fragment() {
     /** The hub's view model: its header and whether its pages are still loading. */
     private val viewModel: RewardsViewModel by viewModel()
 
+    /** The view model the hub shares with its tabs (the activity's): the store tab's state, which the header draws. */
+    private val hubViewModel: RewardsHubViewModel by activityViewModels()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -46,5 +53,9 @@ class RewardsHubTabContainerFragment : Fragment() {
         inflater,
         container,
         arrayOf<Any?>(args.fromContentFeed)
-    ) { binder -> viewModel.state.observe(viewLifecycleOwner) { binder.bind(it) } }
+    ) { binder ->
+        val header = HubHeaderState { binder.bind(it) }
+        viewModel.state.observe(viewLifecycleOwner) { header.hub(it) }
+        hubViewModel.storeState.observe(viewLifecycleOwner) { header.store(it) }
+    }
 }

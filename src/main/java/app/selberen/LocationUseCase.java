@@ -86,7 +86,10 @@ public class LocationUseCase {
         io.reactivex.Single<LocationList> nearby = LocationRepository.fetchNearby(store.locationRepository, store.id,
                 new Pair<>(address.getLatitude(), address.getLongitude()), LocationRepository.FulfillmentType.DELIVERY,
                 false, false, 0, null);
+        // the request on its own io thread, as AddressLocationSource.locationOf's: on the subscriber's thread a dispose
+        // of another stream's task interrupts it (InterruptedIOException kept as a LocationResult.Error)
         return nearby
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(locations -> locations.isEmpty() ? (LocationResult) LocationResult.NoLocation.INSTANCE
                         : new LocationResult.Success(locations.get(0)))
                 .onErrorReturn(LocationResult.Error::new)

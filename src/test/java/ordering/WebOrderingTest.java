@@ -11,8 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import com.meldelia.levelup.ui.activity.ExternalSelvoTecActivity;
 import com.meldelia.levelup.ui.screen.selvotec.view.SelvoTecActivity;
 import com.portcityjava.portcityjava.android.app.R;
 import org.junit.After;
@@ -75,6 +77,14 @@ public class WebOrderingTest {
             assertTrue(client.shouldOverrideUrlLoading(web, "https://maps.example.com/harbour"));
             Intent browser = shadowOf(application).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW + " https://maps.example.com/harbour", browser.getAction() + " " + browser.getDataString());
+
+            // the external ordering screen (the same module list): its order button, shown once the URL is found, opens it in the browser
+            Activity external = Robolectric.buildActivity(ExternalSelvoTecActivity.class).setup().get();
+            View order = external.findViewById(R.id.levelup_order_button);
+            OrderingStartTest.waitFor(order::isShown);
+            order.performClick();
+            String opened = shadowOf(application).getNextStartedActivity().getDataString();
+            assertTrue(opened, opened.startsWith(server.getBaseUrl() + "order?token=") && opened.endsWith("&lat=42.5&lng=-71.0"));
         }
     }
 }

@@ -30,12 +30,17 @@ class CompletedOrderModule(private val moduleList: CompletedOrderModuleList) : (
         module.factory<NavigationHolder> {
             PlaceSelectionDefinition.INSTANCE.invoke(this, it) as NavigationHolder
         }
-        // The view model's lookups no module made: the app configuration (the one ConfigurationHolder reads once), the
+        // The view model's lookups no module made: the app configuration (the one ConfigurationHolder reads once, with
+        // the managed delivery's tracking), the
         // completed order's interactor (the orders repository) and the delivery address resolver (user + api client).
-        module.factory<config.AppConfiguration> { appconfig.ConfigurationHolder.CONFIGURATION.value as config.AppConfiguration }
+        module.factory<config.AppConfiguration> {
+            config.AppConfiguration(appconfig.ConfigurationHolder.CONFIGURATION.value as config.AppConfiguration, get<tc.ManagedDeliveryConfiguration>())
+        }
         module.factory { order.completed.CompletedOrderInteractor(get()) }
         module.factory { order.completed.UserAddressResolver(get(), get()) }
-        module.factory<transform.Reducer<*, *>>(CompletedOrderModuleList.reducerBinding) { CompletedOrderViewStateReducer(get()) }
+        module.factory<transform.Reducer<*, *>>(CompletedOrderModuleList.reducerBinding) {
+            CompletedOrderViewStateReducer(get(), config.DeliveryConfiguration(get<config.ReceiptConfig>().showGrubhubLogo))
+        }
         module.factory<navigation.NavigationHandler<*>>(CompletedOrderModuleList.navigationRouterBinding) { params ->
             CompletedOrderRouter(params.get<androidx.appcompat.app.AppCompatActivity>(0))
         }
@@ -44,7 +49,7 @@ class CompletedOrderModule(private val moduleList: CompletedOrderModuleList) : (
             val router by lazy {
                 get<navigation.NavigationHandler<Any?>>(CompletedOrderModuleList.navigationRouterBinding) { org.koin.core.parameter.parametersOf(activity) }
             }
-            completedOrderAdapter(params.get(1)) { router }
+            completedOrderAdapter(params.get(1), get(CompletedOrderModuleList.imageFetcherBinding)) { router }
         }
         module.viewModel<CompletedOrderViewModel> {
             CompletedOrderViewModelDefinition.INSTANCE.invoke(this, it) as CompletedOrderViewModel

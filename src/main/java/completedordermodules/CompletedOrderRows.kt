@@ -10,6 +10,7 @@ import app.data.feed.FeedSource
 import app.ixletra.status.CompletedOrderBreakdown
 import app.ixletra.status.CompletedOrderHeader
 import app.ixletra.status.CompletedOrderTimes
+import app.ixletra.status.DeliveryStatusItems
 import app.ixletra.status.InstructionsItems
 import app.ixletra.status.YourOrderItems
 import app.ui.items.DiffItemAdapter
@@ -44,29 +45,52 @@ import ui.SummaryLineViewHolder
 import ui.TotalAmountItem
 import ui.TotalAmountViewHolder
 import zalrorex.ZalroRex
+import app.delivery2.DeliveryTimeHelper
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance
+import config.DeliveryConfiguration
+import delivery.DeliveryProgressHelper
+import images.ImageFetcher
+import ui.DeliveryFooterItem
+import ui.DeliveryProgressItem
+import ui.DeliveryProgressViewHolder
+import ui.DeliveryStatusMapItem
+import ui.DeliveryStatusMapViewHolder
+import ui.PoweredByGrubhubItem
+import ui.PoweredByGrubhubViewHolder
 
 /**
  * The completed order's state as its screen shows it (under CompletedOrderModuleList.reducerBinding): loading while
  * idle; an error message whose retry starts the screen again; a loaded order as the app.ixletra.status rows - the
  * location, the times, the instructions, the items and the price breakdown, in that order. Guesses: the section
- * order, the error's texts, curbside allowed from FeatureConfig (as the review's curbside section), and that delivery
- * tracking rows (DeliveryStatusItems) are not built here.
+ * order, the error's texts, curbside allowed from FeatureConfig (as the review's curbside section). A delivery order
+ * leads with its delivery status rows (DeliveryStatusItems: the map, the progress and the footer) from the tracked
+ * status, the app constants, the user and the delivery address (guess: at the top).
  */
-class CompletedOrderViewStateReducer(private val featureConfig: FeatureConfig) :
+class CompletedOrderViewStateReducer(private val featureConfig: FeatureConfig, private val deliveryConfiguration: DeliveryConfiguration) :
     Reducer<CompletedOrderState, CompletedOrderViewState> {
     override fun reduce(domainState: CompletedOrderState): CompletedOrderViewState = when (domainState) {
         is CompletedOrderState.CompletedOrderSuccess -> {
             val order = domainState.completedOrder
-            val sources: List<FeedSource> = listOf(CompletedOrderHeader(order), CompletedOrderTimes(order, domainState.timeZone),
+            val delivery = if (order.conveyance?.fulfillmentType != OrderConveyance.FulfillmentType.DELIVERY) emptyList()
+                else listOf(DeliveryStatusItems(domainState.appConstants, order, deliveryConfiguration, DeliveryTimeHelper(), domainState.deliveryStatus,
+                    domainState.error, DeliveryProgressHelper(), domainState.timeZone, domainState.user, domainState.userAddress))
+            val sources: List<FeedSource> = delivery + listOf(CompletedOrderHeader(order), CompletedOrderTimes(order, domainState.timeZone),
                 InstructionsItems(order, featureConfig.isCurbsidePickupEnabled, domainState.userAddress?.deliveryInstructions),
                 YourOrderItems(order), CompletedOrderBreakdown(order))
-            CompletedOrderViewState(false, sources.flatMap { it.items() }, null, 4)
+            CompletedOrderViewState(false, sources.flatMap { it.items() }.map(::poweredBy), null, 4)
         }
         is CompletedOrderState.CompletedOrderError -> CompletedOrderViewState(false, null, MessageState(CompletedOrderEvent.Start.INSTANCE,
             ZalroRex.ofResource(R.string.levelup_generic_retry), ZalroRex.ofResource(R.string.levelup_generic_error), true, true), 2)
         else -> CompletedOrderViewState(true, null, null, 6)
     }
 }
+
+/**
+ * The delivery footer is the "powered by" row under its other name (the same phone and two flags: the footer shows the
+ * logo, a support phone the help section), as its view holder (PoweredByGrubhubViewHolder) reads it.
+ */
+private fun poweredBy(item: ListItem): ListItem =
+    if (item is DeliveryFooterItem) PoweredByGrubhubItem(item.supportPhone, item.footerEnabled, item.showPhone) else item
 
 /**
  * The completed order screen's router (under CompletedOrderModuleList.navigationRouterBinding, parameter: the
@@ -88,7 +112,7 @@ class CompletedOrderRouter(private val activity: AppCompatActivity) : Navigation
 
 /** The completed order's rows (under CompletedOrderModuleList.adapterBinding): a view holder per row type the builders make. */
 @Suppress("UNCHECKED_CAST")
-fun completedOrderAdapter(lifecycleOwner: LifecycleOwner, router: () -> NavigationHandler<Any?>): DiffItemAdapter {
+fun completedOrderAdapter(lifecycleOwner: LifecycleOwner, imageFetcher: ImageFetcher, router: () -> NavigationHandler<Any?>): DiffItemAdapter {
     val rows = ItemActionListener { router().handle(it) }
     fun <T : ListItem> row(type: Class<T>, holder: (ViewGroup) -> ItemViewHolder<*, *>) =
         type to ViewHolderFactory<T> { parent -> holder(parent) as ItemViewHolder<T, *> }
@@ -99,6 +123,9 @@ fun completedOrderAdapter(lifecycleOwner: LifecycleOwner, router: () -> Navigati
         row(InstructionsItem::class.java) { InstructionsViewHolder(it) },
         row(OrderViewItem::class.java) { OrderItemViewHolder(it) },
         row(LineAmountItem::class.java) { LineAmountViewHolder(it) },
-        row(TotalAmountItem::class.java) { TotalAmountViewHolder(it) }
+        row(TotalAmountItem::class.java) { TotalAmountViewHolder(it) },
+        row(DeliveryStatusMapItem::class.java) { DeliveryStatusMapViewHolder(it, lifecycleOwner) },
+        row(DeliveryProgressItem::class.java) { DeliveryProgressViewHolder(it, imageFetcher) },
+        row(PoweredByGrubhubItem::class.java) { PoweredByGrubhubViewHolder(it, rows) }
     )))
 }

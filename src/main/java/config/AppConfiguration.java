@@ -17,13 +17,26 @@ public class AppConfiguration {
     public final boolean garneMexActionBarShortcut;
 
     /** The fulfillments whose deliveries the completed order screen tracks (none unless configured). */
-    public final java.util.List<String> deliveryTrackingConfig = java.util.Collections.emptyList();
+    public final java.util.List<String> deliveryTrackingConfig;
 
     /** A delivery replayer id to track instead of the order's status URL; 0 for none. */
-    public final long fixedDeliveryId = 0L;
+    public final long fixedDeliveryId;
 
     public AppConfiguration(@NonNull final LevelUpConfiguration configuration) {
         this.garneMexAccessForAllUsers = configuration.garneMexAccessForAllUsers;
         this.garneMexActionBarShortcut = configuration.garneMexActionBarShortcut;
+        this.deliveryTrackingConfig = java.util.Collections.emptyList();
+        this.fixedDeliveryId = 0L;
+    }
+
+    /**
+     * {@code configuration}'s flags with the managed delivery's tracking: the delivery options it manages are the
+     * fulfillments tracked, its Replayer id the fixed delivery id (IxleTraSync tracks a recent order by the same two).
+     */
+    public AppConfiguration(@NonNull final AppConfiguration configuration, @NonNull final tc.ManagedDeliveryConfiguration managedDelivery) {
+        this.garneMexAccessForAllUsers = configuration.garneMexAccessForAllUsers;
+        this.garneMexActionBarShortcut = configuration.garneMexActionBarShortcut;
+        this.deliveryTrackingConfig = managedDelivery.deliveryOptions;
+        this.fixedDeliveryId = managedDelivery.replayerId;
     }
 }

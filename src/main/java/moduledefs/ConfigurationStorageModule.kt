@@ -135,15 +135,15 @@ class ConfigurationStorageModule(private val coreModules: CoreModuleList) : (Mod
         module.factory { GeocodeRepository(GeocoderProvider(c_2.p(this)), get()) }
         // The menu's and managed delivery's configuration (no source for them in the tree): the
         // categories as tabs, two columns, quantities and calories shown, ready-time scheduling as
-        // the order-ahead picker's flag, the nearby locations' search radius; no delivery option
-        // counts as managed, orders followed through their own status address.
+        // the order-ahead picker's flag, the nearby locations' search radius; the managed delivery
+        // options from R.array.levelup_managed_delivery_options, orders followed through their own status address.
         module.single {
             val resources = c_2.p(this).resources
             MenuConfiguration("pager", 2, true, true,
                 resources.getBoolean(R.bool.levelup_is_order_ahead_ready_time_picker_enabled),
                 resources.getInteger(R.integer.levelup_map_locations_nearby_location_search_radius).toLong())
         }
-        module.single { ManagedDeliveryConfiguration(emptyList(), 0L) }
+        module.single { ManagedDeliveryConfiguration(c_2.p(this).resources.getStringArray(R.array.levelup_managed_delivery_options).toList(), 0L) }
     }
 
     private inline fun <reified T : Any> Module.service() {

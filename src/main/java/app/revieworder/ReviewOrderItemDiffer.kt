@@ -36,6 +36,9 @@ class ReviewOrderItemDiffer(
         is ReviewOrderItem.DeliveryFeeItem -> DELIVERY_FEE
         is ReviewOrderItem.UpsellList -> UPSELL_LIST
         is ReviewOrderItem.UpsellItem -> UPSELL_ITEM
+        // The amount (type 19) only carries the total the tip transforms recompute; the button shows it. Its row is the
+        // first commit's divider (nothing else builds it), between the summary and the cards. Guess.
+        is ReviewOrderItem.AmountItem -> AMOUNT
         else -> throw Error("No review order row for $item")
     }
 
@@ -53,6 +56,7 @@ class ReviewOrderItemDiffer(
             DELIVERY_FEE -> DeliveryFeeViewHolder(parent, eventSender)
             UPSELL_LIST -> UpsellListViewHolder(parent, eventSender)
             UPSELL_ITEM -> UpsellItemViewHolder(parent, eventSender)
+            AMOUNT -> ui.revieworder.DividerViewHolder(parent, eventSender)
             else -> throw Error("Could not create view holder for unknown item type $viewType")
         } as BaseViewHolder<ReviewOrderItem, ReviewOrderEvent>
     }
@@ -69,5 +73,6 @@ class ReviewOrderItemDiffer(
         const val DELIVERY_FEE = 9
         const val UPSELL_LIST = 10
         const val UPSELL_ITEM = 20
+        const val AMOUNT = 19
     }
 }

@@ -155,6 +155,8 @@ public final class ApiRoutes {
         add("GET", "v15/order_ahead/orders/([^/]+)", this::startedOrder);
         add("POST", "v15/order_ahead/orders/([^/]+)", this::submitOrder);
         add("POST", "v15/orders/([^/]+)", this::submitOrder); // the legacy processing submits at the completion url
+        add("GET", "v15/orders/([^/]+)/delivery_status", (c, m) -> withUser(c, a -> order(a, m.group(1)) == null
+                ? notFound("order") : found(store.deliveries.get(m.group(1)), "delivery_status")));
         // support
         add("POST", "v14/tickets", this::createTicket);
         // payment
@@ -829,6 +831,15 @@ public final class ApiRoutes {
             done.add("phone", location.get("phone"));
             done.add("latitude", location.get("latitude"));
             done.add("longitude", location.get("longitude"));
+        }
+        // a delivery (the placed conveyance's fulfillment type): handed to the delivery partner when it completes
+        // (committed, to be dropped off in 30 minutes); its status at its delivery status url
+        JsonObject conveyance = order.has("conveyance") && order.get("conveyance").isJsonObject() ? order.getAsJsonObject("conveyance") : null;
+        if (conveyance != null && conveyance.has("fulfillment_type") && "delivery".equals(conveyance.get("fulfillment_type").getAsString())) {
+            String uuid = order.get("uuid").getAsString();
+            store.deliveries.computeIfAbsent(uuid, u -> com.google.gson.JsonParser.parseString("{state: 'committed', dropoff_at: '"
+                    + java.time.OffsetDateTime.now().plusMinutes(30).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")) + "'}").getAsJsonObject());
+            done.addProperty("delivery_status_url", baseUrl + "v15/orders/" + uuid + "/delivery_status");
         }
         if (!order.has("total_amount")) {
             order.addProperty("total_amount", subtotal + tip);

@@ -82,6 +82,11 @@ public final class ApiStore {
     public final List<JsonObject> tickets = new ArrayList<>();
     /** Interstitials to show after an order, by order uuid (none unless one is set). */
     public final Map<String, JsonObject> orderInterstitials = new LinkedHashMap<>();
+    /**
+     * The delivery partner's delivery of each completed delivery order, by order uuid: its status as the order's
+     * delivery status url answers it (state, courier, dropoff_at); made "committed" when the order completes.
+     */
+    public final Map<String, JsonObject> deliveries = new LinkedHashMap<>();
     /** The emails a password reset was asked for, oldest first. */
     public final List<String> passwordResets = new ArrayList<>();
     /**

@@ -141,6 +141,8 @@ public final class DispatchingFunction implements Function {
                 // cart change happens there rather than in this function.
                 return checkoutReducer.cartRepository.update(new IxleTraConfigUpdater(checkoutAction, checkoutReducer));
             case 2:
+                // The delivery tracking's poll (DispatchingMapper kind 2, URL target): a polled status as the tracking's result.
+                if (this.receiver instanceof DeliveryTrackingDependencies) return obj instanceof app.callbacks.OrdersRepository.OrdersResult.OrdersSuccess ? new DeliveryTrackingDependencies.DeliveryResult.Success((com.meldelia.levelup.core.model.DeliveryStatus) ((app.callbacks.OrdersRepository.OrdersResult.OrdersSuccess<?>) obj).value) : new DeliveryTrackingDependencies.DeliveryResult.Error(((app.callbacks.OrdersRepository.OrdersResult.OrdersError<?>) obj).exception);
                 PaymentCardsStore paymentCardsStore = (PaymentCardsStore) this.receiver;
                 CreditCardRepo.CreditCardResult creditCardResult = (CreditCardRepo.CreditCardResult) obj;
                 Intrinsics.checkNotNullParameter(paymentCardsStore, "this$0");

@@ -1,0 +1,82 @@
+package checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.session.SessionProvider;
+
+import com.google.gson.JsonParser;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
+import com.portcityjava.portcityjava.android.app.R;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.AppStartTest;
+import stubs.api.ApiServer;
+
+/**
+ * The completed order of a delivery (issue 31): the order placed for delivery to a saved address and processed opens
+ * the completed order screen, which leads with the delivery's status as the stand-in's delivery partner answers it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTrackingTest {
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
+
+    @Test
+    public void aProcessedDeliveryOrderShowsItsDeliveryStatus() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ReviewOrderActivity review = (ReviewOrderActivity) ReviewOrderTest.openReview(server, "legacy", true);
+            server.getStore().accountByEmail("rev@example.com").addresses.put(7L, JsonParser.parseString("{id: 7, address_type:"
+                    + " 'delivery', street_address: '12 Front Street', locality: 'Portland', latitude: 0, longitude: 0}").getAsJsonObject());
+            SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
+            SessionProvider.get().getConfigurationQueries().setDeliveryAddressId(7L);
+            Intent next = null;
+            for (int i = 0; i < 400 && next == null; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                if (review.getSubmitButton().hasOnClickListeners()) {
+                    review.getSubmitButton().performClick();
+                    next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+            }
+            Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            Intent completed = null;
+            for (int i = 0; i < 400 && completed == null; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                completed = started != null && started.getComponent().getClassName().endsWith(".CompletedOrderActivity") ? started : null;
+            }
+            Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class),
+                    completed).setup().get();
+            String received = screen.getString(R.string.levelup_order_ahead_completed_order_delivery_status_submitted);
+            Set<String> shown = new HashSet<>();
+            androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.levelup_completed_order_recycler_view);
+            for (int i = 0; i < 400 && !(shown.contains(received) && shown.contains("12 Front Street")); i++) {
+                Thread.sleep(50);
+                rows.scrollBy(0, 100);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                shown.addAll(AppStartTest.texts(screen.getWindow().getDecorView()));
+            }
+            assertTrue("the delivery's status and address rows: " + shown, shown.contains(received) && shown.contains("12 Front Street"));
+        }
+    }
+}

@@ -13,7 +13,8 @@ import viewholder.BaseViewHolder;
 
 /**
  * The available reward detail's view: the reward's title and description, the redeem button, enabled while the reward can be redeemed;
- * redeeming takes the user to the menu, where the reward is used.
+ * redeeming takes the user to the menu, where the reward is used; a transferable reward's share button asks to share it
+ * (the share dialog, ShareNavigationHandler), enabled as the redeem button is.
  */
 public final class RewardsDetailViewHolder extends BaseViewHolder<RewardDetailViewState, Object, LevelupFragmentRewardsAvailableDetailBinding> {
     public final ImageFetcher imageFetcher;
@@ -25,6 +26,7 @@ public final class RewardsDetailViewHolder extends BaseViewHolder<RewardDetailVi
         this.imageFetcher = imageFetcher;
         this.navigationHandler = navigationHandler;
         binding.redeemButton.setOnClickListener(view -> navigationHandler.handle(NavigationEvent.Close.instance));
+        binding.shareButton.setOnClickListener(view -> navigationHandler.handle(NavigationEvent.ShareDialog.instance));
     }
 
     @Override
@@ -33,5 +35,7 @@ public final class RewardsDetailViewHolder extends BaseViewHolder<RewardDetailVi
         binding.title.setText(state.reward.getTitle());
         binding.description.setText(state.reward.getDescription());
         binding.redeemButton.setEnabled(state.redeemable);
+        binding.shareButton.setVisibility(state.reward.isTransferable() ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.shareButton.setEnabled(state.redeemable);
     }
 }

@@ -1,6 +1,8 @@
 package detailviewmodel
 
 import androidx.lifecycle.LiveData
+import app.callbacks.ModelMapper2
+import bootstrap.RxHelpers
 import app.navigation9.NavigationEvent
 import availabledetail.AvailableDetailIntent
 import availabledetail.AvailableDetailViewModel
@@ -19,8 +21,9 @@ import transform.Reducer
  * The available reward detail screen's view model. Loading shows [reward] (its transfer state
  * starts at Start); [viewStateReducer] makes the screen's states of it ([stateLiveData]) and
  * [navigationReducer] the navigation it leads to ([rewardsLiveData], each event handed out once).
- * Redeeming the reward (the redeem dialog's positive button) closes the detail for the menu, where
- * the reward is used.
+ * The share dialog's positive button ([handle] Redeem, DispatchAdapter kind 23) transfers the reward
+ * ([TransferResult.transfer]): Transferring, then TransferSuccess with the link the navigation
+ * reducer opens the share sheet with (or TransferError).
  */
 class RewardsAvailableDetailViewModel(
     private val navigationReducer: Converter<TransferState, NavigationEvent?>,
@@ -33,20 +36,22 @@ class RewardsAvailableDetailViewModel(
 
     private val redeems = PublishSubject.create<AvailableDetailIntent>()
 
-    private val states: Observable<TransferState> = actions
-        .map<TransferState> { TransferState.Start(reward) }
+    private val states: Observable<TransferState> = Observable.merge(
+        actions.map<TransferState> { TransferState.Start(reward) },
+        redeems.switchMap { _ ->
+            RxHelpers.withDefaults(transferResult.transfer(reward))
+                .map { ModelMapper2.rewardMapper.apply(it) as TransferState }
+        }
+    )
         .replay(1)
         .autoConnect()
 
     val stateLiveData: LiveData<Any> = toLiveData(states.map { viewStateReducer.reduce(it) })
 
     val rewardsLiveData: LiveData<SingleEvent<NavigationEvent>> = toTrackedLiveData(
-        Observable.merge(
-            states.flatMap { state ->
-                navigationReducer.convert(state)?.let { Observable.just(it) } ?: Observable.empty()
-            },
-            redeems.map<NavigationEvent> { NavigationEvent.Close.instance }
-        ).map { SingleEvent(it) }
+        states.flatMap { state ->
+            navigationReducer.convert(state)?.let { Observable.just(it) } ?: Observable.empty()
+        }.map { SingleEvent(it) }
     )
 
     fun dispatch(action: RewardsAvailableDetailAction) {

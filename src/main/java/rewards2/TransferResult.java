@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.Reward;
 import io.reactivex.Observable;
 
 /**
- * Changes a reward the user holds (pause or resume it) and reports each step as a
+ * Changes a reward the user holds (pause or resume it, or hand it on) and reports each step as a
  * {@link ResultState}, which {@link TransferState.TransferStateMapper} turns into screen states.
  */
 public final class TransferResult {
@@ -34,6 +34,19 @@ public final class TransferResult {
                 .onErrorReturn(error -> new ResultState.UpdateFailed(reward, error))
                 .toObservable();
         return call.startWith(new ResultState.UpdateInProgress(reward));
+    }
+
+    /**
+     * Hands {@code reward} on to a friend: TransferInProgress first, then (the first commit's
+     * RewardFlowMapper kind 5) Loading with the transfer link to share, or Error.
+     */
+    public final Observable<ResultState> transfer(final Reward reward) {
+        return new repository.TransferCodeRepository(rewardsRepository.api)
+                .transferCode(constantsRepository.merchantId, reward.getId())
+                .toObservable()
+                .map(new com.meldelia.levelup.core.net.api.RewardFlowMapper(this, reward, 5))
+                .map(state -> (ResultState) state)
+                .startWith(new ResultState.TransferInProgress(reward));
     }
 
     /** The reward as it will be once {@code update} is applied: its paused flag turned over. */

@@ -481,7 +481,7 @@ public final class DispatchAdapter
                 RewardsAvailableDetailFragment fragment = (RewardsAvailableDetailFragment) this.target;
                 AlertDialogEvent event = (AlertDialogEvent) value;
                 DialogAction action = (DialogAction) event.argument;
-                if (action != null && action instanceof AvailableRewardDialogAction.Confirm) {
+                if (action != null && action instanceof DialogAction.DismissAction) {
                     ((AvailableDetailViewModel) fragment.viewModel.getValue()).handle(AvailableDetailIntent.Redeem.INSTANCE);
                 }
                 return;

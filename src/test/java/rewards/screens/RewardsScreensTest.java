@@ -224,7 +224,13 @@ public class RewardsScreensTest {
             // a reward the user holds at the merchant, as a store purchase leaves it
             JsonObject reward = server.getStore().purchasableRewards.get(21L).deepCopy();
             reward.addProperty("title", "Free drip coffee");
+            reward.addProperty("claim_id", "claim-21");
+            reward.addProperty("id", "claim-21");
+            reward.addProperty("transferable", true);
             server.getStore().accountByEmail("progress@example.com").claimedRewards.add(reward);
+            JsonObject pastry = server.getStore().purchasableRewards.get(22L).deepCopy();
+            pastry.addProperty("title", "Free pastry");
+            server.getStore().accountByEmail("progress@example.com").claimedRewards.add(pastry);
             SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
             Activity feed = AppStartTest.start();
             // the feed's bottom navigation comes with the container fragment its first navigation adds
@@ -255,6 +261,36 @@ public class RewardsScreensTest {
             // redeeming takes the user to order (the menu landing), where the reward is used
             assertTrue(clickText(detail.getWindow().getDecorView(), "Redeem"));
             assertEquals(com.meldelia.levelup.ui.screen.selberen.view.SelbeRenActivity.class, next(app).getClass());
+            // sharing it: the dialog's Share transfers it (the stand-in takes it off the account) and opens the
+            // share sheet with its link; the rewards tab no longer lists it
+            assertTrue(clickText(detail.getWindow().getDecorView(), "Share"));
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("Share this reward with a friend? It will be removed from your account.",
+                    ((TextView) dialog.findViewById(com.portcityjava.portcityjava.android.app.R.id.message)).getText().toString());
+            dialog.findViewById(com.portcityjava.portcityjava.android.app.R.id.positive_button).performClick();
+            Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            for (int i = 0; i < 400 && chooser == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            String link = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(link, link.contains("rewards/transfers/"));
+            assertEquals(1, server.getStore().accountByEmail("progress@example.com").claimedRewards.size());
+            org.robolectric.Shadows.shadowOf(detail).receiveResult(chooser, Activity.RESULT_OK, null);
+            assertTrue(detail.isFinishing());
+            BottomNavigationView tabs = find(feed.getWindow().getDecorView(), BottomNavigationView.class);
+            tabs.setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_home);
+            tabs.setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards);
+            shown = AppStartTest.texts(feed.getWindow().getDecorView());
+            for (int i = 0; i < 400 && !(shown.contains("Free pastry") && !shown.contains("Free drip coffee")); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                shown = AppStartTest.texts(feed.getWindow().getDecorView());
+            }
+            assertTrue(shown.toString(), shown.contains("Free pastry") && !shown.contains("Free drip coffee"));
         }
     }
 

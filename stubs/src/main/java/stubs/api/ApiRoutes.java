@@ -139,6 +139,7 @@ public final class ApiRoutes {
         add("POST", "v15/purchasable_progress_rewards/purchases", this::buyReward);
         add("PUT", "v15/merchants/(\\d+)/rewards/([^/]+)", this::toggleReward);
         add("GET", "v15/merchants/(\\d+)/rewards", this::merchantRewards);
+        add("POST", "v15/merchants/(\\d+)/rewards/([^/]+)/transfer_codes", this::transferReward);
         // orders
         add("POST", "v15/order_ahead/orders", this::placeOrder);
         add("GET", "v15/apps/orders", (c, m) -> withUser(c, a -> Reply.ok(list("order", newestFirst(a.orders)))));
@@ -682,6 +683,22 @@ public final class ApiRoutes {
                         reward.add("paused", in.get("paused"));
                     }
                     return Reply.ok(wrap("reward", reward));
+                }
+            }
+            return notFound("reward");
+        });
+    }
+
+    /** A reward handed on to a friend: it leaves the user's account; the answer is the link the friend takes it with. */
+    private Reply transferReward(Call call, Matcher m) {
+        return withUser(call, a -> {
+            String claimId = m.group(2);
+            for (JsonObject reward : a.claimedRewards) {
+                if (reward.has("claim_id") && claimId.equals(reward.get("claim_id").getAsString())) {
+                    a.claimedRewards.remove(reward);
+                    JsonObject code = new JsonObject();
+                    code.addProperty("url", baseUrl + "rewards/transfers/" + UUID.randomUUID());
+                    return Reply.ok(wrap("transfer_code", code));
                 }
             }
             return notFound("reward");

@@ -18,13 +18,16 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
 
   public final Button redeemButton;
 
+  public final Button shareButton;
+
   public final TextView title;
 
   private LevelupFragmentRewardsAvailableDetailBinding(LinearLayout rootView, TextView description,
-      Button redeemButton, TextView title) {
+      Button redeemButton, Button shareButton, TextView title) {
     this.rootView = rootView;
     this.description = description;
     this.redeemButton = redeemButton;
+    this.shareButton = shareButton;
     this.title = title;
   }
 
@@ -62,6 +65,12 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
         break missingId;
       }
 
+      id = R.id.share_button;
+      Button shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
@@ -69,7 +78,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
       }
 
       return new LevelupFragmentRewardsAvailableDetailBinding((LinearLayout) rootView, description, redeemButton,
-          title);
+          shareButton, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Pauses or resumes one of the user's rewards at a merchant.
@@ -27,4 +28,14 @@ interface RewardsApi {
         @Query("lng") longitude: Double?,
         @Query("include_paused") includePaused: Boolean?
     ): Single<List<Reward>>
+
+    /**
+     * A transfer code for one of the user's rewards (its claim id): the link the reward is handed
+     * on with; the reward leaves the user's account. Guess: the path beside [togglePause]'s.
+     */
+    @POST("v15/merchants/{merchant_id}/rewards/{claim_id}/transfer_codes")
+    fun transferCode(
+        @Path("merchant_id") merchantId: Long,
+        @Path("claim_id") claimId: String
+    ): Single<com.meldelia.levelup.core.model.TransferCode>
 }

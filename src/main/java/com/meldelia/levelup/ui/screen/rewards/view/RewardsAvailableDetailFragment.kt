@@ -15,6 +15,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList
 import ixletra.cart.createFragmentView
 import app.navigation9.NavigationFlags
+import app.data.DispatchAdapter
 import ui.menu.MenuViewModel
 import navigation.lazyFragmentViewModel
 import org.koin.android.ext.android.inject
@@ -99,6 +100,7 @@ class RewardsAvailableDetailFragment : Fragment(), TraceFieldInterface {
         setupToolbar()
 
         // Any add-item event closes the whole activity, not just this fragment.
-        viewModelLazy.addItemEvents.observe(viewLifecycleOwner) { requireActivity().finish() }
+        // (Mended: the events are the activity's dialog results; DispatchAdapter kind 23 hands the share dialog's Confirm to the view model.)
+        viewModelLazy.addItemEvents.observe(viewLifecycleOwner, DispatchAdapter(this, 23))
     }
 }

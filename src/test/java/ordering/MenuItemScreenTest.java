@@ -155,21 +155,10 @@ public class MenuItemScreenTest {
     @Test
     public void aNewAddressFromAPlaceIsSavedAndPicked() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        java.util.function.BiFunction<String, String, com.google.android.libraries.places.api.model.AddressComponent> part =
-                (name, type) -> new com.google.android.libraries.places.api.model.AddressComponent(name, name, List.of(type));
-        com.google.android.libraries.places.api.net.PlacesClient.addPlace(new com.google.android.libraries.places.api.model.Place(
-                "pl-9", "9 Harbour Road, Portland, ME", com.google.android.libraries.places.api.model.AddressComponents.newInstance(List.of(
-                part.apply("9", "street_number"), part.apply("Harbour Road", "route"), part.apply("Portland", "locality"),
-                part.apply("ME", "administrative_area_level_1"), part.apply("04101", "postal_code"))),
-                new com.google.android.gms.maps.model.LatLng(43.6, -70.2)));
         try (ApiServer server = ApiServer.start()) {
             Activity screen = addressScreen(application, server);
             waitFor(() -> screen.findViewById(R.id.levelup_select_delivery_address_edit) != null);
-            ((TextView) screen.findViewById(R.id.select_delivery_address_query)).setText("harbour");
-            waitFor(() -> clickText(screen.getWindow().getDecorView(), "9 Harbour Road, Portland, ME"));
-            waitFor(() -> screen.findViewById(R.id.address_field) != null
-                    && ((TextView) screen.findViewById(R.id.address_field)).getText().length() > 0);
-            TextView street = screen.findViewById(R.id.address_field);
+            TextView street = harbourRoadForm(screen);
             String typed = street.getText().toString();
             street.setText("");
             screen.findViewById(R.id.save_button).performClick(); // refused: the one address made below has the street
@@ -183,6 +172,44 @@ public class MenuItemScreenTest {
         }
     }
 
+    /**
+     * Signed out (the Order tab is offered so): the landing's address row, a place's new address saved is kept as the
+     * pending address (the kitchen database's user_address) and the screen ends with it for the landing.
+     */
+    @Test
+    public void aSignedOutUsersNewAddressIsKeptAsPending() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
+            Activity screen = openAddressScreen(application, openOrderTab(AppStartTest.start()));
+            harbourRoadForm(screen);
+            screen.findViewById(R.id.save_button).performClick();
+            waitFor(screen::isFinishing);
+            com.meldelia.levelup.core.model.UserAddress picked = shadowOf(screen).getResultIntent()
+                    .getParcelableExtra("com.meldelia.levelup.selberen.extra.ADDRESS");
+            android.database.Cursor kept = application.openOrCreateDatabase("levelup_kitchen.db", 0, null)
+                    .rawQuery("SELECT street_address FROM user_address", null);
+            assertEquals("9 Harbour Road true 9 Harbour Road", picked.getStreetAddress() + " " + kept.moveToFirst() + " " + kept.getString(0));
+        }
+    }
+
+    /** The select screen's place search for "harbour" (the Places stand-in's 9 Harbour Road): its row's edit form, filled. */
+    static TextView harbourRoadForm(Activity screen) throws InterruptedException {
+        java.util.function.BiFunction<String, String, com.google.android.libraries.places.api.model.AddressComponent> part =
+                (name, type) -> new com.google.android.libraries.places.api.model.AddressComponent(name, name, List.of(type));
+        com.google.android.libraries.places.api.net.PlacesClient.addPlace(new com.google.android.libraries.places.api.model.Place(
+                "pl-9", "9 Harbour Road, Portland, ME", com.google.android.libraries.places.api.model.AddressComponents.newInstance(List.of(
+                part.apply("9", "street_number"), part.apply("Harbour Road", "route"), part.apply("Portland", "locality"),
+                part.apply("ME", "administrative_area_level_1"), part.apply("04101", "postal_code"))),
+                new com.google.android.gms.maps.model.LatLng(43.6, -70.2)));
+        waitFor(() -> screen.findViewById(R.id.select_delivery_address_query) != null);
+        ((TextView) screen.findViewById(R.id.select_delivery_address_query)).setText("harbour");
+        waitFor(() -> clickText(screen.getWindow().getDecorView(), "9 Harbour Road, Portland, ME"));
+        waitFor(() -> screen.findViewById(R.id.address_field) != null
+                && ((TextView) screen.findViewById(R.id.address_field)).getText().length() > 0);
+        return screen.findViewById(R.id.address_field);
+    }
+
     /** A signed-in start with delivery and a saved address (7, 12 Front Street): the landing's address row's screen. */
     static Activity addressScreen(Application application, ApiServer server) throws Exception {
         ApiSession.signUpAndSignIn(application, server, "ann@example.com");
@@ -191,7 +218,11 @@ public class MenuItemScreenTest {
                 + " latitude: 0, longitude: 0}").getAsJsonObject());
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
         SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
-        Activity feed = openOrderTab(AppStartTest.start());
+        return openAddressScreen(application, openOrderTab(AppStartTest.start()));
+    }
+
+    /** The Order tab's landing with delivery and no address: its address row tapped, the screen it opens. */
+    static Activity openAddressScreen(Application application, Activity feed) throws Exception {
         TextView location = feed.findViewById(R.id.location_name);
         String ask = feed.getString(R.string.levelup_menu_landing_enter_address);
         waitFor(() -> ask.contentEquals(location.getText()));

@@ -20,7 +20,8 @@ public final class MenuNavigationRouter implements NavigationHandler<MenuDestina
     @Override
     public void handle(MenuDestination destination) {
         if (destination instanceof MenuDestination.DeliveryAddress) {
-            navigator.startFlow(DeliveryAddressFlow.INSTANCE, null);
+            // for its result: the landing (SelbeRenFragment.onActivityResult) reads the address by this code
+            navigator.startFlow(DeliveryAddressFlow.INSTANCE, requestcodes.RequestCodes.AUTOCOMPLETE_REQUEST_CODE);
         } else if (destination instanceof MenuDestination.PickupLocation) {
             navigator.startFlow(new MapFlow(), null);
         } else if (destination instanceof MenuDestination.Menu) {

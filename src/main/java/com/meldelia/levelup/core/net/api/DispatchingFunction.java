@@ -344,6 +344,9 @@ public final class DispatchingFunction implements Function {
                 // overload; it arrives right away.
                 return observable.delay(500L, TimeUnit.MILLISECONDS, cartDependencies.schedulers.computation());
             case 10:
+                if (this.receiver instanceof app.address.screen.PendingAddressHolder && !(obj instanceof app.address.screen.AddressAction.DeleteAddress)) {
+                    return app.address.screen.PendingAddressSteps.apply((app.address.screen.PendingAddressHolder) this.receiver, (app.address.screen.AddressAction) obj);
+                }
                 ReviewOrderFields reviewOrderFields = (ReviewOrderFields) this.receiver;
                 kotlin.Pair event = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderFields, "$fields");

@@ -207,6 +207,8 @@ public class HomeScreenTest {
         for (int i = 0; i < 400 && tabs.getBadge(rewardsTab) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            // the tabs shown now: a Hidden first state sets the feed's container screen up again (its navigation)
+            tabs = home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation);
         }
         assertEquals(1, tabs.getBadge(rewardsTab).getNumber());
     }

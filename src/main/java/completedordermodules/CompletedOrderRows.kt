@@ -94,11 +94,15 @@ private fun poweredBy(item: ListItem): ListItem =
 
 /**
  * The completed order screen's router (under CompletedOrderModuleList.navigationRouterBinding, parameter: the
- * activity): the location row's directions open a map at the order's location, its phone the dialer.
+ * activity): the location row's directions open a map at the order's location, its phone the dialer; the delivery
+ * footer's help button dials its support phone (guess: the help it offers is that phone, as the location's phone).
  */
 class CompletedOrderRouter(private val activity: AppCompatActivity) : NavigationHandler<Any?> {
     override fun handle(event: Any?) {
         val action = event as? ItemAction2 ?: return
+        (action.item as? PoweredByGrubhubItem)?.let { help ->
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + PhoneNumberUtils.stripSeparators(help.phoneNumber))))
+        }
         val location = action.item as? LocationItem ?: return
         val order = location.completedOrder
         when (action.actionArgument) {

@@ -1,5 +1,6 @@
 package checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ public class DeliveryTrackingTest {
     @Test
     public void aProcessedDeliveryOrderShowsItsDeliveryStatus() throws Exception {
         try (ApiServer server = ApiServer.start()) {
+            server.getStore().app.getAsJsonObject("custom_attributes").addProperty("daas_phone", "207-555-0100");
             ReviewOrderActivity review = (ReviewOrderActivity) ReviewOrderTest.openReview(server, "legacy", true);
             server.getStore().accountByEmail("rev@example.com").addresses.put(7L, JsonParser.parseString("{id: 7, address_type:"
                     + " 'delivery', street_address: '12 Front Street', locality: 'Portland', latitude: 0, longitude: 0}").getAsJsonObject());
@@ -77,6 +79,13 @@ public class DeliveryTrackingTest {
                 shown.addAll(AppStartTest.texts(screen.getWindow().getDecorView()));
             }
             assertTrue("the delivery's status and address rows: " + shown, shown.contains(received) && shown.contains("12 Front Street"));
+            // the footer's help (the app's delivery support phone) opens the dialer
+            for (int i = 0; i < 400 && screen.findViewById(R.id.powered_by_grubhub_button) == null; i++) {
+                rows.scrollBy(0, 100);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            screen.findViewById(R.id.powered_by_grubhub_button).performClick();
+            assertEquals("tel:2075550100", Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
         }
     }
 }

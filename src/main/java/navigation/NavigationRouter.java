@@ -14,6 +14,8 @@ import rewards.home.RewardsNavigation;
 public final class NavigationRouter implements NavigationHandler<Object> {
     public final Navigator navigator;
     public final Destination startDestination;
+    /** The container screen this router set up last (null before the first). */
+    private ContentFeedContainerScreen shown;
 
     public NavigationRouter(Navigator navigator, Destination startDestination) {
         Preconditions.checkNotNullParameter(navigator, "navigator");
@@ -25,7 +27,13 @@ public final class NavigationRouter implements NavigationHandler<Object> {
     @Override
     public final void handle(Object event) {
         if (event instanceof RewardsNavigation.ShowRewardsStore) {
-            navigator.showScreenDefault(new ContentFeedContainerScreen(((RewardsNavigation.ShowRewardsStore) event).showRewardsStore, startDestination));
+            ContentFeedContainerScreen screen = new ContentFeedContainerScreen(((RewardsNavigation.ShowRewardsStore) event).showRewardsStore, startDestination);
+            // the same container screen again (the rewards root's state for the stored, then for the fetched constants):
+            // the one shown stays, on the tab the user chose (a new one would start again on the first tab); a guess
+            if (!screen.equals(shown)) {
+                shown = screen;
+                navigator.showScreenDefault(screen);
+            }
         } else if (event instanceof RewardsNavigation.OpenHome) {
             navigator.startFlows(new HomeFlow(new Destination.HomeFlow()));
         } else if (event instanceof RewardsNavigation.Dismiss) {

@@ -168,6 +168,9 @@ public class RewardsScreensTest {
                     .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
             ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
             assertTrue(awaitTexts(hub, java.util.Arrays.asList("Free drip coffee", "150 points")).contains("Free drip coffee"));
+            // the hub's header: the store's point balance, its description and its conversion label
+            assertTrue(awaitTexts(hub, java.util.Arrays.asList("500 points")).containsAll(java.util.Arrays.asList(
+                    "500 points", "Spend your points on rewards.", "1 point for every $1 you spend")));
             ((ViewGroup) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.recycler_view)).getChildAt(0)
                     .findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).performClick();
             Activity activity = next(app);
@@ -189,6 +192,10 @@ public class RewardsScreensTest {
             ApiStore.Account account = server.getStore().accountByEmail("store@example.com");
             assertEquals(ApiStore.STARTING_POINTS - 150, account.points);
             assertEquals("Free drip coffee", account.claimedRewards.get(0).get("title").getAsString());
+            // back on the hub with the detail's result: the store loads again and the header's balance drops
+            org.robolectric.Shadows.shadowOf(hub).receiveResult(activity.getIntent(), org.robolectric.Shadows.shadowOf(activity).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(activity).getResultIntent());
+            assertTrue(awaitTexts(hub, java.util.Arrays.asList("350 points")).contains("350 points"));
         }
     }
 
@@ -356,6 +363,19 @@ public class RewardsScreensTest {
             assertEquals(1250, held.get("subtotal_amount").getAsInt());
             String url = held.get("image_url").getAsString();
             assertTrue(java.util.Arrays.equals(photo, server.getStore().receiptImages.get(url.substring(url.lastIndexOf('/') + 1))));
+            // accepted: the scan's confirmation; its button closes it, the scan and the missed points screen with it
+            org.robolectric.shadows.ShadowActivity.IntentForResult confirm = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
+            for (int i = 0; i < 400 && confirm == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                confirm = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
+            }
+            assertEquals(com.meldelia.levelup.ui.activity.ScanReceiptConfirmationActivity.class.getName(), confirm.intent.getComponent().getClassName());
+            Activity confirmation = Robolectric.buildActivity(com.meldelia.levelup.ui.activity.ScanReceiptConfirmationActivity.class, confirm.intent).setup().get();
+            confirmation.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_confirmation_button).performClick();
+            org.robolectric.Shadows.shadowOf(receipt).receiveResult(confirm.intent, org.robolectric.Shadows.shadowOf(confirmation).getResultCode(), null);
+            org.robolectric.Shadows.shadowOf(missed).receiveResult(scan, org.robolectric.Shadows.shadowOf(receipt).getResultCode(), null);
+            assertTrue(confirmation.isFinishing() && receipt.isFinishing() && missed.isFinishing());
         }
     }
 

@@ -336,7 +336,7 @@ dayPicker NumberPicker day_picker w=0dp layout_weight=1
 timePicker NumberPicker time_picker w=0dp layout_weight=1
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupFragmentReviewOrderBinding', 'FrameLayout', '''
-recyclerView RecyclerView recycler_view h=match_parent
+recyclerView RecyclerView recycler_view h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 buttonOverlay ButtonOverlay button_overlay layout_gravity=bottom
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')

@@ -10,7 +10,9 @@ import transform.Reducer;
 
 /**
  * The v2 review order's view state reducer: the button as the button state reducer gives it for the
- * domain state, no rows yet, not loading.
+ * domain state, and the rows of the sections the section factory builds for the checkout state (in
+ * its order), not loading. The checkout configuration is the order-ahead contact setting (as the
+ * review form's, ReviewOrderContext), the menu configuration the app's (Koin).
  */
 public final class ReviewOrderViewStateReducerImpl implements Reducer<Object, ReviewOrderViewState> {
     public final Reducer buttonStateReducer;
@@ -32,6 +34,13 @@ public final class ReviewOrderViewStateReducerImpl implements Reducer<Object, Re
     @SuppressWarnings("unchecked")
     public ReviewOrderViewState reduce(Object domainState) {
         ButtonState buttonState = (ButtonState) buttonStateReducer.reduce(domainState);
-        return new ReviewOrderViewState(buttonState, kotlin.collections.CollectionsKt.emptyList(), false);
+        java.util.List rows = new java.util.ArrayList<>();
+        for (app.data.feed.FeedSource section : sectionFactory.buildSections((checkout.CheckoutState) domainState,
+                new checkoutconfig.CheckoutConfiguration(preferences.context.getResources().getBoolean(
+                        com.portcityjava.portcityjava.android.app.R.bool.levelup_is_order_ahead_contact_info_required)),
+                org.koin.java.KoinJavaComponent.get(menu.MenuConfiguration.class), featureConfig)) {
+            rows.addAll(section.items());
+        }
+        return new ReviewOrderViewState(buttonState, rows, false);
     }
 }

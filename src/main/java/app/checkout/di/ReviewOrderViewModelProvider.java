@@ -4,7 +4,6 @@ import reviewOrder.ReviewOrderCombiner;
 import reviewOrder.ReviewOrderViewModel;
 import revieworder.ReviewOrderDomainStateReducer;
 import revieworder.ReviewOrderNavigationReducer;
-import revieworder.ReviewOrderViewStateReducer;
 
 /**
  * The definition of ReviewOrderViewModel that ReviewOrderModule registers last (marked as a view
@@ -25,6 +24,8 @@ public final class ReviewOrderViewModelProvider extends qw.i_2 implements pw.p_2
                 (ReviewOrderCombiner) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderCombiner.class), null, null),
                 (ReviewOrderDomainStateReducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderDomainStateReducer.class), null, null),
                 (ReviewOrderNavigationReducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderNavigationReducer.class), null, null),
-                (ReviewOrderViewStateReducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderViewStateReducer.class), null, null));
+                // the view state reducer with the rows: the one ReviewOrderModule2 keys (as ReviewOrderViewModelFactory2 reads it)
+                (transform.Reducer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(transform.Reducer.class),
+                        com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList.viewStateReducerKey, null));
     }
 }

@@ -69,6 +69,8 @@ public final class TipSection implements FeedSource {
         ZalroRex label = ZalroRex.Companion.ofResource(R.string.levelup_title_tip, new Object[0]);
         TipSelectorRowItem row = new TipSelectorRowItem(true, label, tipText, tip != null, selectors,
                 TextBinder.EMPTY, false, null, "tip", 0);
-        return CollectionsKt.listOf(new ListItem[] { row, new SpacerItem(R.dimen.margin_2) });
+        // In a group, as the review's list shows a tip selector row (its group's rows hold one; the design showcase's TipGroup).
+        return CollectionsKt.listOf(new ListItem[] { new app.ui.items.VerticalItemGroup(CollectionsKt.listOf(row),
+                R.dimen.padding_2, R.dimen.padding_0, "tip"), new SpacerItem(R.dimen.margin_2) });
     }
 }

@@ -1,12 +1,22 @@
 package checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.session.SessionProvider;
+
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -18,7 +28,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import start.AppStartTest;
@@ -45,9 +57,67 @@ public class ReviewV2Test {
         }
     }
 
+    /**
+     * The v2 review's cart row opens the item screen in edit mode (the cart item's id); Oat milk chosen there,
+     * Update saves the cart item with it (priced for one, its quantity kept); opened again, Remove empties the cart.
+     */
+    @Test
+    public void aCartRowEditsItsItemAndRemovesIt() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Fragment review = openV2Review(server);
+            // the pickup location's menu, as the Order tab's landing keeps it for the session
+            SessionProvider.get().getConfigurationQueries().setMenuUrl("v15/order_ahead/locations/11/menu");
+            // the Latte as the item screen adds it: no option chosen (an empty choice; the seeded cart has none)
+            SessionProvider.get().itemQueries().upsert(1L, 425L, "Espresso with steamed milk.", 412L, "Latte",
+                    new java.util.HashMap<>(), 2, null, null, null);
+            shownRows(review, "Latte");
+            assertTrue(clickText(review.requireView(), "Latte"));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent edit = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity item = Robolectric.buildActivity(MenuItemActivity.class, edit).setup().get();
+            waitFor(() -> clickText(item.getWindow().getDecorView(), "Oat milk"));
+            waitFor(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Update order · $4.85"));
+            item.findViewById(R.id.levelup_menu_item_detail_update).performClick();
+            waitFor(item::isFinishing);
+            List<app.evdafen.Item> cart = SessionProvider.get().getCartItemQueries().get().executeAsList();
+            assertEquals("Latte 2 485 {41212=1}", cart.get(0).getName() + " " + cart.get(0).getQuantity() + " "
+                    + cart.get(0).getAmount() + " " + cart.get(0).getOption_ids_to_quantities());
+
+            Activity again = Robolectric.buildActivity(MenuItemActivity.class, edit).setup().get();
+            waitFor(() -> AppStartTest.texts(again.getWindow().getDecorView()).contains("Oat milk"));
+            again.findViewById(R.id.levelup_menu_item_detail_remove).performClick();
+            waitFor(again::isFinishing);
+            assertEquals(0, SessionProvider.get().getCartItemQueries().get().executeAsList().size());
+        }
+    }
+
     static Fragment openV2Review(ApiServer server) throws Exception {
         FragmentActivity checkout = (FragmentActivity) ReviewOrderTest.openReview(server, "checkout_v2", true);
         return checkout.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Clicks the first view showing {@code text} (or its nearest clickable parent); false if none shows it. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
+            return row.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The texts the review's list shows, scrolling it until all the wanted ones have shown (up to 20 s). */

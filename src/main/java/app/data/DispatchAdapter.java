@@ -547,6 +547,10 @@ public final class DispatchAdapter
                 app.menuitem2.MenuItemViewModel viewModel = (app.menuitem2.MenuItemViewModel) this.target;
                 viewModel.loadedItem = data.menuItem;
                 viewModel.chosenOptions = new options.CartOptions(data.menuItem);
+                if (data.cartItem != null) { // edit mode: the cart item's options chosen (app.data.MultiCallback kind 4)
+                    viewModel.editedCartItem = data.cartItem;
+                    new app.data.MultiCallback(viewModel.optionMapper, data.cartItem, 4).map(viewModel.chosenOptions);
+                }
                 return rx.Observable.just(app.menuitem2.MenuItemViewModel.stateOf(viewModel.chosenOptions));
             }
             case 18: {

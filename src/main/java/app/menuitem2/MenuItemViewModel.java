@@ -62,6 +62,16 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
    */
   public final Observable<MenuItemState> optionStates;
 
+  /** Edit mode: the cart item shown (DispatchAdapter kind 16 keeps it), null when adding. */
+  public volatile com.meldelia.levelup.core.model.ixletra.IxleTraCartItem editedCartItem;
+  /**
+   * Edit mode's buttons: Update (MenuItemEvent.Close, SupportAndNavigationClickListener kind 6) saves the cart item
+   * with the options now chosen, priced for one, its quantity and notes kept; Remove (MenuItemEvent.ActionClicked,
+   * ActionClickListener kind 7) the saver's empty request (the cart item removed, or the cart cleared when it is the
+   * only one). The screen closes on either.
+   */
+  public final Observable<app.zalvevel.SaveCartOutcome> edits;
+
   public MenuItemViewModel(MenuRepository menuRepository,
       IxleTraCartStore cartStore,
       CartItemSaver priceFormatter,
@@ -77,7 +87,7 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     refreshRelay = EventRelay.create();
     dialogRelay = EventRelay.create();
     scrollRelay = EventRelay.create();
-    loader = new app.menudata.MenuItemLoader(cartStore.repository, new app.data.MenuItemUseCase(cartStore.menuCache), cartStore.locationId);
+    loader = new app.menudata.MenuItemLoader(cartStore);
     // startWith seeds a Started event, so the first subscriber triggers a load without sending an
     // event. switchMap drops an unfinished load when a new Started arrives. Errors are logged and
     // replaced with a fallback state, which ends the stream. replay().autoConnect() connects on
@@ -103,6 +113,13 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
         .observeOn(MainThreadSchedulers.mainThread());
     saves = events.ofType(MenuItemEvent.Back.class).filter(back -> chosenOptions != null)
         .concatMap(back -> dv.d_2.b(priceFormatter.saveCartItem(addRequest(chosenOptions))))
+        .subscribeOn(WorkerSchedulers.background())
+        .observeOn(MainThreadSchedulers.mainThread());
+    edits = io.reactivex.Observable.merge(
+        events.ofType(MenuItemEvent.Close.class).filter(update -> chosenOptions != null && editedCartItem != null)
+            .concatMap(update -> dv.d_2.b(priceFormatter.saveCartItem(editRequest(chosenOptions, editedCartItem)))),
+        events.ofType(MenuItemEvent.ActionClicked.class)
+            .concatMap(remove -> dv.d_2.b(priceFormatter.saveCartItem(new app.zalvevel.SaveCartItemRequest.EmptyRequest()))))
         .subscribeOn(WorkerSchedulers.background())
         .observeOn(MainThreadSchedulers.mainThread());
     optionStates = events.ofType(MenuItemEvent.SelectableOptionClicked.class).filter(click -> chosenOptions != null)
@@ -131,6 +148,15 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     com.meldelia.levelup.core.model.MonetaryValue total = new pricing.PriceCalculator(chosen.menuItem, chosen.options)
         .calculate(chosen.selectedOptionIdsToQuantities, 1);
     return new MenuItemState(LoadStatus.Loaded.INSTANCE, rows, total, chosen.menuItem.getName());
+  }
+
+  /** The cart item {@code cartItem} with the options of {@code cartOptions}, at their price for one; the rest as it was. */
+  static app.zalvevel.SaveCartItemRequest.SaveCartItem editRequest(options.CartOptions cartOptions,
+      com.meldelia.levelup.core.model.ixletra.IxleTraCartItem cartItem) {
+    app.zalvevel.SaveCartItemRequest.SaveCartItem one = addRequest(cartOptions);
+    return new app.zalvevel.SaveCartItemRequest.SaveCartItem(one.price, one.description, one.menuItemId, one.name,
+        one.optionQuantities, cartItem.getQuantity(), cartItem.getSpecialInstructions(), cartItem.getRecipientName(),
+        cartItem.getUpsellId());
   }
 
   /** One of the item of {@code cartOptions} with its chosen options, at their price. */

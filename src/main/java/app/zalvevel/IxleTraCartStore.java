@@ -91,7 +91,7 @@ public final class IxleTraCartStore {
                     .fetchCartItems()
                     .first()
                     .filter(StreamFilters.IS_PRESENT)
-                    .switchMap(items -> Observable.from((java.util.List<?>) items).filter(item -> (Boolean) new MultiDispatchListener(this, 14).apply(item)))
+                    .switchMap(items -> Observable.from((java.util.List<?>) items).filter(item -> (Boolean) new MultiDispatchListener(this, 14).map(item)))
                     .first()
                     .distinctUntilChanged()
                     .replay()

@@ -248,6 +248,8 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 // only cartItemId, which must then be non-null or an Error is thrown.
                 if (list.size() == 1) {
                     saver.cartRepository.clearCart();
+                    // the line above only builds the clear (a Completable): it runs here, before the outcome
+                    saver.cartRepository.clearCart().blockingAwait();
                     outcome = new SaveCartOutcome.CartCleared();
                 } else {
                     CartRepository cartRepository = saver.cartRepository;

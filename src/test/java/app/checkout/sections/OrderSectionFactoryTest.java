@@ -56,7 +56,7 @@ public class OrderSectionFactoryTest {
     public void pricedOrderShowsItemsTipAndTotal() {
         List<ListItem> rows = rows(Collections.<CheckoutError>emptyList());
         assertTrue(texts(rows).contains("Latte"));
-        assertTrue(rows.stream().anyMatch(row -> row instanceof TipSelectorRowItem));
+        assertTrue(rows.stream().anyMatch(OrderSectionFactoryTest::isTipGroup));
         assertEquals("$11.07", rightDetailOf(rows, "Total"));
     }
 
@@ -66,8 +66,14 @@ public class OrderSectionFactoryTest {
                 Collections.emptyList(), null);
         List<ListItem> rows = rows(Collections.<CheckoutError>singletonList(new CheckoutError.Failure(unprocessable)));
         assertTrue(texts(rows).contains("Latte"));
-        assertFalse(rows.stream().anyMatch(row -> row instanceof TipSelectorRowItem));
+        assertFalse(rows.stream().anyMatch(OrderSectionFactoryTest::isTipGroup));
         assertFalse(texts(rows).contains("Total"));
+    }
+
+    /** The tip row, in its group (the review list's groups hold tip selector rows). */
+    private static boolean isTipGroup(ListItem row) {
+        return row instanceof app.ui.items.VerticalItemGroup
+                && ((app.ui.items.VerticalItemGroup) row).items.get(0) instanceof TipSelectorRowItem;
     }
 
     private List<ListItem> rows(List<CheckoutError> errors) {

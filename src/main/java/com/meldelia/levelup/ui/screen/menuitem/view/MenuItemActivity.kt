@@ -46,6 +46,9 @@ import viewmodel.ViewModelFactory
  * Screen for one menu item, in one of two modes. With no cart item id in the Intent it adds a new
  * item; with one it edits that cart item.
  */
+// its view model's definition (ItemModule) is in the menu's module list: loaded here too, as the review's cart rows
+// open this screen (edit mode) with no menu screen before it
+@com.meldelia.levelup.di.Injectable(moduleListClass = com.meldelia.levelup.ui.screen.menu.di.MenuModuleList::class)
 open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel>() {
 
     /**
@@ -79,6 +82,8 @@ open class MenuItemActivity : ViewModelActivity<MenuItemEvent, MenuItemViewModel
         disposables.add(viewModel.scrollStream.subscribe(ActionCallback(this, 17)))
         // the item added: the screen closes with OK (its caller's request code, REQUEST_CODE)
         disposables.add(viewModel.saves.subscribe { setResult(RESULT_OK); finish() })
+        // edit mode: the cart item updated or removed, the screen closes with OK too
+        disposables.add(viewModel.edits.subscribe { setResult(RESULT_OK); finish() })
         // an option row's tap: the rows and the price with that option chosen or not
         disposables.add(viewModel.optionStates.subscribe(MultiCallback(this, 18)))
     }

@@ -139,6 +139,9 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
                 .doOnNext(StoreConsumer(store, 10))
                 .startWith(MenuStateStore.Result.Loading)
         }
+        // the pending address store's update (its other actions and the other stores: the branch below)
+        4 if (target is app.checkout.UserAddressStore && it is app.checkout.UserAddressStore.Action.Update) ->
+            app.address.screen.PendingAddressSteps.update(target, it)
         4 -> {
             val store = this.target as AddressStore
             when (val action = it as AddressStore.Action) {
@@ -264,6 +267,8 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
             // re-run the switchMap for this cart.
             viewModel.dataSource.observe().take(1L).switchMap(SwitchMapFunction(cart, viewModel, 1))
         }
+        // kind 16's other caller is web ordering's view model (each ordering URL result reduced to its view state)
+        16 if target is app.selvotec.SelvoTecViewModel -> (target as app.selvotec.SelvoTecViewModel).viewStateReducer.reduce(it as app.selvotec.OrderUrlResult)
         16 -> {
             val viewModel = this.target as SummaryViewModel
             val result = it as SummaryResult

@@ -141,6 +141,8 @@ public final class DispatchingFunction implements Function {
                 // cart change happens there rather than in this function.
                 return checkoutReducer.cartRepository.update(new IxleTraConfigUpdater(checkoutAction, checkoutReducer));
             case 2:
+                // The delivery tracking's poll (DispatchingMapper kind 2, URL target): a polled status as the tracking's result.
+                if (this.receiver instanceof DeliveryTrackingDependencies) return obj instanceof app.callbacks.OrdersRepository.OrdersResult.OrdersSuccess ? new DeliveryTrackingDependencies.DeliveryResult.Success((com.meldelia.levelup.core.model.DeliveryStatus) ((app.callbacks.OrdersRepository.OrdersResult.OrdersSuccess<?>) obj).value) : new DeliveryTrackingDependencies.DeliveryResult.Error(((app.callbacks.OrdersRepository.OrdersResult.OrdersError<?>) obj).exception);
                 PaymentCardsStore paymentCardsStore = (PaymentCardsStore) this.receiver;
                 CreditCardRepo.CreditCardResult creditCardResult = (CreditCardRepo.CreditCardResult) obj;
                 Intrinsics.checkNotNullParameter(paymentCardsStore, "this$0");
@@ -344,6 +346,9 @@ public final class DispatchingFunction implements Function {
                 // overload; it arrives right away.
                 return observable.delay(500L, TimeUnit.MILLISECONDS, cartDependencies.schedulers.computation());
             case 10:
+                if (this.receiver instanceof app.address.screen.PendingAddressHolder && !(obj instanceof app.address.screen.AddressAction.DeleteAddress)) {
+                    return app.address.screen.PendingAddressSteps.apply((app.address.screen.PendingAddressHolder) this.receiver, (app.address.screen.AddressAction) obj);
+                }
                 ReviewOrderFields reviewOrderFields = (ReviewOrderFields) this.receiver;
                 kotlin.Pair event = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderFields, "$fields");

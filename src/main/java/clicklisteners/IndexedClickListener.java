@@ -1,24 +1,18 @@
 package clicklisteners;
 
-import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import app.readytime.ReadyTimeViewHolder;
-import app.readytime.TimeAdapter;
 import app.revieworder.ReviewOrderEvent;
 import app.revieworder.ReviewOrderItem;
 
-import java.util.Date;
-import java.util.List;
 
 /**
  * One click listener class for several click sites: the case number picks what the owner and the
  * item are and what a click does.
  * <ul>
- * <li>11: the ready-time label of {@link ReadyTimeViewHolder}: shows the state's ready times to
- * pick from and sends the picked one as {@link ReviewOrderEvent.TimeSelected}.</li>
+ * <li>11: the ready-time label of {@link ReadyTimeViewHolder}: sends its ready times and the chosen
+ * one as {@link ReviewOrderEvent.ReadyTimeClicked}, which opens the ready time sheet.</li>
  * </ul>
  */
 public final class IndexedClickListener implements View.OnClickListener {
@@ -36,20 +30,17 @@ public final class IndexedClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.value) {
             case 11: {
-                ReadyTimeViewHolder holder = (ReadyTimeViewHolder) this.owner;
+                // The ready-time label: the same click as app.ui.items.ItemClickListener3's ready-time
+                // row (its case for this holder), which sends the times offered and the chosen one as
+                // ReviewOrderEvent.ReadyTimeClicked (the screen opens the ready time sheet with them).
+                // Guess: the review knows no open state of the location here; it is taken as open.
                 ReviewOrderItem.ReadyTimeState state = (ReviewOrderItem.ReadyTimeState) this.item;
-                List<Date> times = state.times;
-                if (times.isEmpty()) {
+                if (state.times.isEmpty()) {
                     return;
                 }
-                Context context = view.getContext();
-                TimeAdapter adapter = new TimeAdapter(context);
-                // the first time reads as ASAP only on the first day, as in the time spinner
-                adapter.asapEnabled = state.dayIndex == 0;
-                adapter.addAll(times);
-                new AlertDialog.Builder(context)
-                        .setAdapter(adapter, (dialog, which) -> holder.sendEvent(new ReviewOrderEvent.TimeSelected(times.get(which))))
-                        .show();
+                ReviewOrderItem.ReadyTime row = new ReviewOrderItem.ReadyTime(com.meldelia.levelup.core.model.Location.OpenState.OPEN,
+                        state.times, state.selectedTime, null);
+                new app.ui.items.ItemClickListener3(this.owner, row, 11).onClick(view);
                 return;
             }
             default:

@@ -9,8 +9,8 @@ import java.util.Date
 /**
  * The ready time picker's module body (QuaroTecModuleList): the sheet's QuaroTecViewModel, from the
  * four values the sheet passes (viewmodelparams.SalesEventExtras: the location's open state, its
- * ready times, the time chosen so far and its time zone). Its view binder (viewBinderQualifier) has
- * no class in the tree yet.
+ * ready times, the time chosen so far and its time zone), and its view binder (viewBinderQualifier),
+ * quarotec.QuaroTecViewBinder over the sheet's layout.
  */
 object Shape {
     @JvmField
@@ -21,6 +21,13 @@ object Shape {
                 params.get<List<Date>>(1),
                 params.get<Date?>(2),
                 params.get<String?>(3)
+            )
+        }
+        module.factory<viewholder.BaseViewHolder<*, *, *>>(
+            com.meldelia.levelup.ui.screen.quarotec.di.QuaroTecModuleList.viewBinderQualifier
+        ) { params ->
+            quarotec.QuaroTecViewBinder(
+                com.meldelia.levelup.ui.databinding.LevelupFragmentQuaroTecBinding.inflate(params.get(1), params.get<android.view.ViewGroup?>(2), false)
             )
         }
     }

@@ -14,6 +14,10 @@ class ReadyTimeTransform(@JvmField val readyTime: Date?, @JvmField val flag: Boo
         val items = viewState.items
             .mapMatching({ it is ReviewOrderItem.ReadyTimeItem }) { (it as ReviewOrderItem.ReadyTimeItem).copy(readyTime = time) }
             .mapMatching({ it is ReviewOrderItem.ReadyTime }) { (it as ReviewOrderItem.ReadyTime).copy(selectedReadyTime = time) }
+            .mapMatching({ it is ReviewOrderItem.ReadyTimeState }) {
+                val row = it as ReviewOrderItem.ReadyTimeState
+                row.copy(selectedTime = time, timeIndex = maxOf(row.times.indexOf(time), 0))
+            }
         return super.transform(viewState).copy(items = items)
     }
 }

@@ -139,6 +139,7 @@ public class ReviewOrderTest {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }
+            long readyAt = pickReadyTime(review);
             review.getSubmitButton().performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -154,6 +155,8 @@ public class ReviewOrderTest {
             assertTrue("the completed order screen opens", completed != null);
             List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
+            assertEquals("the placed order's ready time is the one picked", readyAt,
+                    java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
             // the completed order screen shows the order's rows (the list scrolls on to its total)
             Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class), completed).setup().get();
             androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.levelup_completed_order_recycler_view);
@@ -166,6 +169,49 @@ public class ReviewOrderTest {
             }
             assertTrue("the completed order's item and total rows: " + shown, shown.contains("Latte") && shown.contains("$8.50"));
         }
+    }
+
+    /**
+     * The ready-time row's label opens the ready time sheet (QuaroTecBottomSheetDialogFragment); the last
+     * time of its first day is tapped; the review's ready-time row then holds it (returned, in ms).
+     */
+    private static long pickReadyTime(ReviewOrderActivity review) throws Exception {
+        android.view.View label = null;
+        for (int i = 0; i < 400 && label == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            label = review.findViewById(R.id.levelup_review_order_ready_date_time_bottom_sheet_picker_label);
+        }
+        java.util.Date before = readyTimeRow(review).selectedTime;
+        label.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) review.getSupportFragmentManager()
+                .findFragmentByTag(com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment.class.getName());
+        android.widget.NumberPicker times = null;
+        for (int i = 0; i < 400 && (times == null || times.getDisplayedValues() == null); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            times = sheet.getView() == null ? null : sheet.getView().findViewById(R.id.time_picker);
+        }
+        times.setValue(times.getMaxValue());
+        times.performClick();
+        ReviewOrderItem.ReadyTimeState row = readyTimeRow(review);
+        for (int i = 0; i < 400 && java.util.Objects.equals(row.selectedTime, before); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            row = readyTimeRow(review);
+        }
+        assertTrue("the sheet closes on the pick", sheet.getDialog() == null || !sheet.getDialog().isShowing());
+        return row.selectedTime.getTime();
+    }
+
+    private static ReviewOrderItem.ReadyTimeState readyTimeRow(ReviewOrderActivity review) {
+        for (ReviewOrderItem item : review.getReviewOrderViewModel().stateLifecycle.getValue().items) {
+            if (item instanceof ReviewOrderItem.ReadyTimeState) {
+                return (ReviewOrderItem.ReadyTimeState) item;
+            }
+        }
+        return null;
     }
 
     private static String total(ReviewOrderActivity review) {
@@ -189,6 +235,7 @@ public class ReviewOrderTest {
         session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
         session.getConfigurationQueries().setLocationId(11L);
         session.getConfigurationQueries().setAcceptsTipsOnPickup(true);
+        session.getConfigurationQueries().setTimeZone("America/New_York");
         session.itemQueries().upsert(null, 425L, "Espresso with steamed milk.", 412L, "Latte", null, 2, null, null, null);
         navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) feed, R.id.levelup_activity_content)
                 .startFlow(app.flow3.CheckoutFlow.INSTANCE, null);

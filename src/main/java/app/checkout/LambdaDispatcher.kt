@@ -701,6 +701,10 @@ class LambdaDispatcher(
             val result = value as ToggleSettingUseCase.Result
             handler.handleResult(result)
         }
+        // the ready time sheet's view state: its days, the chosen time (the selection's), its zone
+        23 if target is quarotec.QuaroTecViewModel -> (value as usecases.ReadyDaysUseCase.Selection).let {
+            quarotec.QuaroTecViewState(it.readyDays, it.readyDays.getOrNull(it.dayPosition)?.beldeFen?.getOrNull(it.timePosition)?.date, it.timeZone)
+        }
         23 ->{
             target as FeedViewModel
             val page = value as FeedPage

@@ -292,6 +292,9 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
                     .switchMap(FlatMapFunction(viewModel, 28))
             }
         }
+        // the ready time sheet's domain state: where its selected time stands among the days it offers
+        20 if target is quarotec.QuaroTecViewModel ->
+            target.useCase.create(it as app.readytime2.ReadyDaysResult, target.selectedReadyTime, target.timeZone)
         20 -> {
             val viewModel = this.target as ReadyTimeViewModel
             val result = it as ReadyTimeResult

@@ -78,7 +78,6 @@ sealed class ReviewOrderEvent {
         @JvmField val selectedReadyTimeText: String?
     ) : ReviewOrderEvent()
 
-    data class ReadyTimeSelected(@JvmField val date: Date, @JvmField val isAsap: Boolean) : ReviewOrderEvent()
     data class ReadyTimeChangedEvent(@JvmField val readyTime: Date, @JvmField val flag: Boolean) : ReviewOrderEvent()
     data class ReadyDayChangedEvent(@JvmField val day: Date) : ReviewOrderEvent()
     data class TimeSelected(@JvmField val date: Date) : ReviewOrderEvent()
@@ -100,4 +99,14 @@ sealed class ReviewOrderEvent {
     data class AddItem(@JvmField val menuItem: MenuItem, @JvmField val eventSource: Long) : ReviewOrderEvent()
     data class Customize(@JvmField val menuItem: MenuItem, @JvmField val eventSource: Long) : ReviewOrderEvent()
     data class UpsellItemAddedEvent(@JvmField val menuItem: MenuItem, @JvmField val quantity: Long) : ReviewOrderEvent()
+
+    companion object {
+        /**
+         * The ready time picked on the sheet (the screen's onReadyTimeSelected): the presenter's
+         * ReadyTimeChangedEvent (its time, and the flag it carries: as soon as possible), one event
+         * under the two names its sender and its reader use.
+         */
+        @JvmStatic
+        fun ReadyTimeSelected(date: Date, isAsap: Boolean): ReviewOrderEvent = ReadyTimeChangedEvent(date, isAsap)
+    }
 }

@@ -36,6 +36,7 @@ class ReviewOrderItemDiffer(
         is ReviewOrderItem.DeliveryFeeItem -> DELIVERY_FEE
         is ReviewOrderItem.UpsellList -> UPSELL_LIST
         is ReviewOrderItem.UpsellItem -> UPSELL_ITEM
+        is ReviewOrderItem.AmountItem -> AMOUNT
         else -> throw Error("No review order row for $item")
     }
 
@@ -53,6 +54,7 @@ class ReviewOrderItemDiffer(
             DELIVERY_FEE -> DeliveryFeeViewHolder(parent, eventSender)
             UPSELL_LIST -> UpsellListViewHolder(parent, eventSender)
             UPSELL_ITEM -> UpsellItemViewHolder(parent, eventSender)
+            AMOUNT -> AmountViewHolder(parent, eventSender)
             else -> throw Error("Could not create view holder for unknown item type $viewType")
         } as BaseViewHolder<ReviewOrderItem, ReviewOrderEvent>
     }
@@ -69,5 +71,6 @@ class ReviewOrderItemDiffer(
         const val DELIVERY_FEE = 9
         const val UPSELL_LIST = 10
         const val UPSELL_ITEM = 20
+        const val AMOUNT = 19
     }
 }

@@ -14,7 +14,7 @@ import presentation.FragmentPresenter;
 
 /**
  * The legacy review order's navigation router (UiModuleList.reviewOrderNavigationRouterKey): a flow
- * is started from the host activity, a screen is shown in its content.
+ * is started from the host activity, a screen is shown in its content, a dialog over it.
  */
 public final class ReviewOrderNavigationRouter implements NavigationHandler<Object> {
     public final FragmentPresenter presenter;
@@ -31,6 +31,8 @@ public final class ReviewOrderNavigationRouter implements NavigationHandler<Obje
             navigator.startFlow((NavigationFlow) event, null);
         } else if (event instanceof Screen) {
             navigator.showScreen((Screen) event);
+        } else if (event instanceof dialogs.Dialog2) {
+            navigator.showDialog((dialogs.Dialog2) event);
         }
     }
 }

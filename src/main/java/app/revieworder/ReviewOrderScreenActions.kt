@@ -68,3 +68,14 @@ fun ReviewOrderActivity.placeOrder() {
     val phoneNumber = reviewOrderViewModel.stateLifecycle.value?.phoneNumber
     navigator.handle(app.flow3.ProcessingOrderFlow(phoneNumber, app.flow3.ProcessingOrderFlow.OrderSource.ORDER_AHEAD))
 }
+
+/**
+ * The ready-time row's click: the ready time sheet (the navigator's dialog factory gives
+ * QuaroTecBottomSheetDialogFragment for its arguments) with the times offered, the chosen one and the
+ * location's time zone (the ready-time row's); the pick comes back through onReadyTimeSelected.
+ */
+fun ReviewOrderActivity.showReadyTimePicker(event: ReviewOrderEvent.ReadyTimeClicked) {
+    val zone = reviewOrderViewModel.stateLifecycle.value?.items
+        ?.filterIsInstance<ReviewOrderItem.ReadyTimeState>()?.firstOrNull()?.timeZoneId
+    navigator.handle(navargs.ReadyTimePickerArgs(event.openState, event.times, event.selectedReadyTime, zone))
+}

@@ -34,6 +34,8 @@ public final class EmptyStore implements DialogProvider {
             fragment = new ScanTypePickerBottomSheetFragment();
         } else if (dialog instanceof StatusAnimationDialog) {
             fragment = new RewardsStatusAnimationDialogFragment();
+        } else if (dialog instanceof navargs.ReadyTimePickerArgs) {
+            fragment = new com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment();
         } else {
             return null;
         }

@@ -698,6 +698,11 @@ public final class ApiRoutes {
             order.addProperty("user_id", a.id);
             order.addProperty("created_at", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
             order.addProperty("state", "started");
+            if (order.has("ready_at") && order.get("ready_at").isJsonPrimitive() && order.get("ready_at").getAsJsonPrimitive().isNumber()) {
+                // the ready time asked for (ms since the epoch) is kept, and answered, as the server's other times are
+                order.addProperty("ready_at", java.time.Instant.ofEpochMilli(order.get("ready_at").getAsLong())
+                        .atOffset(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+            }
             order.addProperty("order_completion_url", baseUrl + "v15/orders/" + uuid);
             order.addProperty("url", baseUrl + "v15/order_ahead/orders/" + uuid);
             order.addProperty("status", "processing");
@@ -707,7 +712,7 @@ public final class ApiRoutes {
         });
     }
 
-    /** A started order as the review shows it: its location, times and amounts (the items at the menu's prices). */
+    /** A started order as the review shows it: its location, the times it can be ready at, its amounts (the items at the menu's prices). */
     private Reply startedOrder(Call call, Matcher m) {
         return withUser(call, a -> {
             JsonObject order = order(a, m.group(1));
@@ -735,8 +740,13 @@ public final class ApiRoutes {
             viewable.add("url", order.get("url"));
             viewable.add("location_id", order.get("location_id"));
             viewable.add("order_completion_url", order.get("order_completion_url"));
+            // the order can be ready every 15 minutes in the hour after it was started (the same times on every read)
             JsonArray times = new JsonArray();
-            times.add(java.time.OffsetDateTime.now().plusMinutes(15).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+            java.time.OffsetDateTime started = order.has("created_at")
+                    ? java.time.OffsetDateTime.parse(order.get("created_at").getAsString()) : java.time.OffsetDateTime.now();
+            for (int minutes = 15; minutes <= 60; minutes += 15) {
+                times.add(started.plusMinutes(minutes).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+            }
             viewable.add("available_at", times);
             viewable.addProperty("subtotal_amount", subtotal);
             viewable.addProperty("tax_amount", 0);

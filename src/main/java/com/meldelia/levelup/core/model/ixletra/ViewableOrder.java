@@ -104,16 +104,30 @@ public final class ViewableOrder implements Parcelable {
         return orderCompletionUrl;
     }
 
+    /** The times the order can be ready at; read from the web service, they are available_at's times (ISO 8601) as dates. */
     public List<Date> getAvailableAtDates() {
-        return availableAtDates;
+        if (availableAtDates != null || availableAt == null) {
+            return availableAtDates;
+        }
+        List<Date> dates = new java.util.ArrayList<>();
+        for (String time : availableAt) {
+            try {
+                dates.add(dateutil.IsoDateUtils.parseIsoDatetime(time));
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return dates;
     }
 
     public List<String> getAvailableAt() {
         return availableAt;
     }
 
+    /** The soonest of the times the order can be ready at (none offered: null). */
     public Date getSoonestAvailableReadyTime() {
-        return soonestAvailableReadyTime;
+        List<Date> dates = getAvailableAtDates();
+        return soonestAvailableReadyTime != null || dates == null || dates.isEmpty() ? soonestAvailableReadyTime : java.util.Collections.min(dates);
     }
 
     public boolean allowsSpecialInstructions() {

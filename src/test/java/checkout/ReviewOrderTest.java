@@ -104,13 +104,28 @@ public class ReviewOrderTest {
      */
     @Test
     public void placedOrderIsProcessedToTheCompletedOrderScreen() throws Exception {
-        placeAndProcess("legacy", ProcessOrderActivity.class.getName());
+        placeAndProcess("legacy", ProcessOrderActivity.class.getName(), null);
     }
 
-    /** The same from the legacy review with the v2 processing: it starts the order, submits it at its completion url, polls it. */
+    /**
+     * The same from the legacy review with the v2 processing (it starts the order, submits it at its
+     * completion url, polls it); then the order history: the content feed's Order tab (the menu landing at
+     * the session's location) lists the order among its recent orders (the location's past orders).
+     */
     @Test
-    public void v2ProcessingFromTheLegacyReviewEndsOnTheCompletedOrder() throws Exception {
-        placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity");
+    public void v2ProcessingEndsOnTheCompletedOrderWhichTheOrderTabLists() throws Exception {
+        placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity", server -> {
+            // one row per order the user placed at the location (the review's started quote is one of them)
+            int placed = server.getStore().accountByEmail("rev@example.com").orders.size();
+            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+            List<String> shown = new java.util.ArrayList<>();
+            for (int i = 0; i < 400 && java.util.Collections.frequency(shown, "Latte") < placed; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                shown = AppStartTest.texts(feed.findViewById(R.id.recent_orders_bottom_sheet));
+            }
+            assertEquals("the recent orders: " + shown, placed, java.util.Collections.frequency(shown, "Latte"));
+        });
     }
 
     /** checkout_v2: CheckoutActivity's review (ReviewOrderFragment) gets its view state once all six sources emit. */
@@ -130,7 +145,12 @@ public class ReviewOrderTest {
         }
     }
 
-    private static void placeAndProcess(String processing, String processingScreen) throws Exception {
+    /** A step run on the app once the order has been processed (its completed order shown). */
+    interface Then {
+        void run(ApiServer server) throws Exception;
+    }
+
+    private static void placeAndProcess(String processing, String processingScreen, Then then) throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -168,6 +188,9 @@ public class ReviewOrderTest {
                 shown.addAll(AppStartTest.texts(screen.getWindow().getDecorView()));
             }
             assertTrue("the completed order's item and total rows: " + shown, shown.contains("Latte") && shown.contains("$8.50"));
+            if (then != null) {
+                then.run(server);
+            }
         }
     }
 
@@ -219,6 +242,9 @@ public class ReviewOrderTest {
         return state == null ? "" : state.total.text;
     }
 
+    /** The content feed the start shows (openReview's). */
+    static Activity feed;
+
     static Activity openReview(ApiServer server, String variant, boolean card) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(application, server, "rev@example.com");
@@ -228,7 +254,7 @@ public class ReviewOrderTest {
                             .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
         }
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
-        Activity feed = AppStartTest.start();
+        feed = AppStartTest.start();
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                 com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.checkoutFlow, variant);
         SessionStore session = SessionProvider.get();

@@ -1104,7 +1104,8 @@ public final class ApiRoutes {
                 JsonArray placed = order.has("items") && order.get("items").isJsonArray() ? order.getAsJsonArray("items") : new JsonArray();
                 for (JsonElement element : placed) {
                     JsonObject placedItem = element.getAsJsonObject();
-                    long itemId = placedItem.get("item_id").getAsLong();
+                    // the legacy body names the menu item "item_id", the v2 one "menu_item_id"
+                    long itemId = (placedItem.has("item_id") ? placedItem.get("item_id") : placedItem.get("menu_item_id")).getAsLong();
                     int quantity = placedItem.has("quantity") ? placedItem.get("quantity").getAsInt() : 1;
                     JsonObject menuItem = menuItem(itemId);
                     String name = menuItem == null ? "Item " + itemId : menuItem.get("name").getAsString();

@@ -1,15 +1,10 @@
 package app.readytime;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.revieworder.ReviewOrderEvent;
@@ -33,13 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The review order's ready-time row, through the app's own view holder: today's first time is
- * shown on the picker's label, a tap on the label offers the times (the first as ASAP) and the
- * time picked goes to the screen as a TimeSelected event.
+ * shown on the picker's label, and a tap on the label asks the screen for the ready time sheet
+ * (ReadyTimeClicked) with the times after the soonest and the chosen one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -66,16 +59,9 @@ public class ReadyTimePickerTest {
         assertEquals(View.GONE, holder.dayTimeFrame.getVisibility());
         assertEquals("Today, " + timeFormat.format(now), holder.readyTimeLabel.getHint().toString());
 
+        // the tap asks for the ready time sheet with the times after the soonest (ASAP) and the chosen one
         holder.readyTimeLabel.performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        ListView list = ((AlertDialog) dialog).getListView();
-        assertEquals(2, list.getAdapter().getCount());
-        TextView first = (TextView) list.getAdapter().getView(0, null, list);
-        assertEquals("ASAP (" + timeFormat.format(now) + ")", first.getText().toString());
-
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1L);
-        assertEquals(Collections.singletonList(new ReviewOrderEvent.TimeSelected(later)), events);
+        assertEquals(Collections.singletonList(new ReviewOrderEvent.ReadyTimeClicked(com.meldelia.levelup.core.model.Location.OpenState.OPEN,
+                new com.meldelia.levelup.core.model.ixletra.BeldeFen(Collections.singletonList(later)), now, null)), events);
     }
 }

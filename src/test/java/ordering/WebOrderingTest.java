@@ -41,14 +41,7 @@ public class WebOrderingTest {
     @Test
     public void orderingScreenLoadsTheAppsOrderingSiteWithTheTokenAndLocation() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(42.5);
-        here.setLongitude(-71.0);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        locate(application);
         ApiStore store = new ApiStore();
         try (ApiServer server = ApiServer.start(store)) {
             // web ordering as the app constants configure it: the site's URL with the token, latitude and longitude
@@ -86,5 +79,39 @@ public class WebOrderingTest {
             String opened = shadowOf(application).getNextStartedActivity().getDataString();
             assertTrue(opened, opened.startsWith(server.getBaseUrl() + "order?token=") && opened.endsWith("&lat=42.5&lng=-71.0"));
         }
+    }
+
+    /** Without the device's location the screen shows the error with a retry; located, the retry loads the site. */
+    @Test
+    public void orderingScreenRetriesAfterAnError() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ApiStore store = new ApiStore();
+        try (ApiServer server = ApiServer.start(store)) {
+            store.app.addProperty("online_order_url", server.getBaseUrl() + "order?token=%@&lat=%@&lng=%@");
+            ApiSession.signUpAndSignIn(application, server, "retry@example.com");
+            SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+            AppStartTest.start();
+            Activity ordering = Robolectric.buildActivity(SelvoTecActivity.class).setup().get();
+            View retry = ordering.findViewById(R.id.empty_state_constructive_button);
+            OrderingStartTest.waitFor(retry::isShown);
+            assertTrue(AppStartTest.texts(ordering.getWindow().getDecorView()).contains("Retry"));
+
+            locate(application);
+            retry.performClick();
+            OrderingStartTest.waitFor(() -> ordering.findViewById(R.id.web_view) != null);
+            WebView web = ordering.findViewById(R.id.web_view);
+            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("&lat=42.5&lng=-71.0"));
+        }
+    }
+
+    private static void locate(Application application) {
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(42.5);
+        here.setLongitude(-71.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 }

@@ -181,7 +181,12 @@ public class MenuItemScreenTest {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
-            Activity screen = openAddressScreen(application, openOrderTab(AppStartTest.start()));
+            com.google.gson.JsonObject front = server.getStore().locations.get(11L); // Front Street delivers too
+            front.getAsJsonArray("fulfillment_types").add("delivery");
+            front.addProperty("delivery_menu_url", front.get("menu_url").getAsString());
+            SharedPrefs.putAppString(application, environment.EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
+            Activity feed = openOrderTab(AppStartTest.start());
+            Activity screen = openAddressScreen(application, feed);
             harbourRoadForm(screen);
             screen.findViewById(R.id.save_button).performClick();
             waitFor(screen::isFinishing);
@@ -190,6 +195,43 @@ public class MenuItemScreenTest {
             android.database.Cursor kept = application.openOrCreateDatabase("levelup_kitchen.db", 0, null)
                     .rawQuery("SELECT street_address FROM user_address", null);
             assertEquals("9 Harbour Road true 9 Harbour Road", picked.getStreetAddress() + " " + kept.moveToFirst() + " " + kept.getString(0));
+            // back on the landing: the pending address shown, its delivery location's menu given to the cart
+            shadowOf(feed).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+            TextView location = feed.findViewById(R.id.location_name);
+            waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()) && feed.findViewById(R.id.view_menu_button).isShown());
+            app.evdafen.Configuration cart = SessionProvider.get().getConfigurationQueries().get().executeAsOne();
+            assertEquals("Harbour Coffee - Front Street true 9 Harbour Road, Portland, ME 04101 v15/order_ahead/locations/11/menu", location.getText()
+                    + " " + feed.findViewById(R.id.view_menu_button).isShown() + " " + cart.getDelivery_address() + " " + cart.getMenu_url());
+        }
+    }
+
+    /** The pickup location's row opens the map for its result (receiveResult finds the request); "Order here" on Water Street sets the landing's location. */
+    @Test
+    public void aLocationOrderedFromOnTheMapBecomesThePickupLocation() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            here.setLatitude(40.0);
+            here.setLongitude(-75.0);
+            shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+            Activity feed = orderTab(application, server);
+            feed.findViewById(R.id.location_name).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent request = shadowOf(application).getNextStartedActivity();
+            Activity map = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+            app.location.MapScreenTest.waitFor(map, "Harbour Coffee - Water Street");
+            app.location.MapScreenTest.tap(map, "Harbour Coffee - Water Street");
+            java.util.ArrayList<View> order = new java.util.ArrayList<>(); // the details' "Order here" button
+            waitFor(() -> { map.getWindow().getDecorView().findViewsWithText(order, "Order here", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); return !order.isEmpty(); });
+            order.get(0).performClick();
+            waitFor(map::isFinishing);
+            shadowOf(feed).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+            TextView location = feed.findViewById(R.id.location_name);
+            waitFor(() -> "Harbour Coffee - Water Street".contentEquals(location.getText()));
+            assertEquals("-1 Harbour Coffee - Water Street 13", shadowOf(map).getResultCode() + " " + location.getText() + " "
+                    + SessionProvider.get().getConfigurationQueries().get().executeAsOne().getPickup_location_id());
         }
     }
 

@@ -82,9 +82,19 @@ public final class AddressLocationSource {
     /**
      * The menu landing's location for {@code cart} (app.checkout.StateTransformer kind 2): for pickup, the cart's
      * location loaded by its id (NoLocation while none is chosen); for delivery, NoAddress while the cart has no
-     * delivery address.
+     * delivery address; for delivery to a pending address (one with no API id), that address and the location near it.
      */
     public final Observable<Result> locationOf(Cart cart) {
+        if (cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
+                && cart.getConfiguration().getCartDeliveryAddress() != null && cart.getConfiguration().getCartDeliveryAddress().getId() == null) {
+            // an address with no API id is a signed-out user's pending address: it is read back from the pending
+            // store (its Load), and the delivery location nearest to it looked up
+            return Observable.just((UserAddressStore.Action) UserAddressStore.Action.Load.INSTANCE)
+                    .compose(pendingAddressUseCase.transformer())
+                    .ofType(UserAddressStore.Result.Success.class)
+                    .switchMap(found -> locationUseCase.locate(new LocationUseCase.LocationRequest.FromAddress(found.userAddress))
+                            .map(location -> new Result(cart, new AddressUseCase.Result.AddressResult(found.userAddress), location)));
+        }
         if (cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
                 && cart.getConfiguration().getCartDeliveryAddress() == null) {
             return Observable.just(new Result(cart, AddressUseCase.Result.NoAddress.INSTANCE, LocationUseCase.LocationResult.NoLocation.INSTANCE));

@@ -383,6 +383,9 @@ class DispatchingMapper(val target: Any, val kind: Int) :
                 val state = p0 as IxleTraDomainState
                 viewStateReducer.reduce(state)
             }
+            // the landing's delivery step (DispatchHandler 19): the checkout store's result of the address update
+            // (RewardUpdateMapper 2) reloads the checkout state as a configuration update does
+            19 if (p0 is CheckoutReducer.Empty) -> (this.target as CartController).loadCheckoutState()
             19 -> {
                 val controller = this.target as CartController
                 p0 as CartUpdates.UpdateConfiguration

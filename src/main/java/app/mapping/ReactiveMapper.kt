@@ -142,6 +142,8 @@ class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o
         // the pending address store's update (its other actions and the other stores: the branch below)
         4 if (target is app.checkout.UserAddressStore && it is app.checkout.UserAddressStore.Action.Update) ->
             app.address.screen.PendingAddressSteps.update(target, it)
+        4 if (target is app.checkout.UserAddressStore && it is app.checkout.UserAddressStore.Action.Load) ->
+            app.address.screen.PendingAddressSteps.load(target)
         4 -> {
             val store = this.target as AddressStore
             when (val action = it as AddressStore.Action) {

@@ -52,6 +52,20 @@ class AddressStore(
         }
     }
 
+    override fun pending(): UserAddress? {
+        val cursor = driver.executeQuery(43, "SELECT address_type, extended_address, latitude, locality, longitude, nickname, " +
+            "business_information, delivery_instructions, postal_code, region, street_address FROM user_address " +
+            "ORDER BY rowid DESC LIMIT 1", 0)
+        try {
+            if (!cursor.next()) return null
+            return UserAddress(UserAddress.AddressType.values().firstOrNull { it.value == cursor.getString(0) }, cursor.getString(1),
+                null, cursor.getDouble(2)!!, cursor.getString(3), cursor.getDouble(4)!!, cursor.getString(5), cursor.getString(6),
+                cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10))
+        } finally {
+            cursor.close()
+        }
+    }
+
     companion object {
         const val CREATE_TABLE = "CREATE TABLE user_address (id INTEGER PRIMARY KEY, address_type TEXT, " +
             "business_information TEXT, delivery_instructions TEXT, extended_address TEXT, latitude REAL NOT NULL, " +

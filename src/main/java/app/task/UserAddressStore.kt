@@ -12,6 +12,9 @@ interface UserAddressStore : Transacter {
     /** Removes every kept address. */
     fun clear()
 
+    /** The address kept last (a signed-out user's pending address, which has no API id), or null while none is kept. */
+    fun pending(): UserAddress?
+
     /** Keeps one address (an address with the same id is replaced). */
     fun insert(
         id: Long?,

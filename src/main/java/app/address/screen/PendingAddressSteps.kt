@@ -38,4 +38,14 @@ object PendingAddressSteps {
                 a.latitude, a.locality, a.longitude, a.nickname, a.postalCode, a.region, a.streetAddress)
             UserAddressStore.Result.UpdateComplete(a)
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+
+    /**
+     * The pending address store's load (ReactiveMapper kind 4): the address kept last in the store's repository table,
+     * on the io scheduler: Success with it, Idle while none is kept. Guess: Load answers so (the landing reads it).
+     */
+    @JvmStatic
+    fun load(store: UserAddressStore): Observable<UserAddressStore.Result> =
+        Observable.fromCallable<UserAddressStore.Result> {
+            store.repository.queries.pending()?.let { UserAddressStore.Result.Success(it) } ?: UserAddressStore.Result.Idle.INSTANCE
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 }

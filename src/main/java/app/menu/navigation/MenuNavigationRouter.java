@@ -23,7 +23,8 @@ public final class MenuNavigationRouter implements NavigationHandler<MenuDestina
             // for its result: the landing (SelbeRenFragment.onActivityResult) reads the address by this code
             navigator.startFlow(DeliveryAddressFlow.INSTANCE, requestcodes.RequestCodes.AUTOCOMPLETE_REQUEST_CODE);
         } else if (destination instanceof MenuDestination.PickupLocation) {
-            navigator.startFlow(new MapFlow(), null);
+            // for its result: the map's "Order here" hands the location back (MapEventHandler), the landing reads it by this code
+            navigator.startFlow(new MapFlow(), requestcodes.RequestCodes.MAP_REQUEST_CODE);
         } else if (destination instanceof MenuDestination.Menu) {
             navigator.startFlow(app.flow3.MenuFlow.INSTANCE, null);
         }

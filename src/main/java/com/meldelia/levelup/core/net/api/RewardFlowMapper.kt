@@ -87,6 +87,16 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
                 CheckoutState.Loaded(cart, menu)
             }
 
+            // The landing's new delivery address or pickup location (the address screen's and the map's results): the
+            // cart takes it, and the cart's change gives the landing its next state (nothing is emitted here).
+            3 if (o is OrderingEvent.UpdateAddress || o is OrderingEvent.UpdatePickupLocation) -> {
+                val action = if (o is OrderingEvent.UpdateAddress) app.checkout.CheckoutReducer.CheckoutAction.UpdateDeliveryAddress(o.userAddress)
+                else app.checkout.CheckoutReducer.CheckoutAction.UpdateLocation((o as OrderingEvent.UpdatePickupLocation).location,
+                    com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.PICKUP)
+                fv.l_2.just<app.checkout.CheckoutReducer.CheckoutAction>(action).compose((first as CartController).cartUpdateUseCase.transformer())
+                    .ignoreElements().toObservable<Any>()
+            }
+
             // Apply a ready time update to the pickup or delivery state; keep other states as they are.
             3 -> {
                 val cartController = first as CartController

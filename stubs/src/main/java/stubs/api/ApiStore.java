@@ -183,6 +183,8 @@ public final class ApiStore {
         location.addProperty("latitude", lat);
         location.addProperty("longitude", lng);
         location.addProperty("phone", "910-555-0100");
+        // The zone the location's ready times are given in.
+        location.addProperty("time_zone", "America/New_York");
         location.addProperty("shown", true);
         location.addProperty("accepts_payment", true);
         location.addProperty("menu_url", "v15/order_ahead/locations/" + id + "/menu");

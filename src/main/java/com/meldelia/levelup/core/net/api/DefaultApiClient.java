@@ -37,10 +37,11 @@ public class DefaultApiClient implements ApiClient {
     public DefaultApiClient(@NonNull Context context, @NonNull AccessTokenProvider tokenProvider) {
         this.context = context.getApplicationContext();
         this.tokenProvider = tokenProvider;
+        String baseUrl = EnvironmentConfig.getBaseUrl(this.context);
         OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new BaseUrlInterceptor(this.context, baseUrl))
                 .addInterceptor(new HeaderInterceptor(this.context, tokenProvider))
                 .build();
-        String baseUrl = EnvironmentConfig.getBaseUrl(this.context);
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .client(client)
@@ -52,6 +53,31 @@ public class DefaultApiClient implements ApiClient {
     @Override
     public <T> T create(Class<T> service) {
         return retrofit.create(service);
+    }
+
+    /**
+     * Sends each call to the environment's base URL as it is when the call is made, as {@link ApiRequest} reads it
+     * per request and the headers read the environment's key: a client built before the URL was chosen follows it.
+     */
+    public static final class BaseUrlInterceptor implements Interceptor {
+        private final Context context;
+        private final String builtBaseUrl;
+
+        public BaseUrlInterceptor(Context context, String builtBaseUrl) {
+            this.context = context;
+            this.builtBaseUrl = builtBaseUrl;
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            String url = request.url().toString();
+            String baseUrl = EnvironmentConfig.getBaseUrl(context);
+            if (!baseUrl.equals(builtBaseUrl) && url.startsWith(builtBaseUrl)) {
+                request = request.newBuilder().url(baseUrl + url.substring(builtBaseUrl.length())).build();
+            }
+            return chain.proceed(request);
+        }
     }
 
     /**

@@ -14,7 +14,7 @@ import zalrorex.ZalroRex
 
 /**
  * The review order's rows from a loaded order (OrderUpdateMapper): where it is picked up or
- * delivered, the ready day and time, the contact phone, the special instructions, the tip (a
+ * delivered, the ready day and time, the contact phone, the special instructions, the cart's entries, the tip (a
  * percent picker when the location takes tips), the delivery fee when there is one, the amount,
  * and the cards it can be paid with ([cards], else the order info's [paymentMethods]); the state's
  * total becomes the order's total; the form shows (Valid), or asks for a card when there is none.
@@ -43,6 +43,10 @@ class OrderInfoTransform(
         )
         rows.add(ReviewOrderItem.PhoneNumberItem(viewState.phoneNumber))
         rows.add(ReviewOrderItem.SpecialInstructionsItem(orderInfo.note, null))
+        // the cart's entries, each with its price (amount x quantity); guess: after the order's details, ahead of the tip
+        orderInfo.cartItems.forEach {
+            rows.add(ReviewOrderItem.Entry(it.id ?: 0L, it.name, repository.format((it.amount?.amount ?: 0L) * it.quantity)))
+        }
         if (configuration == null || configuration.shouldIncludeTip()) {
             val tip = orderInfo.tip ?: 0L
             rows.add(ReviewOrderItem.TipPercentItem(orderInfo.subtotal, configuration?.tipPercent ?: 0, repository.format(tip)))

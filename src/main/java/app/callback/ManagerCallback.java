@@ -37,6 +37,8 @@ import rx.functions.Func1;
 public final class ManagerCallback implements Func1<Object, Observable<?>> {
     public final IxleTraManager manager;
     public final int kind;
+    /** The cart's entries the last order was started from (the review's order info lists them). */
+    private List<IxleTraCartItem> cartItems = Collections.emptyList();
 
     public ManagerCallback(IxleTraManager manager, int kind) {
         this.manager = manager;
@@ -53,6 +55,7 @@ public final class ManagerCallback implements Func1<Object, Observable<?>> {
                 .map(pair -> {
                     OrderResult result = toOrderResult(configuration, pair.getFirst(), pair.getSecond());
                     if (result instanceof OrderResult.Success) {
+                        ((OrderResult.Success) result).orderInfo.cartItems = cartItems;
                         manager.orderInfo = app.rx.Single.wrap(Observable.just((OrderResult.Success) result));
                     }
                     return result;
@@ -63,6 +66,7 @@ public final class ManagerCallback implements Func1<Object, Observable<?>> {
     private Observable<IxleTraManager.StartOrderResult> startOrder(final IxleTraConfiguration2 configuration) {
         final IxleTraRepository repository = manager.ixleTraRepository;
         return repository.fetchCartItems().flatMap(items -> {
+            cartItems = (List<IxleTraCartItem>) items;
             Cart cart = new Cart(configuration.settings, (List<IxleTraCartItem>) items);
             return repository.placeOrder(cart.getOrder());
         }).flatMap(placed -> {

@@ -26,6 +26,8 @@ public final class OrderInfo {
     public String note;
     /** The payment cards the order can be paid with, once the review has loaded them (none until then). */
     public List<com.meldelia.levelup.core.model.CreditCard> paymentMethods = java.util.Collections.emptyList();
+    /** The cart's entries the order was started from (the review lists them), once the order is started (none until then). */
+    public List<com.meldelia.levelup.core.model.ixletra.IxleTraCartItem> cartItems = java.util.Collections.emptyList();
 
     public OrderInfo(long subtotal, long tax, long total, Long tip, Long deliveryFee, long serviceFee,
                      List<Date> availableDays, List<Date> availableTimes, List<Long> upsellIds, Date readyTime, String note) {
@@ -52,10 +54,12 @@ public final class OrderInfo {
      */
     public static OrderInfo copyWithTimes(OrderInfo info, List<Date> days, List<Date> times, int keep) {
         Intrinsics.checkNotNullParameter(info, "info");
-        return new OrderInfo(info.subtotal, info.tax, info.total, info.tip, info.deliveryFee, info.serviceFee,
+        OrderInfo copy = new OrderInfo(info.subtotal, info.tax, info.total, info.tip, info.deliveryFee, info.serviceFee,
                 (keep & 2) != 0 ? info.availableDays : days,
                 (keep & 4) != 0 ? info.availableTimes : times,
                 info.upsellIds, info.readyTime, info.note);
+        copy.cartItems = info.cartItems;
+        return copy;
     }
 
     @Override

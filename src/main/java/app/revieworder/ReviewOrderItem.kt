@@ -98,6 +98,10 @@ sealed class ReviewOrderItem : recycler.TypedItem {
     /** The row holding the offered items. */
     data class UpsellList(@JvmField val menuItems: List<UpsellItem>) : ReviewOrderItem()
 
-    /** An entry of the cart. */
-    data class Entry(@JvmField val entryId: Long) : ReviewOrderItem()
+    /** An entry of the cart: its id, and its name and price (amount x quantity) as the row shows them. */
+    data class Entry @JvmOverloads constructor(
+        @JvmField val entryId: Long,
+        @JvmField val name: String? = null,
+        @JvmField val price: String? = null
+    ) : ReviewOrderItem()
 }

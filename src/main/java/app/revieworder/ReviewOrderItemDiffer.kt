@@ -39,6 +39,8 @@ class ReviewOrderItemDiffer(
         // The amount (type 19) only carries the total the tip transforms recompute; the button shows it. Its row is the
         // first commit's divider (nothing else builds it), between the summary and the cards. Guess.
         is ReviewOrderItem.AmountItem -> AMOUNT
+        // A cart entry (the first commit's Entry row, which nothing built): its name and price.
+        is ReviewOrderItem.Entry -> ENTRY
         else -> throw Error("No review order row for $item")
     }
 
@@ -57,6 +59,7 @@ class ReviewOrderItemDiffer(
             UPSELL_LIST -> UpsellListViewHolder(parent, eventSender)
             UPSELL_ITEM -> UpsellItemViewHolder(parent, eventSender)
             AMOUNT -> ui.revieworder.DividerViewHolder(parent, eventSender)
+            ENTRY -> ui.revieworder.EntryViewHolder(parent, eventSender)
             else -> throw Error("Could not create view holder for unknown item type $viewType")
         } as BaseViewHolder<ReviewOrderItem, ReviewOrderEvent>
     }
@@ -74,5 +77,6 @@ class ReviewOrderItemDiffer(
         const val UPSELL_LIST = 10
         const val UPSELL_ITEM = 20
         const val AMOUNT = 19
+        const val ENTRY = 21
     }
 }

@@ -739,7 +739,7 @@ public final class ApiRoutes {
                     JsonObject placed = element.getAsJsonObject();
                     JsonObject menuItem = menuItem(placed.get("item_id").getAsLong());
                     int quantity = placed.has("quantity") ? placed.get("quantity").getAsInt() : 1;
-                    subtotal += menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong() * quantity;
+                    subtotal += placedPrice(placed, menuItem) * quantity;
                 }
             }
             if ("submitted".equals(order.get("state").getAsString())) {
@@ -820,7 +820,7 @@ public final class ApiRoutes {
             JsonElement itemId = placed.has("item_id") ? placed.get("item_id") : placed.get("menu_item_id");
             JsonObject menuItem = menuItem(itemId.getAsLong());
             int quantity = placed.has("quantity") ? placed.get("quantity").getAsInt() : 1;
-            long price = menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong();
+            long price = placedPrice(placed, menuItem);
             JsonObject item = new JsonObject();
             item.add("id", itemId);
             item.addProperty("name", menuItem == null ? "" : menuItem.get("name").getAsString());
@@ -1145,6 +1145,33 @@ public final class ApiRoutes {
             }
             return Reply.ok(result);
         });
+    }
+
+    /**
+     * A placed item's price: the menu's price with its defaults, plus the menu price of each option chosen, as many
+     * times as chosen (the legacy body's "options" [{option_id, quantity}], the v2 one's "option_ids_to_quantities").
+     */
+    private static long placedPrice(JsonObject placed, JsonObject menuItem) {
+        if (menuItem == null) {
+            return 0;
+        }
+        long price = menuItem.get("price_with_defaults_amount").getAsLong();
+        java.util.Map<Long, Integer> chosen = new java.util.HashMap<>();
+        if (placed.has("options") && placed.get("options").isJsonArray()) {
+            for (JsonElement option : placed.getAsJsonArray("options")) {
+                JsonObject choice = option.getAsJsonObject();
+                chosen.merge(choice.get("option_id").getAsLong(), choice.has("quantity") ? choice.get("quantity").getAsInt() : 1, Integer::sum);
+            }
+        } else if (placed.has("option_ids_to_quantities") && placed.get("option_ids_to_quantities").isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> option : placed.getAsJsonObject("option_ids_to_quantities").entrySet()) {
+                chosen.merge(Long.parseLong(option.getKey()), option.getValue().getAsInt(), Integer::sum);
+            }
+        }
+        for (java.util.Map.Entry<Long, Integer> option : chosen.entrySet()) {
+            JsonObject menuOption = menuOption(menuItem, option.getKey());
+            price += menuOption == null ? 0 : menuOption.get("price_amount").getAsLong() * option.getValue();
+        }
+        return price;
     }
 
     /** The option of a menu item with this id, or null. */

@@ -104,13 +104,28 @@ public class ReviewOrderTest {
      */
     @Test
     public void placedOrderIsProcessedToTheCompletedOrderScreen() throws Exception {
-        placeAndProcess("legacy", ProcessOrderActivity.class.getName());
+        placeAndProcess("legacy", ProcessOrderActivity.class.getName(), null);
     }
 
-    /** The same from the legacy review with the v2 processing: it starts the order, submits it at its completion url, polls it. */
+    /**
+     * The same from the legacy review with the v2 processing (it starts the order, submits it at its
+     * completion url, polls it); then the order history: the content feed's Order tab (the menu landing at
+     * the session's location) lists the order among its recent orders (the location's past orders).
+     */
     @Test
-    public void v2ProcessingFromTheLegacyReviewEndsOnTheCompletedOrder() throws Exception {
-        placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity");
+    public void v2ProcessingEndsOnTheCompletedOrderWhichTheOrderTabLists() throws Exception {
+        placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity", server -> {
+            // one row per order the user placed at the location (the review's started quote is one of them)
+            int placed = server.getStore().accountByEmail("rev@example.com").orders.size();
+            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+            List<String> shown = new java.util.ArrayList<>();
+            for (int i = 0; i < 400 && java.util.Collections.frequency(shown, "Latte") < placed; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                shown = AppStartTest.texts(feed.findViewById(R.id.recent_orders_bottom_sheet));
+            }
+            assertEquals("the recent orders: " + shown, placed, java.util.Collections.frequency(shown, "Latte"));
+        });
     }
 
     /** checkout_v2: CheckoutActivity's review (ReviewOrderFragment) gets its view state once all six sources emit. */
@@ -130,7 +145,12 @@ public class ReviewOrderTest {
         }
     }
 
-    private static void placeAndProcess(String processing, String processingScreen) throws Exception {
+    /** A step run on the app once the order has been processed (its completed order shown). */
+    interface Then {
+        void run(ApiServer server) throws Exception;
+    }
+
+    private static void placeAndProcess(String processing, String processingScreen, Then then) throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -139,6 +159,7 @@ public class ReviewOrderTest {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }
+            long readyAt = pickReadyTime(review);
             review.getSubmitButton().performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -154,6 +175,8 @@ public class ReviewOrderTest {
             assertTrue("the completed order screen opens", completed != null);
             List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
+            assertEquals("the placed order's ready time is the one picked", readyAt,
+                    java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
             // the completed order screen shows the order's rows (the list scrolls on to its total)
             Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class), completed).setup().get();
             androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.levelup_completed_order_recycler_view);
@@ -165,13 +188,62 @@ public class ReviewOrderTest {
                 shown.addAll(AppStartTest.texts(screen.getWindow().getDecorView()));
             }
             assertTrue("the completed order's item and total rows: " + shown, shown.contains("Latte") && shown.contains("$8.50"));
+            if (then != null) {
+                then.run(server);
+            }
         }
+    }
+
+    /**
+     * The ready-time row's label opens the ready time sheet (QuaroTecBottomSheetDialogFragment); the last
+     * time of its first day is tapped; the review's ready-time row then holds it (returned, in ms).
+     */
+    private static long pickReadyTime(ReviewOrderActivity review) throws Exception {
+        android.view.View label = null;
+        for (int i = 0; i < 400 && label == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            label = review.findViewById(R.id.levelup_review_order_ready_date_time_bottom_sheet_picker_label);
+        }
+        java.util.Date before = readyTimeRow(review).selectedTime;
+        label.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) review.getSupportFragmentManager()
+                .findFragmentByTag(com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment.class.getName());
+        android.widget.NumberPicker times = null;
+        for (int i = 0; i < 400 && (times == null || times.getDisplayedValues() == null); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            times = sheet.getView() == null ? null : sheet.getView().findViewById(R.id.time_picker);
+        }
+        times.setValue(times.getMaxValue());
+        times.performClick();
+        ReviewOrderItem.ReadyTimeState row = readyTimeRow(review);
+        for (int i = 0; i < 400 && java.util.Objects.equals(row.selectedTime, before); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            row = readyTimeRow(review);
+        }
+        assertTrue("the sheet closes on the pick", sheet.getDialog() == null || !sheet.getDialog().isShowing());
+        return row.selectedTime.getTime();
+    }
+
+    private static ReviewOrderItem.ReadyTimeState readyTimeRow(ReviewOrderActivity review) {
+        for (ReviewOrderItem item : review.getReviewOrderViewModel().stateLifecycle.getValue().items) {
+            if (item instanceof ReviewOrderItem.ReadyTimeState) {
+                return (ReviewOrderItem.ReadyTimeState) item;
+            }
+        }
+        return null;
     }
 
     private static String total(ReviewOrderActivity review) {
         ReviewOrderState state = review.getReviewOrderViewModel().stateLifecycle.getValue();
         return state == null ? "" : state.total.text;
     }
+
+    /** The content feed the start shows (openReview's). */
+    static Activity feed;
 
     static Activity openReview(ApiServer server, String variant, boolean card) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -182,13 +254,14 @@ public class ReviewOrderTest {
                             .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
         }
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
-        Activity feed = AppStartTest.start();
+        feed = AppStartTest.start();
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                 com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.checkoutFlow, variant);
         SessionStore session = SessionProvider.get();
         session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
         session.getConfigurationQueries().setLocationId(11L);
         session.getConfigurationQueries().setAcceptsTipsOnPickup(true);
+        session.getConfigurationQueries().setTimeZone("America/New_York");
         session.itemQueries().upsert(null, 425L, "Espresso with steamed milk.", 412L, "Latte", null, 2, null, null, null);
         navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) feed, R.id.levelup_activity_content)
                 .startFlow(app.flow3.CheckoutFlow.INSTANCE, null);

@@ -183,6 +183,7 @@ public final class ApiStore {
         location.addProperty("latitude", lat);
         location.addProperty("longitude", lng);
         location.addProperty("phone", "910-555-0100");
+        location.addProperty("time_zone", "America/New_York"); // the zone its hours and ready times are in
         location.addProperty("shown", true);
         location.addProperty("accepts_payment", true);
         location.addProperty("menu_url", "v15/order_ahead/locations/" + id + "/menu");

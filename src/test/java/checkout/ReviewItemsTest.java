@@ -16,7 +16,6 @@ import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import com.portcityjava.portcityjava.android.app.R;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import ordering.MenuItemScreenTest;
 import start.AppStartTest;
 import stubs.api.ApiServer;
 
@@ -48,12 +48,12 @@ public class ReviewItemsTest {
     public void theReviewListsTheItemWithItsOptionAndTheTotal() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            Activity menu = (Activity) menuStep("openMenu", application, server);
+            Activity menu = MenuItemScreenTest.openMenu(application, server);
             NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
                     new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
                             .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
-            Activity item = (Activity) menuStep("openLatte", application, menu);
-            poll(() -> (Boolean) menuStep("clickText", item.getWindow().getDecorView(), "Oat milk"));
+            Activity item = MenuItemScreenTest.openLatte(application, menu);
+            poll(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
             poll(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
             item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
             poll(() -> "Review order · $4.85".contentEquals(((android.widget.TextView) menu.findViewById(R.id.levelup_menu_cart_footer)).getText()));
@@ -67,17 +67,6 @@ public class ReviewItemsTest {
             assertTrue(shown.toString(), shown.containsAll(List.of("Latte", "$4.85"))
                     && review.getSubmitButton().getText().toString().contains("$4.85"));
         }
-    }
-
-    /** MenuItemScreenTest's step of that name (package-visible in its package). */
-    private static Object menuStep(String name, Object... args) throws Exception {
-        for (Method step : ordering.MenuItemScreenTest.class.getDeclaredMethods()) {
-            if (step.getName().equals(name) && step.getParameterCount() == args.length) {
-                step.setAccessible(true);
-                return step.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(name);
     }
 
     /** Idles the main looper until {@code done} holds (up to 20 s). */

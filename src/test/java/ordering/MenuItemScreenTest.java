@@ -290,7 +290,7 @@ public class MenuItemScreenTest {
     }
 
     /** The Order tab (see {@link #orderTab}), then its location's menu (order ahead on). */
-    static Activity openMenu(Application application, ApiServer server) throws Exception {
+    public static Activity openMenu(Application application, ApiServer server) throws Exception {
         Activity feed = orderTab(application, server);
         // the landing gives the session's cart the menu's url (the search and the item screen read the menu by it)
         waitFor(() -> SessionProvider.get().getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
@@ -303,7 +303,7 @@ public class MenuItemScreenTest {
     }
 
     /** The menu's Latte row tapped: its item screen, once it shows the price of one. */
-    static Activity openLatte(Application application, Activity menu) throws Exception {
+    public static Activity openLatte(Application application, Activity menu) throws Exception {
         waitFor(() -> clickText(menu.getWindow().getDecorView(), "Latte"));
         Activity item = Robolectric.buildActivity(MenuItemActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
         waitFor(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.25"));
@@ -319,7 +319,7 @@ public class MenuItemScreenTest {
     }
 
     /** Clicks the view under {@code view} whose text is {@code text} (or the row holding it); false while none is laid out. */
-    static boolean clickText(View view, String text) {
+    public static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View row = view;
             while (!row.hasOnClickListeners() && row.getParent() instanceof View) {

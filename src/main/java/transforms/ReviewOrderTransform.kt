@@ -9,7 +9,7 @@ import zalrazo.ViewStateTransform
 import zalrazo.mapMatching
 
 /**
- * Another payment card was chosen on the review screen: the payment row shows [card]. The order
+ * Another payment card was chosen on the review screen: the payment rows show [card] chosen (promoted). The order
  * info and settings it was chosen against are held for the presenter that folds it in.
  */
 class ReviewOrderTransform(
@@ -20,7 +20,9 @@ class ReviewOrderTransform(
     override fun transform(viewState: ReviewOrderState): ReviewOrderState {
         val state = super.transform(viewState)
         return state.copy(items = state.items.mapMatching({ it is ReviewOrderItem.PaymentCardItem }) {
-            ReviewOrderItem.PaymentCardItem(card)
+            // the legacy review lists every card: the chosen one is the promoted one
+            val listed = (it as ReviewOrderItem.PaymentCardItem).card
+            ReviewOrderItem.PaymentCardItem(listed.copy(isPromoted = listed.id == card.id))
         })
     }
 }

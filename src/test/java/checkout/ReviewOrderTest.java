@@ -128,6 +128,45 @@ public class ReviewOrderTest {
         });
     }
 
+    /**
+     * Two cards on file: the review lists both, the default one chosen; tapping the other card's row
+     * chooses it (the stand-in makes it the default, the card the placed order is paid with) and the
+     * review shows it chosen.
+     */
+    @Test
+    public void otherCardTappedOnTheReviewIsChosen() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", "4111111111111111", "5555555555554444");
+            androidx.recyclerview.widget.RecyclerView rows = review.getRecyclerView();
+            ui.revieworder.PaymentCardViewHolder other = null;
+            for (int i = 0; i < 400 && other == null; i++) {
+                Thread.sleep(50);
+                rows.scrollBy(0, 100);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                for (int c = 0; c < rows.getChildCount(); c++) {
+                    Object holder = rows.getChildViewHolder(rows.getChildAt(c));
+                    if (holder instanceof ui.revieworder.PaymentCardViewHolder
+                            && ((ui.revieworder.PaymentCardViewHolder) holder).accountText.getText().toString().contains("4444")) {
+                        other = (ui.revieworder.PaymentCardViewHolder) holder;
+                    }
+                }
+            }
+            assertTrue("the other card's row is shown, not chosen", other != null && !other.radioButton.isChecked());
+            other.itemView.performClick();
+            java.util.function.Predicate<String> chosen = last4 -> review.getReviewOrderViewModel().stateLifecycle.getValue().items.stream()
+                    .anyMatch(item -> item instanceof ReviewOrderItem.PaymentCardItem && ((ReviewOrderItem.PaymentCardItem) item).card.isPromoted()
+                            && last4.equals(((ReviewOrderItem.PaymentCardItem) item).card.getLast4()));
+            for (int i = 0; i < 400 && (!chosen.test("4444") || chosen.test("1111")); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            assertTrue("the review shows the other card chosen", chosen.test("4444") && !chosen.test("1111"));
+            for (JsonObject card : server.getStore().accountByEmail("rev@example.com").creditCards.values()) {
+                assertEquals(card.toString(), card.toString().contains("4444"), card.get("promoted").getAsBoolean());
+            }
+        }
+    }
+
     /** checkout_v2: CheckoutActivity's review (ReviewOrderFragment) gets its view state once all six sources emit. */
     @Test
     public void checkoutV2ReviewHasItsViewState() throws Exception {
@@ -246,11 +285,16 @@ public class ReviewOrderTest {
     static Activity feed;
 
     static Activity openReview(ApiServer server, String variant, boolean card) throws Exception {
+        return card ? openReview(server, variant, "4111111111111111") : openReview(server, variant);
+    }
+
+    /** The review from the start, with these cards on file (the first added is the default one). */
+    static Activity openReview(ApiServer server, String variant, String... cards) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(application, server, "rev@example.com");
-        if (card) {
+        for (String number : cards) {
             NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
-                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
+                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", number)
                             .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
         }
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);

@@ -56,8 +56,17 @@ public class Single<T> extends jy.k_2<T> {
         return wrap(map(func));
     }
 
+    /**
+     * flatMap; a Func1 may give RxJava 2's Single (app.map6.MapNavigationTask kind 3's singles.SingleJust,
+     * the review's chosen card), taken as the stream of its value.
+     */
+    @SuppressWarnings("unchecked")
     public final <R> Single<R> n(Func1<? super T, ? extends Observable<? extends R>> mapper) {
-        return wrap(flatMap(mapper));
+        return wrap(flatMap(value -> {
+            Object mapped = ((Func1<T, ?>) mapper).call(value);
+            return mapped instanceof io.reactivex.Single ? hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(
+                    ((io.reactivex.Single<R>) mapped).toFlowable()) : (Observable<? extends R>) mapped;
+        }));
     }
 
     @SuppressWarnings("unchecked")

@@ -156,7 +156,9 @@ public class ReviewOrderTest {
             java.util.function.Predicate<String> chosen = last4 -> review.getReviewOrderViewModel().stateLifecycle.getValue().items.stream()
                     .anyMatch(item -> item instanceof ReviewOrderItem.PaymentCardItem && ((ReviewOrderItem.PaymentCardItem) item).card.isPromoted()
                             && last4.equals(((ReviewOrderItem.PaymentCardItem) item).card.getLast4()));
-            for (int i = 0; i < 400 && (!chosen.test("4444") || chosen.test("1111")); i++) {
+            java.util.function.BooleanSupplier promoted = () -> server.getStore().accountByEmail("rev@example.com").creditCards.values()
+                    .stream().anyMatch(card -> card.toString().contains("4444") && card.get("promoted").getAsBoolean());
+            for (int i = 0; i < 400 && (!chosen.test("4444") || chosen.test("1111") || !promoted.getAsBoolean()); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import ordering.MenuItemScreenTest;
 import start.AppStartTest;
 import stubs.api.ApiServer;
 
@@ -71,11 +69,11 @@ public class ReviewV2Test {
             SessionProvider.get().itemQueries().upsert(1L, 425L, "Espresso with steamed milk.", 412L, "Latte",
                     new java.util.HashMap<>(), 2, null, null, null);
             shownRows(review, "Latte");
-            assertTrue(clickText(review.requireView(), "Latte"));
+            assertTrue(MenuItemScreenTest.clickText(review.requireView(), "Latte"));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent edit = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Activity item = Robolectric.buildActivity(MenuItemActivity.class, edit).setup().get();
-            waitFor(() -> clickText(item.getWindow().getDecorView(), "Oat milk"));
+            waitFor(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
             waitFor(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Update order · $4.85"));
             item.findViewById(R.id.levelup_menu_item_detail_update).performClick();
             waitFor(item::isFinishing);
@@ -101,23 +99,6 @@ public class ReviewV2Test {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         }
-    }
-
-    /** Clicks the first view showing {@code text} (or its nearest clickable parent); false if none shows it. */
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View row = view;
-            while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-                row = (View) row.getParent();
-            }
-            return row.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The texts the review's list shows, scrolling it until all the wanted ones have shown (up to 20 s). */

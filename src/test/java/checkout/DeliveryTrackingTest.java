@@ -60,13 +60,7 @@ public class DeliveryTrackingTest {
                 }
             }
             Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-            Intent completed = null;
-            for (int i = 0; i < 400 && completed == null; i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                completed = started != null && started.getComponent().getClassName().endsWith(".CompletedOrderActivity") ? started : null;
-            }
+            Intent completed = ReviewOrderTest.completedOrderStarted();
             Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class),
                     completed).setup().get();
             String received = screen.getString(R.string.levelup_order_ahead_completed_order_delivery_status_submitted);

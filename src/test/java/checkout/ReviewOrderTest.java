@@ -206,13 +206,7 @@ public class ReviewOrderTest {
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(processingScreen, next.getComponent().getClassName());
             Robolectric.buildActivity(Class.forName(processingScreen).asSubclass(Activity.class), next).setup();
-            Intent completed = null;
-            for (int i = 0; i < 400 && completed == null; i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                completed = started != null && started.getComponent().getClassName().endsWith(".CompletedOrderActivity") ? started : null;
-            }
+            Intent completed = completedOrderStarted();
             assertTrue("the completed order screen opens", completed != null);
             List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
@@ -233,6 +227,18 @@ public class ReviewOrderTest {
                 then.run(server);
             }
         }
+    }
+
+    /** The completed order screen's intent once the processing starts it (up to 20 s), else null. */
+    static Intent completedOrderStarted() throws InterruptedException {
+        Intent completed = null;
+        for (int i = 0; i < 400 && completed == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            completed = started != null && started.getComponent().getClassName().endsWith(".CompletedOrderActivity") ? started : null;
+        }
+        return completed;
     }
 
     /**

@@ -17,6 +17,13 @@ data class ReadyTimeAvailability(
     @JvmField val selectedTimeZone: String?
 ) : Dialog2 {
 
+    /**
+     * The ready time sheet's arguments (QuaroTecBottomSheetDialogFragment reads a navargs.ReadyTimePickerArgs):
+     * the same four values in the same order, the times as its BeldeFen (none when the order offers none).
+     */
+    fun pickerArgs(): navargs.ReadyTimePickerArgs =
+        navargs.ReadyTimePickerArgs(openState, com.meldelia.levelup.core.model.ixletra.BeldeFen(availableAtDates ?: emptyList()), selectedReadyDate, selectedTimeZone)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

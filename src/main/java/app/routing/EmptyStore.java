@@ -36,6 +36,10 @@ public final class EmptyStore implements DialogProvider {
             fragment = new RewardsStatusAnimationDialogFragment();
         } else if (dialog instanceof navargs.ReadyTimePickerArgs) {
             fragment = new com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment();
+        } else if (dialog instanceof availability.ReadyTimeAvailability) {
+            // checkout v2's ready-time row (ReadyTimeSection): the same sheet, with its arguments
+            fragment = new com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment();
+            dialog = ((availability.ReadyTimeAvailability) dialog).pickerArgs();
         } else {
             return null;
         }

@@ -84,6 +84,9 @@ class QuaroTecBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     isAsap = it.incomingData.isAsap,
                     readyTime = it.incomingData.readyTime
                 )
+                // A fragment's sheet (a FragmentNavigator shows it in the fragment's child fragment manager,
+                // as checkout v2's review does) tells the fragment that showed it.
+                (parentFragment as? ReadyTimeSelectionListener)?.onReadyTimeSelected(it.incomingData.isAsap, it.incomingData.readyTime)
             }
         }
     )

@@ -1,0 +1,71 @@
+package checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.portcityjava.portcityjava.android.app.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import start.AppStartTest;
+import stubs.api.ApiServer;
+
+/**
+ * checkout_v2 (issue 31): the v2 review's submit button, enabled with "Place order" and the total once the review
+ * can be submitted, starts the processing order_processing picks; it places the session's order on the stand-in
+ * and ends on the completed order, which shows the order's number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewV2SubmitTest {
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
+
+    @Test
+    public void submitFromTheV2ReviewPlacesTheOrderAndShowsTheCompletedOrder() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Fragment review = ReviewV2Test.openV2Review(server);
+            Button submit = review.requireView().findViewById(R.id.primaryButton);
+            ReviewV2Test.waitFor(() -> submit.isEnabled() && submit.getText().toString().startsWith("Place order · $"));
+            assertTrue("the submit button: " + submit.getText(), submit.isEnabled() && submit.getText().toString().startsWith("Place order · $"));
+            submit.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent processing = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // the processing order_processing picks (its default: the v2 processing)
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.levelup_activity_order_processing), processing.getComponent().getClassName());
+            Robolectric.buildActivity(Class.forName(processing.getComponent().getClassName()).asSubclass(Activity.class), processing).setup();
+            Intent completed = ReviewOrderTest.completedOrderStarted();
+            assertTrue("the completed order screen opens", completed != null);
+            // the placed order (a quote the review priced stays started)
+            List<JsonObject> placed = server.getStore().accountByEmail("rev@example.com").orders.stream()
+                    .filter(order -> "completed".equals(order.get("state").getAsString())).collect(java.util.stream.Collectors.toList());
+            assertEquals(1, placed.size());
+            JsonObject item = placed.get(0).getAsJsonArray("items").get(0).getAsJsonObject();
+            assertEquals("Latte 2", item.get("name").getAsString() + " " + item.get("quantity").getAsInt());
+            Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class), completed).setup().get();
+            // the completed order's number (the stand-in's order number is its uuid)
+            String number = placed.get(0).get("uuid").getAsString();
+            ReviewV2Test.waitFor(() -> AppStartTest.texts(screen.getWindow().getDecorView()).contains(number));
+            List<String> shown = AppStartTest.texts(screen.getWindow().getDecorView());
+            assertTrue("the completed order's number: " + shown, shown.contains("Order number") && shown.contains(number));
+        }
+    }
+}

@@ -28,8 +28,9 @@ public class StateView<S, B extends ViewBinding> {
         }
     }
 
+    /** Draws the state with the binder (its bind); no state (null) hides the empty state. */
     public void render(S state) {
-        binder.render(state instanceof EmptyStateData ? item((EmptyStateData) state) : state);
+        binder.bind(state == null ? new EmptyStateItem1() : state instanceof EmptyStateData ? item((EmptyStateData) state) : state);
     }
 
     static EmptyStateItem1 item(EmptyStateData data) {

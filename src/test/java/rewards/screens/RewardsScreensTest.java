@@ -200,6 +200,23 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void storeWithNoRewardsShowsItsEmptyState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiStore store = new ApiStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
+        store.purchasableRewards.clear();
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "nostore@example.com");
+            Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
+                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
+            ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
+            // the store page's empty state, drawn by the empty-state binder (stateview.StateView.render)
+            List<String> expected = java.util.Arrays.asList("No rewards available", "Check back soon for new rewards.");
+            assertTrue(awaitTexts(hub, expected).containsAll(expected));
+        }
+    }
+
+    @Test
     public void rewardsHubShowsFromTheRewardsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the app's rewards store campaign: the rewards root sets up the store, so the tab is the hub
@@ -238,30 +255,11 @@ public class RewardsScreensTest {
             JsonObject pastry = server.getStore().purchasableRewards.get(22L).deepCopy();
             pastry.addProperty("title", "Free pastry");
             server.getStore().accountByEmail("progress@example.com").claimedRewards.add(pastry);
-            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
-            Activity feed = AppStartTest.start();
-            // the feed's bottom navigation comes with the container fragment its first navigation adds
-            for (int i = 0; i < 400 && find(feed.getWindow().getDecorView(), BottomNavigationView.class) == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            find(feed.getWindow().getDecorView(), BottomNavigationView.class)
-                    .setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards);
-            // the rewards tab without a store: the available rewards, loaded from the stand-in
-            for (int i = 0; i < 100 && !AppStartTest.texts(feed.getWindow().getDecorView()).contains("Free drip coffee"); i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
+            Activity feed = rewardsTab(app);
             List<String> shown = AppStartTest.texts(feed.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
-            // tapping the reward opens its detail
-            find(feed.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0)
-                    .findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).performClick();
-            ShadowLooper.idleMainLooper();
-            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-            assertEquals(RewardsAvailableDetailActivity.class.getName(), next.getComponent().getClassName());
             // the detail shows the reward, to be redeemed
-            Activity detail = Robolectric.buildActivity(RewardsAvailableDetailActivity.class, next).setup().get();
+            Activity detail = firstRewardsDetail(app, feed);
             shown = awaitTexts(detail, java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location."));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free drip coffee", "Free drip coffee at any location.")));
             assertTrue(detail.findViewById(com.portcityjava.portcityjava.android.app.R.id.redeem_button).isEnabled());
@@ -298,6 +296,32 @@ public class RewardsScreensTest {
                 shown = AppStartTest.texts(feed.getWindow().getDecorView());
             }
             assertTrue(shown.toString(), shown.contains("Free pastry") && !shown.contains("Free drip coffee"));
+        }
+    }
+
+    @Test
+    public void aFailedTransferShowsItsError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiStore store = new ApiStore();
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "failed@example.com");
+            JsonObject reward = server.getStore().purchasableRewards.get(21L).deepCopy();
+            reward.addProperty("title", "Free drip coffee");
+            reward.addProperty("claim_id", "claim-21");
+            reward.addProperty("id", "claim-21");
+            reward.addProperty("transferable", true);
+            List<JsonObject> held = server.getStore().accountByEmail("failed@example.com").claimedRewards;
+            held.add(reward);
+            Activity detail = firstRewardsDetail(app, rewardsTab(app));
+            // the reward left the account meanwhile: the transfer fails (404) and the detail shows the server's message
+            held.clear();
+            assertTrue(clickText(detail.getWindow().getDecorView(), "Share"));
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.portcityjava.portcityjava.android.app.R.id.positive_button).performClick();
+            assertTrue(awaitTexts(detail, java.util.Arrays.asList("Not found")).contains("Not found"));
         }
     }
 
@@ -423,6 +447,34 @@ public class RewardsScreensTest {
             shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$4.50"));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$4.50")));
         }
+    }
+
+    /** From the start, signed in: the feed's rewards tab (no store: the available rewards) once it lists "Free drip coffee". */
+    static Activity rewardsTab(Application app) throws Exception {
+        SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+        Activity feed = AppStartTest.start();
+        // the feed's bottom navigation comes with the container fragment its first navigation adds
+        for (int i = 0; i < 400 && find(feed.getWindow().getDecorView(), BottomNavigationView.class) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        find(feed.getWindow().getDecorView(), BottomNavigationView.class)
+                .setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards);
+        for (int i = 0; i < 400 && !AppStartTest.texts(feed.getWindow().getDecorView()).contains("Free drip coffee"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return feed;
+    }
+
+    /** The rewards tab's first reward tapped: its detail, created and shown. */
+    static Activity firstRewardsDetail(Application app, Activity feed) {
+        find(feed.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0)
+                .findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(RewardsAvailableDetailActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(RewardsAvailableDetailActivity.class, next).setup().get();
     }
 
     private static boolean photoKept(ApiStore store) {

@@ -40,7 +40,7 @@ object ScreenSupportModule : (Module) -> Unit {
         module.single { PhStore() }
         module.factory { IxleTraCartStateProvider(get()) }
         module.factory { CartComparer() }
-        module.factory { AddressUseCase() }
+        module.factory { AddressUseCase(get()) }
         module.factory { OrdersConfiguration(e0.o0_2.O(this)) }
         module.factory { MenuSearchUseCase() }
         module.factory { EventNavigator() }

@@ -181,9 +181,7 @@ public class MenuItemScreenTest {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
-            com.google.gson.JsonObject front = server.getStore().locations.get(11L); // Front Street delivers too
-            front.getAsJsonArray("fulfillment_types").add("delivery");
-            front.addProperty("delivery_menu_url", front.get("menu_url").getAsString());
+            frontStreetDelivers(server);
             SharedPrefs.putAppString(application, environment.EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
             Activity feed = openOrderTab(AppStartTest.start());
             Activity screen = openAddressScreen(application, feed);
@@ -252,15 +250,48 @@ public class MenuItemScreenTest {
         return screen.findViewById(R.id.address_field);
     }
 
+    /**
+     * Signed in, delivery: the saved address (7) picked on the landing's address screen is loaded by its id, the delivery
+     * location near it found, and the landing shows it with its menu (as for a pending address).
+     */
+    @Test
+    public void aSavedAddressPickedGivesTheLandingItsDeliveryLocation() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            frontStreetDelivers(server);
+            Activity feed = signedInDelivery(application, server);
+            Activity screen = openAddressScreen(application, feed);
+            waitFor(() -> clickText(screen.getWindow().getDecorView(), "12 Front Street"));
+            shadowOf(feed).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+            TextView location = feed.findViewById(R.id.location_name);
+            waitFor(() -> "Harbour Coffee - Front Street".contentEquals(location.getText()) && feed.findViewById(R.id.view_menu_button).isShown());
+            app.evdafen.Configuration cart = SessionProvider.get().getConfigurationQueries().get().executeAsOne();
+            assertEquals("Harbour Coffee - Front Street 7 v15/order_ahead/locations/11/menu", location.getText() + " "
+                    + cart.getDelivery_address_id() + " " + cart.getMenu_url());
+        }
+    }
+
+    /** The stand-in's Front Street (11) delivers too, with its menu as the delivery menu. */
+    static void frontStreetDelivers(ApiServer server) {
+        com.google.gson.JsonObject front = server.getStore().locations.get(11L);
+        front.getAsJsonArray("fulfillment_types").add("delivery");
+        front.addProperty("delivery_menu_url", front.get("menu_url").getAsString());
+    }
+
     /** A signed-in start with delivery and a saved address (7, 12 Front Street): the landing's address row's screen. */
     static Activity addressScreen(Application application, ApiServer server) throws Exception {
+        return openAddressScreen(application, signedInDelivery(application, server));
+    }
+
+    /** A signed-in start with delivery and a saved address (7, 12 Front Street): the feed on its Order tab. */
+    static Activity signedInDelivery(Application application, ApiServer server) throws Exception {
         ApiSession.signUpAndSignIn(application, server, "ann@example.com");
         server.getStore().accountByEmail("ann@example.com").addresses.put(7L, com.google.gson.JsonParser.parseString("{id: 7,"
                 + " address_type: 'delivery', street_address: '12 Front Street', locality: 'Portland', region: 'ME', postal_code: '04101',"
                 + " latitude: 0, longitude: 0}").getAsJsonObject());
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
         SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
-        return openAddressScreen(application, openOrderTab(AppStartTest.start()));
+        return openOrderTab(AppStartTest.start());
     }
 
     /** The Order tab's landing with delivery and no address: its address row tapped, the screen it opens. */

@@ -82,7 +82,8 @@ public final class AddressLocationSource {
     /**
      * The menu landing's location for {@code cart} (app.checkout.StateTransformer kind 2): for pickup, the cart's
      * location loaded by its id (NoLocation while none is chosen); for delivery, NoAddress while the cart has no
-     * delivery address; for delivery to a pending address (one with no API id), that address and the location near it.
+     * delivery address; for delivery to a pending address (one with no API id), that address and the location near it;
+     * for delivery to a saved address (with an id), that address loaded by its id and the location near it.
      */
     public final Observable<Result> locationOf(Cart cart) {
         if (cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
@@ -94,6 +95,13 @@ public final class AddressLocationSource {
                     .ofType(UserAddressStore.Result.Success.class)
                     .switchMap(found -> locationUseCase.locate(new LocationUseCase.LocationRequest.FromAddress(found.userAddress))
                             .map(location -> new Result(cart, new AddressUseCase.Result.AddressResult(found.userAddress), location)));
+        }
+        if (cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
+                && cart.getConfiguration().getCartDeliveryAddress() != null) {
+            // a signed-in user's saved address (it has an API id): loaded by its id, then, as PurchaseFlowMapper
+            // kind 1 maps the address states, Loading / Error as they are and the address's delivery location (loadResult)
+            Observable addressStates = addressUseCase.load(cart.getConfiguration().getCartDeliveryAddress().getId());
+            return addressStates.switchMap(new com.meldelia.levelup.core.net.api.PurchaseFlowMapper(this, cart, 1));
         }
         if (cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
                 && cart.getConfiguration().getCartDeliveryAddress() == null) {

@@ -2,9 +2,9 @@ package checkout;
 
 import app.checkout.CartStateSource;
 
-/** {@link domain.MenuInfoUseCase} over the stored cart's state. */
+/** {@link domain.MenuInfoUseCase} over the stored cart's state, its order priced by the start order use case. */
 public final class MenuInfoUseCase extends domain.MenuInfoUseCase {
-    public MenuInfoUseCase(CartStateSource cartStateSource) {
-        super(cartStateSource::observeCartState);
+    public MenuInfoUseCase(CartStateSource cartStateSource, StartOrderUseCase startOrderUseCase) {
+        super(cartStateSource::observeCartState, startOrderUseCase);
     }
 }

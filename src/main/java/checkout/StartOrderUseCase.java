@@ -30,6 +30,8 @@ public final class StartOrderUseCase {
      */
     public final Observable<Result> start(Order order, Cart cart) {
         return orderRepository.startOrder(order)
+                // the started order's answer names where it is read; read there, it carries the amounts
+                .flatMap(started -> orderStatusFetcher.fetchOrder(started.getUrl()))
                 .<Result>map(started -> new Result.Success(started, cart))
                 .onErrorReturn(Result.Failure::new)
                 .toObservable()

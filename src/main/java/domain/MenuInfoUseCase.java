@@ -2,7 +2,10 @@ package domain;
 
 import io.reactivex.Observable;
 
-/** The menu information the review order shows for the cart: read from the cart as {@code cartUseCase} gives it. */
+/**
+ * The menu information the review order shows for the cart: read from the cart as {@code cartUseCase} gives it,
+ * with the cart's order priced by {@code startOrderUseCase} (source.SourceLambda kind 9).
+ */
 public class MenuInfoUseCase {
     /** Where the cart comes from. */
     public interface CartSource {
@@ -10,8 +13,10 @@ public class MenuInfoUseCase {
     }
 
     public final CartSource cartUseCase;
+    public final checkout.StartOrderUseCase startOrderUseCase;
 
-    public MenuInfoUseCase(CartSource cartUseCase) {
+    public MenuInfoUseCase(CartSource cartUseCase, checkout.StartOrderUseCase startOrderUseCase) {
         this.cartUseCase = cartUseCase;
+        this.startOrderUseCase = startOrderUseCase;
     }
 }

@@ -51,7 +51,7 @@ object ScreenSupportModule : (Module) -> Unit {
         module.factory { PaymentCardsUseCase(get()) }
         module.factory { BeldeFenUseCase() }
         module.factory { LocationUseCase(get()) }
-        module.factory<domain.MenuInfoUseCase> { checkout.MenuInfoUseCase(get()) }
+        module.factory<domain.MenuInfoUseCase> { checkout.MenuInfoUseCase(get(), get()) }
         module.factory<reviewOrder.ValidationSource> { object : reviewOrder.ValidationSource {} }
         module.single { OrderConveyanceUseCase() }
         module.factory { InitializationUseCase(ixletra.InitializationUseCase.Configuration(false), get()) }

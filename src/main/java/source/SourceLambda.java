@@ -10,7 +10,11 @@ import java.util.Map;
 
 import app.checkout.CartStateSource;
 import app.mapping.MenuHolder;
+import app.mapping.OrderMapper;
 import checkout.CheckoutState;
+import checkout.StartOrderUseCase;
+import com.meldelia.levelup.core.net.api.SwitchingRxFunction;
+import domain.MenuInfoUseCase;
 import checkout.TimescopeHolder;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -25,7 +29,8 @@ import zalrorex.TextBinder;
 /**
  * The v2 review order's sources (R8 merged them), by kind: 5, the entered fields as the screen's
  * events change them (curbside car, special instructions, phone), from an empty form; 9, a cart
- * with the current menu's items by id (their timescopes), as the checkout state the sections read.
+ * with the current menu's items by id (their timescopes) and its order as the server prices it, as the
+ * checkout state the sections read.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SourceLambda implements ObservableTransformer, Function {
@@ -70,8 +75,34 @@ public final class SourceLambda implements ObservableTransformer, Function {
         Cart cart = cartState instanceof CartStateSource.CartState ? ((CartStateSource.CartState) cartState).getCart()
                 : cartState instanceof app.mapping.CartRepository.CartResult ? ((app.mapping.CartRepository.CartResult) cartState).cart
                 : (Cart) cartState;
-        return MenuHolder.shared.menu().take(1).map(menu -> (Object) new CheckoutState.Loaded(cart, itemsOf(menu)))
-                .startWith(new CheckoutState.Loaded(cart, null));
+        // the menu's items (NO_MENU until the menu is in) beside the cart's order as the start order use case prices it
+        // (the first commit's steps: OrderMapper.cartWrap makes the cart a Started action, SwitchingRxFunction kind 8
+        // starts the cart's order without its ready time; Loading first, then the priced order or the failure)
+        Observable<Object> menuItems = MenuHolder.shared.menu().take(1).map(menu -> (Object) itemsOf(menu)).startWith(NO_MENU);
+        Observable<Object> priced = Observable.just((Object) cart).map(OrderMapper.cartWrap)
+                .switchMap(new SwitchingRxFunction(((MenuInfoUseCase) target).startOrderUseCase, 8));
+        return Observable.combineLatest(menuItems, priced, (items, result) -> withOrder(cart,
+                items == NO_MENU ? null : (Map<Long, TimescopeHolder>) items, (StartOrderUseCase.Result) result));
+    }
+
+    static final Object NO_MENU = new Object();
+
+    /**
+     * The checkout state of the cart while its order is priced: loading (the totals' placeholder shown), then loaded
+     * with the priced order, or with the failure as the error to show (nothing to start: no order).
+     */
+    static CheckoutState withOrder(Cart cart, Map<Long, TimescopeHolder> items, StartOrderUseCase.Result result) {
+        if (result instanceof StartOrderUseCase.Result.Loading) {
+            return new CheckoutState.Loading(true, cart, items, null, null, null, null, null);
+        }
+        if (result instanceof StartOrderUseCase.Result.Success) {
+            return new CheckoutState.Loaded(cart, items, ((StartOrderUseCase.Result.Success) result).order, null, null, null, null);
+        }
+        if (result instanceof StartOrderUseCase.Result.Failure) {
+            return new CheckoutState.Loaded(cart, items, null, java.util.Collections.<checkout.CheckoutError>singletonList(
+                    new checkout.CheckoutError.Failure(((StartOrderUseCase.Result.Failure) result).cause)), null, null, null);
+        }
+        return new CheckoutState.Loaded(cart, items);
     }
 
     static Map<Long, TimescopeHolder> itemsOf(Menu menu) {

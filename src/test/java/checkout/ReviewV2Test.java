@@ -50,8 +50,10 @@ public class ReviewV2Test {
     public void v2ReviewShowsTheCartsItemsAndTip() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Fragment review = openV2Review(server);
-            Set<String> shown = shownRows(review, "Latte", "$4.25", "Tip");
-            assertTrue("the v2 review's cart item and tip rows: " + shown, shown.containsAll(List.of("Latte", "$4.25", "Tip")));
+            // the cart's order priced by the stand-in (two Lattes, no tax, no tip): its subtotal and total rows
+            List<String> rows = List.of("Latte", "$4.25", "Tip", "Subtotal", "Total", "$8.50");
+            Set<String> shown = shownRows(review, rows.toArray(new String[0]));
+            assertTrue("the v2 review's cart item, tip and total rows: " + shown, shown.containsAll(rows));
         }
     }
 

@@ -98,4 +98,9 @@ public final class OrderStatusFetcher {
         Preconditions.checkNotNullParameter(api, "api");
         this.api = api;
     }
+
+    /** The started order at its url as the server priced it (the legacy review reads it the same way: IxleTraRepository.fetchOrder). */
+    public final io.reactivex.Single<com.meldelia.levelup.core.model.ixletra.ViewableOrder> fetchOrder(String orderUrl) {
+        return api.startedOrder(orderUrl).map(answer -> answer.get("order"));
+    }
 }

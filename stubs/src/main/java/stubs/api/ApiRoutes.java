@@ -742,7 +742,8 @@ public final class ApiRoutes {
             if (order.has("items") && order.get("items").isJsonArray()) {
                 for (JsonElement element : order.getAsJsonArray("items")) {
                     JsonObject placed = element.getAsJsonObject();
-                    JsonObject menuItem = menuItem(placed.get("item_id").getAsLong());
+                    // the legacy body names the menu item "item_id", the v2 one (StartOrderUseCase's order) "menu_item_id"
+                    JsonObject menuItem = menuItem((placed.has("item_id") ? placed.get("item_id") : placed.get("menu_item_id")).getAsLong());
                     int quantity = placed.has("quantity") ? placed.get("quantity").getAsInt() : 1;
                     subtotal += placedPrice(placed, menuItem) * quantity;
                 }

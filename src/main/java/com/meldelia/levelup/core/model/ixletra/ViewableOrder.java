@@ -39,6 +39,9 @@ public final class ViewableOrder implements Parcelable {
     public OrderConveyance conveyance;
     @SerializedName("items")
     private List<com.meldelia.levelup.core.model.OrderItem> items;
+    /** Where the started order is read (as an order status's url): the priced order (StartOrderUseCase). */
+    @SerializedName("url")
+    private String url;
 
     public ViewableOrder(String uuid, Long locationId, String orderCompletionUrl, List<Date> availableAtDates, List<String> availableAt, Date soonestAvailableReadyTime, boolean allowsSpecialInstructions, Upsell upsell) {
         this.uuid = uuid;
@@ -90,6 +93,10 @@ public final class ViewableOrder implements Parcelable {
     /** How the order is to be handed over (null when the server sent none). */
     public OrderConveyance getConveyance() {
         return conveyance;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public String getUuid() {

@@ -19,4 +19,8 @@ interface CardApi {
     /** Submits the started order at its url; the answer is the placed order's status. */
     @POST
     fun submitOrder(@Url orderUrl: String): Single<Response<OrderStatus>>
+
+    /** The started order at its url, as the server priced it (its amounts and times), under "order". */
+    @GET
+    fun startedOrder(@Url orderUrl: String): Single<Map<String, com.meldelia.levelup.core.model.ixletra.ViewableOrder>>
 }

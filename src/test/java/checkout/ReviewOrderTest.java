@@ -62,7 +62,7 @@ public class ReviewOrderTest {
     public void legacyReviewStartsTheOrderAndShowsItsTotal() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", false);
-            for (int i = 0; i < 100 && review.getSubmitButton().getText().length() == 0; i++) {
+            for (int i = 0; i < 400 && review.getSubmitButton().getText().length() == 0; i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }

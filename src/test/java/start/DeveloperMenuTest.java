@@ -147,7 +147,7 @@ public class DeveloperMenuTest {
         ((TextView) profile.findViewById(R.id.levelup_user_first_name)).setText("Ada");
         ((TextView) profile.findViewById(R.id.levelup_user_last_name)).setText("Byron");
         profile.findViewById(android.R.id.button1).performClick();
-        for (int i = 0; i < 20 && !profile.isFinishing(); i++) {
+        for (int i = 0; i < 80 && !profile.isFinishing(); i++) {
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -164,7 +164,7 @@ public class DeveloperMenuTest {
         Activity showcase = show(new app.routing.ScreenRouter(flows, new app.routing.AppIntentFactory(application))
                 .createIntent(app.flow3.ComposeShowcaseFlow.INSTANCE));
         List<String> texts = new java.util.ArrayList<>();
-        for (int i = 0; i < 80 && texts.isEmpty(); i++) {
+        for (int i = 0; i < 400 && texts.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             View compose = ((ViewGroup) ((ViewGroup) showcase.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);

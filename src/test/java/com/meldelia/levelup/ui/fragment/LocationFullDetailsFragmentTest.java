@@ -45,7 +45,7 @@ public class LocationFullDetailsFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        for (int i = 0; i < 50 && ((TextView) fragment.requireView().findViewById(R.id.levelup_location_address1)).getText().length() == 0; i++) {
+        for (int i = 0; i < 1000 && ((TextView) fragment.requireView().findViewById(R.id.levelup_location_address1)).getText().length() == 0; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         }

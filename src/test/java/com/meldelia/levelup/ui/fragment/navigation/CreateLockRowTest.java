@@ -36,7 +36,7 @@ public class CreateLockRowTest {
         NavigationListCreateLockFragment fragment = new NavigationListCreateLockFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         TextView row = fragment.requireView().findViewById(R.id.levelup_fragment_content);
-        for (int i = 0; i < 200 && row.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 2000 && row.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

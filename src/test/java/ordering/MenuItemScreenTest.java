@@ -271,6 +271,23 @@ public class MenuItemScreenTest {
         }
     }
 
+    /** The landing's fulfillment picker row opens its dialog; delivery chosen there: the cart is for delivery, the landing asks for an address. */
+    @Test
+    public void deliveryChosenOnTheFulfillmentPickerAsksForAnAddress() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity feed = orderTab(application, server);
+            feed.findViewById(R.id.fulfillment_picker).performClick();
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.levelup_fulfillment_picker_delivery).performClick();
+            TextView location = feed.findViewById(R.id.location_name);
+            String ask = feed.getString(R.string.levelup_menu_landing_enter_address);
+            waitFor(() -> ask.contentEquals(location.getText()));
+            assertEquals(ask + " DELIVERY", location.getText() + " "
+                    + SessionProvider.get().getConfigurationQueries().get().executeAsOne().getFulfillment_type());
+        }
+    }
+
     /** The stand-in's Front Street (11) delivers too, with its menu as the delivery menu. */
     static void frontStreetDelivers(ApiServer server) {
         com.google.gson.JsonObject front = server.getStore().locations.get(11L);

@@ -80,7 +80,7 @@ class ViewStateModule(val moduleList: SelbeRenModuleList) : (Module) -> Unit {
                 fragment.viewLifecycleOwner,
                 DefaultEmptyStateHolderFactory(get<ImageFetcher>(UiModuleList.imageFetcherKey)),
                 get<DiffItemAdapter>(SelbeRenModuleList.MY_ORDERS_ADAPTER_KEY),
-                MenuNavigationRouter(ViewModelExtensionsKt.scopedFragmentViewModel(this, fragment, 0))
+                MenuNavigationRouter(ViewModelExtensionsKt.scopedFragmentViewModel(this, fragment, 0), fragment)
             )
         }
         module.factory<transform.Reducer<*, *>>(SelbeRenModuleList.VIEW_STATE_REDUCER_KEY) { app.selberen.SelbeRenViewStateReducer() }

@@ -42,6 +42,19 @@ public abstract class MenuDestination implements navigation.NavigationDestinatio
         }
     }
 
+    /** The fulfillment picker dialog (pickup or delivery), the landing's picker row. */
+    public static final class FulfillmentPicker extends MenuDestination {
+        public static final FulfillmentPicker INSTANCE = new FulfillmentPicker();
+
+        private FulfillmentPicker() {
+        }
+
+        @Override
+        public String toString() {
+            return "FulfillmentPicker";
+        }
+    }
+
     public static final class PickupLocation extends MenuDestination {
         public static final PickupLocation INSTANCE = new PickupLocation();
 

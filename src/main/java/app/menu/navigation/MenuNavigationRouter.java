@@ -8,13 +8,21 @@ import navigation3.Navigator;
 /**
  * Carries out the menu landing's destinations (SelbeRenViewHolder's router) with the fragment's
  * navigator: the delivery address opens its screen, the pickup location the location map, the menu the
- * location's menu.
+ * location's menu, the fulfillment picker its dialog over the landing.
  */
 public final class MenuNavigationRouter implements NavigationHandler<MenuDestination> {
     public final Navigator navigator;
 
+    /** The landing's fragment: the fulfillment picker shows as its child, which it tells of the type chosen. */
+    public final androidx.fragment.app.Fragment fragment;
+
     public MenuNavigationRouter(Navigator navigator) {
+        this(navigator, null);
+    }
+
+    public MenuNavigationRouter(Navigator navigator, androidx.fragment.app.Fragment fragment) {
         this.navigator = navigator;
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,6 +33,10 @@ public final class MenuNavigationRouter implements NavigationHandler<MenuDestina
         } else if (destination instanceof MenuDestination.PickupLocation) {
             // for its result: the map's "Order here" hands the location back (MapEventHandler), the landing reads it by this code
             navigator.startFlow(new MapFlow(), requestcodes.RequestCodes.MAP_REQUEST_CODE);
+        } else if (destination instanceof MenuDestination.FulfillmentPicker) {
+            // the dialog hands the chosen type to its parent fragment (FulfillmentSelectionListener: the landing)
+            new com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment()
+                    .show(fragment.getChildFragmentManager(), "FulfillmentPickerDialogFragment");
         } else if (destination instanceof MenuDestination.Menu) {
             navigator.startFlow(app.flow3.MenuFlow.INSTANCE, null);
         }

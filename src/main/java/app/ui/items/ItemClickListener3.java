@@ -123,6 +123,11 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             case 9: {
+                if (this.owner instanceof app.menu.landing.SelbeRenViewHolder) {
+                    // the menu landing's fulfillment picker row: the picker dialog (SelbeRenViewHolder's router)
+                    ((app.menu.landing.SelbeRenViewHolder) this.owner).navigationRouter.navigate(app.menu.navigation.MenuDestination.FulfillmentPicker.INSTANCE);
+                    return;
+                }
                 LocationMapView mapView = (LocationMapView) this.owner;
                 LocationMapState state = (LocationMapState) this.item;
                 s6.f.n(mapView, "this$0");

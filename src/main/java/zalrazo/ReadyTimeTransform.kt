@@ -16,7 +16,9 @@ class ReadyTimeTransform(@JvmField val readyTime: Date?, @JvmField val flag: Boo
             .mapMatching({ it is ReviewOrderItem.ReadyTime }) { (it as ReviewOrderItem.ReadyTime).copy(selectedReadyTime = time) }
             .mapMatching({ it is ReviewOrderItem.ReadyTimeState }) {
                 val row = it as ReviewOrderItem.ReadyTimeState
-                row.copy(selectedTime = time, timeIndex = maxOf(row.times.indexOf(time), 0))
+                // ASAP (the flag): the sheet's first time, standing for the row's soonest, which the sheet is not given (ItemClickListener3)
+                val chosen = if (flag) row.times.firstOrNull() ?: time else time
+                row.copy(selectedTime = chosen, timeIndex = maxOf(row.times.indexOf(chosen), 0))
             }
         return super.transform(viewState).copy(items = items)
     }

@@ -117,10 +117,14 @@ public class ReviewV2ReadyTimeTest {
         return null;
     }
 
-    /** The ready-time row ("ASAP" until one is chosen) tapped: the sheet the review's navigator shows. */
+    /** The ready-time row ("ASAP (today, its soonest time)" with the priced order) tapped: the sheet the review's navigator shows. */
     static DialogFragment openSheet(Fragment review) throws InterruptedException {
-        ReviewV2Test.shownRows(review, "ASAP");
-        assertTrue("the ready-time row", MenuItemScreenTest.clickText(review.requireView(), "ASAP"));
+        String row = null;
+        for (int i = 0; i < 400 && row == null; i++) {
+            idle();
+            row = AppStartTest.texts(review.requireView()).stream().filter(text -> text.startsWith("ASAP (")).findFirst().orElse(null);
+        }
+        assertTrue("the ready-time row: " + AppStartTest.texts(review.requireView()), row != null && MenuItemScreenTest.clickText(review.requireView(), row));
         DialogFragment sheet = null;
         for (int i = 0; i < 400 && sheet == null; i++) {
             idle();

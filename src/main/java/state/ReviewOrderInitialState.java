@@ -13,12 +13,11 @@ import zalrorex.ZalroRex;
 
 /**
  * The review order's button state reducer. Until the review can be submitted (a loaded checkout state with a cart
- * that holds items and no errors) the button is as it first shows: disabled, no label. Once it can, it is enabled and
+ * that holds items, its order priced and no errors) the button is as it first shows: disabled, no label. Once it can, it is enabled and
  * reads "Place order · total" (the legacy review's submit label), and its cart event starts the processing
  * (ProcessingOrderFlow with the form's phone number, the variant order_processing picks), which places the session's
  * order: ReviewOrderActionRouter navigates a Navigate event and logs a flow to ProcessingOrderFlow as the submit.
- * Guess: the total is the priced order's (subtotal, fees, tax and tip, as ConfirmationItems adds it up), the cart's
- * own amount while the order is not priced.
+ * The total is the priced order's (subtotal, fees, tax and tip, as ConfirmationItems adds it up).
  */
 public final class ReviewOrderInitialState implements transform.Reducer<Object, ButtonState> {
     @Override
@@ -27,7 +26,7 @@ public final class ReviewOrderInitialState implements transform.Reducer<Object, 
             return new ButtonState(false, null, null, 63);
         }
         CheckoutState state = (CheckoutState) domainState;
-        if (state.cart() == null || state.cart().isEmpty() || !state.errors().isEmpty()) {
+        if (state.cart() == null || state.cart().isEmpty() || state.order() == null || !state.errors().isEmpty()) {
             return new ButtonState(false, null, null, 63);
         }
         String phone = state.fields().details.phoneNumber;
@@ -35,15 +34,11 @@ public final class ReviewOrderInitialState implements transform.Reducer<Object, 
                 phone == null || phone.isEmpty() ? null : phone, ProcessingOrderFlow.OrderSource.ORDER_AHEAD),
                 false, FlowType.PROCESS_ORDER.requestCode, 0));
         ZalroRex label = ZalroRex.Factory.create(R.string.levelup_order_ahead_review_order_submit_button_format,
-                new Object[] {total(state).getCurrencyFormatAmount()});
+                new Object[] {total(state.order()).getCurrencyFormatAmount()});
         return new ButtonState(true, label, submit, 0);
     }
 
-    private static MonetaryValue total(CheckoutState state) {
-        ViewableOrder order = state.order();
-        if (order == null) {
-            return state.cart().getTotalPrice();
-        }
+    private static MonetaryValue total(ViewableOrder order) {
         long cents = 0L;
         for (MonetaryValue amount : new MonetaryValue[] {order.getSubtotal(), order.getDeliveryFeeAmount(),
                 order.getServiceFeeAmount(), order.getSmallOrderDeliveryFeeAmount(), order.getTaxAmount(), order.getTipAmount()}) {

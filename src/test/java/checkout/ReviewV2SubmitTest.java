@@ -44,8 +44,9 @@ public class ReviewV2SubmitTest {
         try (ApiServer server = ApiServer.start()) {
             Fragment review = ReviewV2Test.openV2Review(server);
             Button submit = review.requireView().findViewById(R.id.primaryButton);
-            ReviewV2Test.waitFor(() -> submit.isEnabled() && submit.getText().toString().startsWith("Place order · $"));
-            assertTrue("the submit button: " + submit.getText(), submit.isEnabled() && submit.getText().toString().startsWith("Place order · $"));
+            // enabled once the order is priced, with its total
+            ReviewV2Test.waitFor(() -> submit.isEnabled() && submit.getText().toString().equals("Place order · $8.50"));
+            assertTrue("the submit button: " + submit.getText(), submit.isEnabled() && submit.getText().toString().equals("Place order · $8.50"));
             submit.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent processing = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -18,6 +18,10 @@ public final class DispatchingFunction implements Function, io.reactivex.Observa
 
     @Override
     public Object apply(Object input) throws Exception {
+        if (function.kind == 8 && input instanceof app.refresh2.RefreshState) {
+            // the picker's states are refresh states (TelteRexViewStateReducer); the merged kind 8 casts another's
+            return ((transform.Reducer) function.target).reduce(input);
+        }
         return function.apply(input);
     }
 

@@ -23,6 +23,6 @@ public final class CombinedSourcesFunction implements Function6<Object, Object, 
         CheckoutState loaded = (CheckoutState) cart;
         User user = cachedUser instanceof UserStore.UserResult.Success ? ((UserStore.UserResult.Success) cachedUser).user : null;
         return new CheckoutState.Loaded(loaded.cart(), loaded.menuItems(), loaded.order(), (List<CheckoutError>) validation,
-                (ReviewOrderFields) fields, loaded.activeItems(), user);
+                (ReviewOrderFields) fields, new app.checkout.sections.PaymentSection(paymentCards).items(), user);
     }
 }

@@ -178,6 +178,19 @@ public final class ResultMappingFunction implements iv.o_2 {
       return io.reactivex.Observable.just(constants instanceof ConstantsRepository.ConstantsResult.InProgress
           ? RefreshState.Loading.INSTANCE : RefreshState.Idle.INSTANCE);
     }
+    if (cardList instanceof PaymentCardManager.CardListResult.SuccessResult
+        && ((PaymentCardManager.CardListResult.SuccessResult) cardList).getFromPromote()) {
+      // The card chosen in the picker (the processor's promote marked it): promoted on the server, the card an
+      // order is paid with (the compiled processor, DispatchHandler kind 1, makes this PUT; the Kotlin one
+      // only marks). Done: the sheet closes (Cancelled); a failure: closes with the update error (Idle).
+      for (com.meldelia.levelup.core.model.CreditCard card : cardList.getCards()) {
+        if (card.isPromoted()) {
+          return ((telterex.TelteRexViewModel) this.owner).paymentCardUseCase.repository.promoteCard(card).toObservable()
+              .map(result -> result instanceof CreditCardRepo.CreditCardResult.CreditCardSuccess
+                  ? (Object) RefreshState.Cancelled.INSTANCE : RefreshState.Idle.INSTANCE);
+        }
+      }
+    }
     final boolean multiCards = Boolean.TRUE.equals(((ConstantsRepository.ConstantsResult.Success) constants).constants.allowMultipleCreditCards());
     final RefreshState state;
     if (cardList instanceof PaymentCardManager.CardListResult.UpdatingResult) {

@@ -36,6 +36,8 @@ public final class EmptyStore implements DialogProvider {
             fragment = new RewardsStatusAnimationDialogFragment();
         } else if (dialog instanceof navargs.ReadyTimePickerArgs) {
             fragment = new com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment();
+        } else if (dialog instanceof telterex.PaymentPickerArgs) {
+            fragment = new com.meldelia.levelup.ui.screen.checkout.payment.views.TelteRexBottomSheetDialogFragment();
         } else {
             return null;
         }

@@ -48,6 +48,7 @@ public final class ItemHolderModule extends Lambda implements Function1 {
 
         ProgressRowFactory progressRowFactory = new ProgressRowFactory(this.paymentSource, listener);
         itemFactoryBuilder.items.add(new Pair(EmptyStateItem1.class, progressRowFactory));
+        itemFactoryBuilder.items.add(new Pair(listitems.SectionTitleItem.class, new SectionTitleFactory(this.paymentSource, listener)));
         return Unit.INSTANCE;
     }
 }

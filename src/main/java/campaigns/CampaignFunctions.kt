@@ -1,9 +1,6 @@
 package campaigns
 
-import app.callbacks.OrdersRepository
-
-/** A fetched campaign as it comes out of ResponseMapper2.successMapper: the value it wraps. */
-object CampaignFunctions : (Any?) -> Any? {
-    override fun invoke(result: Any?): Any? =
-        if (result is OrdersRepository.OrdersResult.OrdersSuccess<*>) result.value else result
+/** A failed fetch of the spend campaign as its error result (ListBuilder.mapObservable's error mapper). */
+object CampaignFunctions : (Throwable) -> Any {
+    override fun invoke(error: Throwable): Any = SpendCampaignUseCase.SpendCampaignResult.Error(error)
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction
  */
 class SpendCampaignCombiner(private val useCase: SpendCampaignUseCase) : BiFunction<Any?, Any?, Any> {
     override fun apply(cached: Any?, fetched: Any?): Any = when {
-        fetched != null && fetched !is SpendCampaignUseCase.SpendCampaignResult -> SpendCampaignUseCase.SpendCampaignResult.Success(fetched)
+        fetched is app.callbacks.OrdersRepository.OrdersResult.OrdersSuccess<*> -> SpendCampaignUseCase.SpendCampaignResult.Success(fetched.value!!)
         cached != null && cached !is SpendCampaignUseCase.SpendCampaignResult -> SpendCampaignUseCase.SpendCampaignResult.Success(cached)
         fetched is SpendCampaignUseCase.SpendCampaignResult.Error -> fetched
         cached is SpendCampaignUseCase.SpendCampaignResult.Error -> cached

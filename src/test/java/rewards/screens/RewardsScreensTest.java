@@ -217,6 +217,29 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void aFailedStoreLoadShowsItsErrorAndRetryReloadsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiStore store = new ApiStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
+        // the store campaign is gone from the server at first: its fetch fails (404)
+        JsonObject campaign = store.rewardsStoreCampaigns.remove(53L);
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "storeerror@example.com");
+            Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
+                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
+            ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
+            List<String> error = java.util.Arrays.asList("Not found", "Retry");
+            assertTrue(awaitTexts(hub, error).containsAll(error));
+            // back on the server: Retry loads the store
+            synchronized (store) {
+                store.rewardsStoreCampaigns.put(53L, campaign);
+            }
+            assertTrue(clickText(hub.getWindow().getDecorView(), "Retry"));
+            assertTrue(awaitTexts(hub, java.util.Arrays.asList("Free drip coffee")).contains("Free drip coffee"));
+        }
+    }
+
+    @Test
     public void rewardsHubShowsFromTheRewardsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the app's rewards store campaign: the rewards root sets up the store, so the tab is the hub

@@ -107,9 +107,10 @@ public final class ListBuilder implements io.reactivex.functions.BiFunction<Obje
         return source.map(value -> mapper.invoke(value));
     }
 
+    /** A stream's failure as one more value, as {@link #mapErrors}: the spend campaign's fetch (its one caller). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Observable mapObservable(Observable source, Function1 mapper) {
-        return source.map(value -> mapper.invoke(value));
+        return source.onErrorReturn(error -> mapper.invoke(error));
     }
 
     public static <T> List<T> of(T element) {

@@ -17,6 +17,7 @@ public final class LocationStatusObservable {
     }
 
     public Observable<LocationProvider.LocationState> observe() {
-        return provider.observeLocation();
+        // on the main thread: the screens' subscriber restarts their loader with it (the services' status comes on io)
+        return provider.observeLocation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

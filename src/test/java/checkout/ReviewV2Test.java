@@ -78,7 +78,7 @@ public class ReviewV2Test {
             waitFor(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
             waitFor(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Update order · $4.85"));
             item.findViewById(R.id.levelup_menu_item_detail_update).performClick();
-            waitFor(item::isFinishing);
+            waitFor(() -> item.isFinishing() && String.valueOf(SessionProvider.get().getCartItemQueries().get().executeAsList().get(0).getOption_ids_to_quantities()).contains("41212"));
             List<app.evdafen.Item> cart = SessionProvider.get().getCartItemQueries().get().executeAsList();
             assertEquals("Latte 2 485 {41212=1}", cart.get(0).getName() + " " + cart.get(0).getQuantity() + " "
                     + cart.get(0).getAmount() + " " + cart.get(0).getOption_ids_to_quantities());
@@ -86,7 +86,7 @@ public class ReviewV2Test {
             Activity again = Robolectric.buildActivity(MenuItemActivity.class, edit).setup().get();
             waitFor(() -> AppStartTest.texts(again.getWindow().getDecorView()).contains("Oat milk"));
             again.findViewById(R.id.levelup_menu_item_detail_remove).performClick();
-            waitFor(again::isFinishing);
+            waitFor(() -> again.isFinishing() && SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
             assertEquals(0, SessionProvider.get().getCartItemQueries().get().executeAsList().size());
         }
     }

@@ -216,7 +216,9 @@ public class FaqScreenTest {
         form.getCategorySpinner().setSelection(3);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         form.binding.levelupFaqSupportSubmitButton.performClick();
-        until(() -> message.isEmpty() || ShadowDialog.getLatestDialog() != null);
+        // the progress dialog shows at once; the answer's dialog once it is gone
+        until(() -> message.isEmpty() || ShadowDialog.getLatestDialog() != null && form.getSupportFragmentManager()
+                .findFragmentByTag(com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment.class.getName()) == null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -89,6 +89,16 @@ public class RewardsScreensTest {
         return activity;
     }
 
+    /** The rewards hub's pager once it shows its pages (the hub is set up once the app's constants load; up to 20 s). */
+    static androidx.viewpager2.widget.ViewPager2 pager(Activity hub) throws InterruptedException {
+        for (int i = 0; i < 400 && !(hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager) instanceof androidx.viewpager2.widget.ViewPager2 pager
+                && pager.isShown() && pager.getAdapter() != null && pager.getAdapter().getItemCount() > 1); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager);
+    }
+
     /** Waits (up to ~20 s) until {@code activity} shows every text of {@code expected}; gives what it shows. */
     static List<String> awaitTexts(Activity activity, List<String> expected) throws InterruptedException {
         List<String> shown = AppStartTest.texts(activity.getWindow().getDecorView());
@@ -166,7 +176,7 @@ public class RewardsScreensTest {
             // the rewards hub's store page lists the store's rewards; one opens its detail (FensaRia)
             Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
                     .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
-            ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
+            pager(hub).setCurrentItem(1, false);
             assertTrue(awaitTexts(hub, java.util.Arrays.asList("Free drip coffee", "150 points")).contains("Free drip coffee"));
             // the hub's header: the store's point balance, its description and its conversion label
             assertTrue(awaitTexts(hub, java.util.Arrays.asList("500 points")).containsAll(java.util.Arrays.asList(
@@ -209,7 +219,7 @@ public class RewardsScreensTest {
             ApiSession.signUpAndSignIn(app, server, "nostore@example.com");
             Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
                     .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
-            ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
+            pager(hub).setCurrentItem(1, false);
             // the store page's empty state, drawn by the empty-state binder (stateview.StateView.render)
             List<String> expected = java.util.Arrays.asList("No rewards available", "Check back soon for new rewards.");
             assertTrue(awaitTexts(hub, expected).containsAll(expected));
@@ -228,6 +238,7 @@ public class RewardsScreensTest {
                     .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow()));
             Activity activity = open(ContentFeedActivity.class, intent);
             // the hub's header as its view model's state draws it, its pages (the available rewards) shown
+            pager(activity);
             CollapsingToolbarLayout toolbar = activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.collapsing_toolbar);
             TextView title = toolbar.findViewById(com.portcityjava.portcityjava.android.app.R.id.title);
             assertEquals("Rewards", title.getText().toString());

@@ -28,9 +28,9 @@ public final class CombinedSourcesFunction implements Function6<Object, Object, 
         if (loaded instanceof CheckoutState.Loading) {
             // the order is being priced: loading, as the cart source has it
             return new CheckoutState.Loading(((CheckoutState.Loading) loaded).showPlaceholder, loaded.cart(), loaded.menuItems(),
-                    loaded.order(), errors, (ReviewOrderFields) fields, loaded.activeItems(), user);
+                    loaded.order(), errors, (ReviewOrderFields) fields, new app.checkout.sections.PaymentSection(paymentCards).items(), user);
         }
         return new CheckoutState.Loaded(loaded.cart(), loaded.menuItems(), loaded.order(), errors,
-                (ReviewOrderFields) fields, loaded.activeItems(), user);
+                (ReviewOrderFields) fields, new app.checkout.sections.PaymentSection(paymentCards).items(), user);
     }
 }

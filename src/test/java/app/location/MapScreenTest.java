@@ -175,6 +175,47 @@ public class MapScreenTest {
     }
 
     @Test
+    public void legacyMapDetailsOpenDirectionsAndTheDialer() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openLegacyMap(server);
+            waitFor(map, "Market Street");
+            tap(map, "Harbour Coffee - Market Street");
+            waitFor(map, "Directions");
+            // A maps app on the device (the screen opens the location only where an app takes geo URIs).
+            android.content.ComponentName maps = new android.content.ComponentName("com.example.maps", "com.example.maps.Main");
+            Shadows.shadowOf(map.getPackageManager()).addActivityIfNotPresent(maps);
+            android.content.IntentFilter geo = new android.content.IntentFilter(Intent.ACTION_VIEW);
+            geo.addCategory(Intent.CATEGORY_DEFAULT);
+            geo.addDataScheme("geo");
+            Shadows.shadowOf(map.getPackageManager()).addIntentFilterForActivity(maps, geo);
+            tap(map, "Directions");
+            assertTrue(nextStarted().getDataString().startsWith("geo:0,0?q=40.0013,-75.0016("));
+            tap(map, "Call");
+            Intent call = nextStarted();
+            assertEquals(Intent.ACTION_DIAL + " tel:9105550100", call.getAction() + " " + call.getDataString());
+        }
+    }
+
+    /** The signed-in start's map with map_flow legacy (screen.map.view.MapActivity). */
+    static Activity openLegacyMap(ApiServer server) throws Exception {
+        Activity home = startSignedIn(server);
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.mapFlow, "legacy");
+        return openMapFrom(home);
+    }
+
+    /** The next activity the app starts (the map's effects reach the screen on the main thread). */
+    static Intent nextStarted() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
     public void mapPlacesAMarkerForEachLocation() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openMap(server);

@@ -58,6 +58,24 @@ public class ReviewV2Test {
     }
 
     /**
+     * A cart the server can't price (its Latte no longer on the menu: 422): the review shows the server's error and, as
+     * the section factory has it for an unprocessable order, no tip or totals.
+     */
+    @Test
+    public void anOrderTheServerRefusesShowsItsErrorAndNoTotals() throws Exception {
+        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        store.menu.getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("items").remove(1);
+        try (ApiServer server = ApiServer.start(store)) {
+            Fragment review = openV2Review(server);
+            String refused = "An item in this order is not on the menu.";
+            waitFor(() -> AppStartTest.texts(review.requireView()).contains(refused));
+            Set<String> shown = shownRows(review, "Latte", "Subtotal");
+            assertTrue("the refused order's rows: " + shown, shown.containsAll(List.of(refused, "Latte"))
+                    && !shown.contains("Subtotal") && !shown.contains("Tip"));
+        }
+    }
+
+    /**
      * The v2 review's cart row opens the item screen in edit mode (the cart item's id); Oat milk chosen there,
      * Update saves the cart item with it (priced for one, its quantity kept); opened again, Remove empties the cart.
      */

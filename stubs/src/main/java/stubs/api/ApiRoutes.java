@@ -744,6 +744,10 @@ public final class ApiRoutes {
                     JsonObject placed = element.getAsJsonObject();
                     // the legacy body names the menu item "item_id", the v2 one (StartOrderUseCase's order) "menu_item_id"
                     JsonObject menuItem = menuItem((placed.has("item_id") ? placed.get("item_id") : placed.get("menu_item_id")).getAsLong());
+                    if (menuItem == null) {
+                        // an item the location's menu does not have can't be priced: the order is refused
+                        return Reply.error(422, "order", "items", "An item in this order is not on the menu.");
+                    }
                     int quantity = placed.has("quantity") ? placed.get("quantity").getAsInt() : 1;
                     subtotal += placedPrice(placed, menuItem) * quantity;
                 }

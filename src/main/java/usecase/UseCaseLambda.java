@@ -67,14 +67,19 @@ public final class UseCaseLambda implements Function, BiFunction<Object, Object,
             action = new CheckoutReducer.CheckoutAction.UpdateReadyTime(((ReviewOrderViewEvent.UpdateReadyTime) event).readyTime);
         } else if (event instanceof ReviewOrderViewEvent.UpdateTipPercent) {
             long percent = ((ReviewOrderViewEvent.UpdateTipPercent) event).tipPercent;
+            long calculatedTip = ((ReviewOrderViewEvent.UpdateTipPercent) event).calculatedTip;
             action = new CheckoutReducer.CheckoutAction.UpdateConfiguration(queries -> {
                 queries.updateTipPercent(percent);
+                // the percent's tip is the order's tip amount (the event's calculatedTip "ends up in setTipAmount")
+                queries.setTipAmount(calculatedTip);
                 return Unit.INSTANCE;
             });
         } else if (event instanceof ReviewOrderViewEvent.UpdateTipDollars) {
             com.meldelia.levelup.core.model.MonetaryValue tip = ((ReviewOrderViewEvent.UpdateTipDollars) event).tipDollars;
             action = new CheckoutReducer.CheckoutAction.UpdateConfiguration(queries -> {
                 queries.updateCustomTipAmount(tip != null ? tip.getAmount() : null);
+                // an amount and a percent exclude each other (as the legacy review's TipSelectionTransaction)
+                queries.updateTipPercent(0);
                 return Unit.INSTANCE;
             });
         } else {

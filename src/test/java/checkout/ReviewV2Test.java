@@ -54,6 +54,10 @@ public class ReviewV2Test {
             List<String> rows = List.of("Latte", "$4.25", "Tip", "Subtotal", "Total", "$8.50");
             Set<String> shown = shownRows(review, rows.toArray(new String[0]));
             assertTrue("the v2 review's cart item, tip and total rows: " + shown, shown.containsAll(rows));
+            // 15% tapped: the order priced again with its tip ($1.27 of $8.50), the tip row and the total with it
+            waitFor(() -> MenuItemScreenTest.clickText(review.requireView(), "15%"));
+            waitFor(() -> AppStartTest.texts(review.requireView()).containsAll(List.of("$1.27", "$9.77")));
+            assertTrue(AppStartTest.texts(review.requireView()).containsAll(List.of("$1.27", "$9.77")));
         }
     }
 

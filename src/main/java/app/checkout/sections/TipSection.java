@@ -56,7 +56,8 @@ public final class TipSection implements FeedSource {
             return EmptyList.INSTANCE;
         }
         long subtotal = order != null ? order.getSubtotal().getAmount() : 0L;
-        boolean dollarTip = configuration.getTipDollars() != null;
+        // a tip amount of no percent (a percent's tip amount is its calculated tip)
+        boolean dollarTip = configuration.getTipDollars() != null && configuration.getCalculatedTip() == null;
         List<SelectorItem> selectors = new ArrayList<>();
         for (int percent : new TipDefaults(tipRowHelper.context).getPercents(subtotal)) {
             // The tip a percent gives is rounded down to the cent.

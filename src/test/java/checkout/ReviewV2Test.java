@@ -54,6 +54,28 @@ public class ReviewV2Test {
             List<String> rows = List.of("Latte", "$4.25", "Tip", "Subtotal", "Total", "$8.50");
             Set<String> shown = shownRows(review, rows.toArray(new String[0]));
             assertTrue("the v2 review's cart item, tip and total rows: " + shown, shown.containsAll(rows));
+            // 15% tapped: the order priced again with its tip ($1.27 of $8.50), the tip row and the total with it
+            waitFor(() -> MenuItemScreenTest.clickText(review.requireView(), "15%"));
+            waitFor(() -> AppStartTest.texts(review.requireView()).containsAll(List.of("$1.27", "$9.77")));
+            assertTrue(AppStartTest.texts(review.requireView()).containsAll(List.of("$1.27", "$9.77")));
+        }
+    }
+
+    /**
+     * A cart the server can't price (its Latte no longer on the menu: 422): the review shows the server's error and, as
+     * the section factory has it for an unprocessable order, no tip or totals.
+     */
+    @Test
+    public void anOrderTheServerRefusesShowsItsErrorAndNoTotals() throws Exception {
+        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        store.menu.getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("items").remove(1);
+        try (ApiServer server = ApiServer.start(store)) {
+            Fragment review = openV2Review(server);
+            String refused = "An item in this order is not on the menu.";
+            waitFor(() -> AppStartTest.texts(review.requireView()).contains(refused));
+            Set<String> shown = shownRows(review, "Latte", "Subtotal");
+            assertTrue("the refused order's rows: " + shown, shown.containsAll(List.of(refused, "Latte"))
+                    && !shown.contains("Subtotal") && !shown.contains("Tip"));
         }
     }
 

@@ -146,7 +146,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
         final Context appContext = context.getApplicationContext();
 
         final ApiRequest request =
-                new ApiRequest(appContext, HttpMethod.GET, "v15", "permissions_requests", null, null, callback);
+                new ApiRequest(appContext, HttpMethod.GET, "v15", formatting.ModuleRegistry.format("%s/%d", "permissions_requests", Long.valueOf(getIntent().getStringExtra(permissionsRequestIdExtra))), null, null, callback);
 
         LevelUpWorkerFragment.addWorker(
                 getSupportFragmentManager(),

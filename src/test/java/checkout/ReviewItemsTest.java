@@ -57,6 +57,8 @@ public class ReviewItemsTest {
             poll(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
             item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
             poll(() -> "Review order · $4.85".contentEquals(((android.widget.TextView) menu.findViewById(R.id.levelup_menu_cart_footer)).getText()));
+            // the footer shows the line before it is saved (on another thread); the review reads the saved cart
+            poll(() -> !app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
             menu.findViewById(R.id.levelup_menu_cart_footer).performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(application).getNextStartedActivity();

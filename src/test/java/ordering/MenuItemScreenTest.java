@@ -55,7 +55,8 @@ public class MenuItemScreenTest {
             assertEquals(true, AppStartTest.texts(screen).contains("Add to order · $4.85"));
 
             item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
-            waitFor(item::isFinishing);
+            // the screen finishes at once; the line is saved on another thread
+            waitFor(() -> item.isFinishing() && !SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
             List<app.evdafen.Item> cart = SessionProvider.get().getCartItemQueries().get().executeAsList();
             assertEquals(1, cart.size());
             assertEquals("Latte 485 {41212=1}", cart.get(0).getName() + " " + cart.get(0).getAmount() + " " + cart.get(0).getOption_ids_to_quantities());
@@ -73,6 +74,8 @@ public class MenuItemScreenTest {
                 waitFor(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
                 item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
                 waitFor(item::isFinishing);
+                int lines = i + 1; // the line saved (on another thread) before the next add reads the cart
+                waitFor(() -> SessionProvider.get().getCartItemQueries().get().executeAsList().size() == lines);
             }
             // the menu's footer: the cart's total (two lines of 485) as its review text; its tap opens the cart
             TextView footer = menu.findViewById(R.id.levelup_menu_cart_footer);

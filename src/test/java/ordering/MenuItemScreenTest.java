@@ -322,7 +322,7 @@ public class MenuItemScreenTest {
     }
 
     /** A signed-in start (the account's {@code pastOrders} kept by the stand-in) with the session's pickup location 11; its Order tab. */
-    static Activity orderTab(Application application, ApiServer server, String... pastOrders) throws Exception {
+    public static Activity orderTab(Application application, ApiServer server, String... pastOrders) throws Exception {
         ApiSession.signUpAndSignIn(application, server, "ann@example.com");
         for (String order : pastOrders) {
             server.getStore().accountByEmail("ann@example.com").orders.add(com.google.gson.JsonParser.parseString(order).getAsJsonObject());

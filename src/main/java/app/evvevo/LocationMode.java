@@ -30,6 +30,17 @@ public abstract class LocationMode implements Parcelable {
             this();
         }
 
+        /** One mode (a Kotlin object): the map screen's fallback instance is the same mode as INSTANCE. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Default;
+        }
+
+        @Override
+        public int hashCode() {
+            return Default.class.hashCode();
+        }
+
         @Override
         public int describeContents() {
             return 0;

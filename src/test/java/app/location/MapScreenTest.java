@@ -196,6 +196,77 @@ public class MapScreenTest {
         }
     }
 
+    @Test
+    @org.robolectric.annotation.Config(shadows = MapScreenTest.Geocoding.class)
+    public void legacyMapSearchListsTheLocationsNearThePlaceFound() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openLegacyMap(server);
+            waitFor(map, "Market Street");
+            Geocoding.place("5 Water Street", 40.0102, -74.9871);
+            ((androidx.appcompat.widget.SearchView) ((com.meldelia.levelup.ui.screen.map.view.MapActivity) map).searchItem
+                    .getActionView()).setQuery("5 Water Street", true);
+            List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
+            for (int i = 0; i < 400 && !"Harbour Coffee - Water Street".equals(texts.get(0)); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                texts = AppStartTest.texts(map.getWindow().getDecorView());
+            }
+            // The stand-in's locations nearest the place first; the distances stay the device's.
+            assertEquals(java.util.Arrays.asList("Harbour Coffee - Water Street", "5 Water Street", "1.0 mi",
+                    "Harbour Coffee - Market Street", "200 Market Street", "0.1 mi", "Harbour Coffee - Front Street"), texts.subList(0, 7));
+        }
+    }
+
+    @Test
+    public void legacyMapsOrderHereBecomesThePickupLocation() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity feed = ordering.MenuItemScreenTest.orderTab(application, server);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.mapFlow, "legacy");
+            // The Order tab's pickup row opens the map for its result.
+            feed.findViewById(com.portcityjava.portcityjava.android.app.R.id.location_name).performClick();
+            Intent request = nextStarted();
+            Activity map = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+            waitFor(map, "Harbour Coffee - Water Street");
+            tap(map, "Harbour Coffee - Water Street");
+            waitFor(map, "Order here");
+            tap(map, "Order here");
+            for (int i = 0; i < 400 && !map.isFinishing(); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            Shadows.shadowOf(feed).receiveResult(request, Shadows.shadowOf(map).getResultCode(), Shadows.shadowOf(map).getResultIntent());
+            TextView location = feed.findViewById(com.portcityjava.portcityjava.android.app.R.id.location_name);
+            for (int i = 0; i < 400 && !"Harbour Coffee - Water Street".contentEquals(location.getText()); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(map instanceof com.meldelia.levelup.ui.screen.map.view.MapActivity);
+            assertEquals("-1 Harbour Coffee - Water Street 13", Shadows.shadowOf(map).getResultCode() + " " + location.getText() + " "
+                    + app.session.SessionProvider.get().getConfigurationQueries().get().executeAsOne().getPickup_location_id());
+        }
+    }
+
+    /** The device's geocoder (Robolectric's answers only its asynchronous form): the places a test registers, by name. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class Geocoding {
+        static final java.util.Map<String, android.location.Address> PLACES = new java.util.HashMap<>();
+
+        static void place(String name, double latitude, double longitude) {
+            android.location.Address address = new android.location.Address(java.util.Locale.US);
+            address.setAddressLine(0, name);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            PLACES.put(name, address);
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocationName(String name, int maxResults) {
+            return PLACES.containsKey(name) ? java.util.Collections.singletonList(PLACES.get(name)) : java.util.Collections.emptyList();
+        }
+    }
+
     /** The signed-in start's map with map_flow legacy (screen.map.view.MapActivity). */
     static Activity openLegacyMap(ApiServer server) throws Exception {
         Activity home = startSignedIn(server);

@@ -40,6 +40,8 @@ public final class EmptyStore implements DialogProvider {
             // checkout v2's ready-time row (ReadyTimeSection): the same sheet, with its arguments
             fragment = new com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment();
             dialog = ((availability.ReadyTimeAvailability) dialog).pickerArgs();
+        } else if (dialog instanceof telterex.PaymentPickerArgs) {
+            fragment = new com.meldelia.levelup.ui.screen.checkout.payment.views.TelteRexBottomSheetDialogFragment();
         } else {
             return null;
         }

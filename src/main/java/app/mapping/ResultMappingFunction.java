@@ -196,8 +196,8 @@ public final class ResultMappingFunction implements iv.o_2 {
     if (cardList instanceof PaymentCardManager.CardListResult.UpdatingResult) {
       state = new RefreshState.Updating(cardList.getCards(), multiCards);
     } else if (cardList instanceof PaymentCardManager.CardListResult.RefreshErrorResult) {
-      state = RefreshState.Cancelled.INSTANCE;
-    } else if (cardList.getCards().isEmpty()) {
+      // The picker's refresh error block (Empty: "We couldn't load your payment methods", Retry); no card on
+      // file is a refresh like any other (the reducer's list of no card: its add payment method row).
       state = RefreshState.Empty.INSTANCE;
     } else {
       state = new RefreshState.RefreshSuccess(cardList.getCards(), multiCards);

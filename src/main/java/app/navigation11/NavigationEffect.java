@@ -38,7 +38,7 @@ public final class NavigationEffect implements NavigationHandler<NavigationEvent
         Preconditions.checkNotNullParameter(navigationEvent, "navigationEvent");
 
         if (Preconditions.areEqual(navigationEvent, NavigationEvent.Home.instance)) {
-            navigator.startFlow(ConfirmFlow.INSTANCE, null);
+            navigator.startFlow(ConfirmFlow.INSTANCE, requestcodes.RequestCodes.REQUEST_PICKER);
             Analytics.log(new AddPaymentMethodStarted(OrderReviewState.INSTANCE));
         } else if (navigationEvent instanceof NavigationEvent.ShowSnackbar) {
             snackbarPresenter.show(((NavigationEvent.ShowSnackbar) navigationEvent).snackbarEvent);

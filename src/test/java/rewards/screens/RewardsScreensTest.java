@@ -119,10 +119,7 @@ public class RewardsScreensTest {
     public void loyaltyProgressShowsFromTheHomesRewardsButton() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the merchant and its spend-based loyalty campaign (the stand-in's 52: spend $50, get $5)
-        ApiStore store = new ApiStore();
-        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
-        merchants.add(ApiStore.MERCHANT_ID);
-        store.app.add("display_merchant_ids", merchants);
+        ApiStore store = merchantStore();
         store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "loyalty@example.com");
@@ -166,11 +163,8 @@ public class RewardsScreensTest {
     public void storeRewardIsBoughtWithPoints() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the app's rewards store (the stand-in's store campaign 53) and its merchant
-        ApiStore store = new ApiStore();
+        ApiStore store = merchantStore();
         store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
-        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
-        merchants.add(ApiStore.MERCHANT_ID);
-        store.app.add("display_merchant_ids", merchants);
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "store@example.com");
             // the rewards hub's store page lists the store's rewards; one opens its detail (FensaRia)
@@ -273,19 +267,11 @@ public class RewardsScreensTest {
     public void rewardsTabListsTheUsersRewardsAndOpensOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the merchant whose rewards the app lists (the app constants' display merchant ids)
-        ApiStore store = new ApiStore();
-        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
-        merchants.add(ApiStore.MERCHANT_ID);
-        store.app.add("display_merchant_ids", merchants);
+        ApiStore store = merchantStore();
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "progress@example.com");
             // a reward the user holds at the merchant, as a store purchase leaves it
-            JsonObject reward = server.getStore().purchasableRewards.get(21L).deepCopy();
-            reward.addProperty("title", "Free drip coffee");
-            reward.addProperty("claim_id", "claim-21");
-            reward.addProperty("id", "claim-21");
-            reward.addProperty("transferable", true);
-            server.getStore().accountByEmail("progress@example.com").claimedRewards.add(reward);
+            server.getStore().accountByEmail("progress@example.com").claimedRewards.add(dripCoffee(server));
             JsonObject pastry = server.getStore().purchasableRewards.get(22L).deepCopy();
             pastry.addProperty("title", "Free pastry");
             server.getStore().accountByEmail("progress@example.com").claimedRewards.add(pastry);
@@ -336,19 +322,11 @@ public class RewardsScreensTest {
     @Test
     public void aFailedTransferShowsItsError() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiStore store = new ApiStore();
-        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
-        merchants.add(ApiStore.MERCHANT_ID);
-        store.app.add("display_merchant_ids", merchants);
+        ApiStore store = merchantStore();
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "failed@example.com");
-            JsonObject reward = server.getStore().purchasableRewards.get(21L).deepCopy();
-            reward.addProperty("title", "Free drip coffee");
-            reward.addProperty("claim_id", "claim-21");
-            reward.addProperty("id", "claim-21");
-            reward.addProperty("transferable", true);
             List<JsonObject> held = server.getStore().accountByEmail("failed@example.com").claimedRewards;
-            held.add(reward);
+            held.add(dripCoffee(server));
             Activity detail = firstRewardsDetail(app, rewardsTab(app));
             // the reward left the account meanwhile: the transfer fails (404) and the detail shows the server's message
             held.clear();
@@ -557,5 +535,24 @@ public class RewardsScreensTest {
             }
         }
         return null;
+    }
+
+    /** The stand-in's settings with the merchant whose rewards the app lists (the app constants' display merchant ids). */
+    private static ApiStore merchantStore() {
+        ApiStore store = new ApiStore();
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        return store;
+    }
+
+    /** A transferable reward held at the merchant, as a store purchase leaves it. */
+    private static JsonObject dripCoffee(ApiServer server) {
+        JsonObject reward = server.getStore().purchasableRewards.get(21L).deepCopy();
+        reward.addProperty("title", "Free drip coffee");
+        reward.addProperty("claim_id", "claim-21");
+        reward.addProperty("id", "claim-21");
+        reward.addProperty("transferable", true);
+        return reward;
     }
 }

@@ -15,7 +15,7 @@ import zalrorex.ZalroRex;
 
 /**
  * The wallet's preloaded funds section: its header and the preloaded balance (zero while the
- * summary has none), with the payment method in use as the row's action.
+ * summary has none); the row's action opens add funds (WalletDestination.AddFunds).
  */
 public final class SummaryItemBuilder {
     public final PaymentOptionsSummary summary;
@@ -33,7 +33,7 @@ public final class SummaryItemBuilder {
         }
         List<ListItem> items = new ArrayList<>(2);
         items.add(WalletItemFactory.PRELOADED_FUNDS_HEADER);
-        items.add(new TableRowItem(paymentMethod, null, "preloadBalance", new ZalroRex(balance, null, null, null, null, 30),
+        items.add(new TableRowItem(new walletevents.WalletDestination.AddFunds(balance), null, "preloadBalance", new ZalroRex(balance, null, null, null, null, 30),
                 false, false, false, true, false, false,
                 ZalroRex.Companion.ofResource(R.string.levelup_wallet_preload_balance_text, new Object[0]), null, 0x2002));
         return items;

@@ -32,6 +32,10 @@ public final class NavigationRouterImpl implements NavigationHandler<Object> {
         } else if (event instanceof entry.WalletEntryPoint) {
             // the wallet's add payment method row: the add card flow, its result back under ADD_CARD
             navigator.startFlow(app.flow3.ConfirmFlow.INSTANCE, requestcodes.RequestCodes.ADD_CARD);
+        } else if (event instanceof walletevents.WalletDestination.AddFunds) {
+            // the wallet's preload row: add funds to the balance shown
+            navigator.showScreenDefault(new app.screens.AddFundsScreen(
+                    ((walletevents.WalletDestination.AddFunds) event).getBalance(), false));
         }
     }
 }

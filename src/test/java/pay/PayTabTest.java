@@ -75,6 +75,22 @@ public class PayTabTest {
     }
 
     @Test
+    public void userWithoutACardAddsOneFromTheEmptyState() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            View pay = openPayTab(server, "nocard@example.com", false).getWindow().getDecorView();
+            // no code: the card scan's empty view and the payment row asking for a card
+            await(() -> pay.findViewById(R.id.code_view_empty) != null && pay.findViewById(R.id.code_view_empty).isShown());
+            assertFalse(find(pay, LevelUpCodeView.class).isShown());
+            clickRowAtEnd(pay, "Add a payment method");
+            // the wallet, its add row: the add card form
+            androidx.fragment.app.FragmentActivity wallet = startNext(nextStarted());
+            clickRow(wallet.getWindow().getDecorView(), "Add payment method");
+            assertTrue(shadowOf(wallet).getNextStartedActivityForResult().intent.getComponent().getClassName()
+                    .endsWith("AddCreditCardActivity"));
+        }
+    }
+
+    @Test
     public void chosenTipIsKeptForTheNextPayment() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             androidx.fragment.app.FragmentActivity feed =
@@ -158,7 +174,12 @@ public class PayTabTest {
             // the preference picked is saved (check in only: the preference's flag on)
             await(() -> server.getStore().accountByEmail("scantype@example.com").paymentPreference != null);
             com.google.gson.JsonObject saved = server.getStore().accountByEmail("scantype@example.com").paymentPreference;
-            assertTrue(String.valueOf(saved), saved != null && saved.entrySet().iterator().next().getValue().getAsBoolean());
+            assertTrue(String.valueOf(saved), saved.get("force_two_touch_in_store").getAsBoolean());
+            // the sheet closes; the pay screen's scan type reads check in
+            await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                    && "Check in".equals(((TextView) pay.findViewById(R.id.scan_type_label)).getText().toString()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Check in", ((TextView) pay.findViewById(R.id.scan_type_label)).getText().toString());
         }
     }
 
@@ -192,7 +213,7 @@ public class PayTabTest {
     }
 
     @Test
-    public void billingChosenOnThePaymentInfoIsSaved() throws Exception {
+    public void billingAndPreloadChosenOnThePaymentInfoAreSaved() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                     com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
@@ -203,16 +224,47 @@ public class PayTabTest {
             androidx.fragment.app.FragmentActivity info = startNext(nextStarted());
             // the payment info screen's preference row opens the payment preference choice
             await(() -> findText(info.getWindow().getDecorView(), "Charge each purchase") != null);
-            clickRow(info.getWindow().getDecorView(), "Charge each purchase");
-            await(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
-            View choice = startNext(shadowOf(info).getNextStartedActivityForResult().intent).getWindow().getDecorView();
+            Activity choosing = openPreferenceChoice(info, "Charge each purchase");
+            View choice = choosing.getWindow().getDecorView();
             await(() -> findText(choice, "Use instant billing") != null);
             findText(choice, "Use instant billing").performClick();
             // the preference is saved: billed each purchase (no preload)
             await(() -> server.getStore().accountByEmail("billing@example.com").paymentPreference != null);
             com.google.gson.JsonObject saved = server.getStore().accountByEmail("billing@example.com").paymentPreference;
             assertTrue(String.valueOf(saved), saved != null && saved.has("preload") && !saved.get("preload").getAsBoolean());
+            await(choosing::isFinishing);
+            assertTrue(choosing.isFinishing());
+            // again: the preload page, auto reload on, its amount picked ($50) and saved
+            Activity preloading = openPreferenceChoice(info, "Preload");
+            View preload = preloading.getWindow().getDecorView();
+            preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_switch).performClick();
+            preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_amount_container).performClick();
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+            androidx.appcompat.app.AlertDialog amounts = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            amounts.getListView().performItemClick(null, 2, 2);
+            amounts.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            await(() -> findText(preload, "$50") != null);
+            findText(preload, "Save").performClick();
+            await(preloading::isFinishing);
+            assertTrue(preloading.isFinishing());
+            saved = server.getStore().accountByEmail("billing@example.com").paymentPreference;
+            assertTrue(saved.toString(), saved.get("preload").getAsBoolean() && saved.get("preload_value_amount").getAsLong() == 5000);
+            // the summary reports it back: the preload page opened again shows $50
+            View again = openPreferenceChoice(info, "Preload").getWindow().getDecorView();
+            await(() -> findText(again, "$50") != null);
+            assertTrue(findText(again, "$50").isShown());
         }
+    }
+
+    /** From the payment info screen: its preference row's choice screen, on the page of the option named. */
+    private static Activity openPreferenceChoice(androidx.fragment.app.FragmentActivity info, String option) throws Exception {
+        clickRow(info.getWindow().getDecorView(), "Charge each purchase");
+        await(() -> shadowOf(info).peekNextStartedActivityForResult() != null);
+        Activity choice = startNext(shadowOf(info).getNextStartedActivityForResult().intent);
+        await(() -> findText(choice.getWindow().getDecorView(), option) != null);
+        findText(choice.getWindow().getDecorView(), option).performClick();
+        idle(5);
+        return choice;
     }
 
     @Test
@@ -299,9 +351,22 @@ public class PayTabTest {
             assertTrue(wallet.isFinishing());
             scroll(feed.getWindow().getDecorView(), true);
             clickRowAtEnd(feed.getWindow().getDecorView(), "Payment");
-            View shown = startNext(nextStarted()).getWindow().getDecorView();
+            androidx.fragment.app.FragmentActivity walletShown = startNext(nextStarted());
+            View shown = walletShown.getWindow().getDecorView();
             await(() -> AppStartTest.texts(shown).contains("$50.00"));
             assertTrue(AppStartTest.texts(shown).toString(), AppStartTest.texts(shown).contains("$50.00"));
+            // the wallet's preload row opens add funds: $50 more
+            clickRow(shown, "Preload my balance");
+            await(() -> findText(shown, "Add $50") != null);
+            findText(shown, "Add $50").performClick();
+            await(() -> server.getStore().accountByEmail("funds@example.com").preloadBalance == 10000);
+            assertEquals(10000, server.getStore().accountByEmail("funds@example.com").preloadBalance);
+            // added, the wallet closes; opened again it shows $100.00
+            await(walletShown::isFinishing);
+            clickRowAtEnd(feed.getWindow().getDecorView(), "Payment");
+            View raised = startNext(nextStarted()).getWindow().getDecorView();
+            await(() -> AppStartTest.texts(raised).contains("$100.00"));
+            assertTrue(AppStartTest.texts(raised).toString(), AppStartTest.texts(raised).contains("$100.00"));
         }
     }
 
@@ -443,18 +508,26 @@ public class PayTabTest {
 
     /** A user with a card on the API stand-in, the app started signed in, its pay tab chosen: the content feed. */
     static Activity openPayTab(ApiServer server, String email) throws Exception {
+        Activity feed = openPayTab(server, email, true);
+        await(() -> find(feed.getWindow().getDecorView(), LevelUpCodeView.class) != null
+                && find(feed.getWindow().getDecorView(), LevelUpCodeView.class).getCode() != null);
+        idle(5);
+        return feed;
+    }
+
+    /** A user (with a card or none) on the API stand-in, the app started signed in, its pay tab chosen. */
+    private static Activity openPayTab(ApiServer server, String email, boolean card) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         ApiSession.signUpAndSignIn(context, server, email);
-        addCard("4111111111111111");
+        if (card) {
+            addCard("4111111111111111");
+        }
         SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
         Activity feed = AppStartTest.start();
         // the feed's tabs show once its container fragment is laid out (later under load)
         await(() -> find(feed.getWindow().getDecorView(), BottomNavigationView.class) != null);
         find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                 .setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
-        await(() -> find(feed.getWindow().getDecorView(), LevelUpCodeView.class) != null
-                && find(feed.getWindow().getDecorView(), LevelUpCodeView.class).getCode() != null);
-        idle(5);
         return feed;
     }
 

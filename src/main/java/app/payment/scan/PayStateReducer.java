@@ -9,7 +9,7 @@ import transform.Reducer;
  * The pay screen view model's domain states (PayScreenDomainState) handed to the pay screen's
  * reducer (payment.screen.PayScreenMapper), which reads them as PaymentState: a loaded token is
  * Ready (with its tips and, once fetched, the payment method and options; Loading before the token),
- * no token Empty, logged out LoggedOut, started Loading. Other states go on as they are.
+ * no token Empty, logged out LoggedOut, started (no token answered, none stored) Empty. Other states go on as they are.
  */
 public final class PayStateReducer implements Reducer<PayScreenDomainState, Object> {
     public final Reducer reducer;
@@ -35,7 +35,8 @@ public final class PayStateReducer implements Reducer<PayScreenDomainState, Obje
         } else if (state instanceof PayScreenDomainState.LoggedOut) {
             paymentState = PaymentState.LoggedOut.INSTANCE;
         } else if (state instanceof PayScreenDomainState.Started) {
-            paymentState = PaymentState.Loading.INSTANCE;
+            // the token request answered none and none is stored: the code couldn't be loaded
+            paymentState = PaymentState.Empty.INSTANCE;
         }
         return reducer.reduce(paymentState);
     }

@@ -959,21 +959,21 @@ public final class ApiRoutes {
 
     private Reply paymentToken(Call call, Matcher m) {
         return withUser(call, a -> {
-            if (a.creditCards.isEmpty()) {
-                return Reply.error(404, "payment_token", null, "Add a payment card to pay in store.");
-            }
+            // a user without a card gets a token too, without a payment source (the pay screen asks for a card)
             JsonObject token = new JsonObject();
             token.addProperty("id", a.id);
             String data = "LU02" + Long.toString(a.id, 36).toUpperCase() + "PCJ";
             a.paymentTokens.add(data);
             token.addProperty("data", data);
-            token.addProperty("payment_source_available", true);
+            token.addProperty("payment_source_available", !a.creditCards.isEmpty());
+            // the scan type the user picked: check in only (the payment preference's flag)
+            token.addProperty("force_two_touch_in_store", flag(a.paymentPreference, "force_two_touch_in_store"));
             return Reply.ok(wrap("payment_token", token));
         });
     }
 
     /**
-     * The user's payment method: billed as the payment preference says (monthly, preload, else each
+     * The user's payment method: billed as the payment preference says (preload, else each
      * payment), from the promoted card; none (404) without a card.
      */
     private Reply paymentMethod(Call call, Matcher m) {
@@ -988,9 +988,8 @@ public final class ApiRoutes {
                 return Reply.error(404, "payment_method", null, "Add a payment card first.");
             }
             JsonObject preference = a.paymentPreference;
-            // the preference as the app sends it (core.model.PaymentPreference: "monthly_billing", "preload")
-            String type = flag(preference, "monthly_billing") ? "monthly_billing"
-                    : flag(preference, "preload") ? "preload" : "instant_billing";
+            // the preference as the app sends it (core.model.PaymentPreference: "preload"; no field for monthly billing)
+            String type = flag(preference, "preload") ? "preload" : "instant_billing";
             JsonObject method = new JsonObject();
             method.addProperty("payment_preference_type", type);
             method.add("description", card.get("description"));
@@ -1011,8 +1010,9 @@ public final class ApiRoutes {
             summary.addProperty("preload_balance_amount", a.preloadBalance);
             // the auto reload settings: the saved preference's threshold and reload amounts (0 when none)
             for (String key : new String[] {"preload_reload_threshold_amount", "preload_value_amount"}) {
+                // a null amount (instant billing sends them so) is none
                 summary.addProperty(key, a.paymentPreference != null && a.paymentPreference.has(key)
-                        ? a.paymentPreference.get(key).getAsLong() : 0);
+                        && !a.paymentPreference.get(key).isJsonNull() ? a.paymentPreference.get(key).getAsLong() : 0);
             }
             if (a.paymentPreference != null) {
                 summary.add("payment_preference", a.paymentPreference);

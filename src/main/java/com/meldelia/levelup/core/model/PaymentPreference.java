@@ -6,8 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 public final class PaymentPreference implements Parcelable {
-    @SerializedName("monthly_billing")
-    private final Boolean monthlyBillingEnabled;
+    /** Check in only (the scan type picked): the code earns without paying (the token's force_two_touch_in_store). */
+    @SerializedName("force_two_touch_in_store")
+    private final Boolean forceTwoTouchInStore;
     @SerializedName("preload")
     private final Boolean preloadEnabled;
     @SerializedName("preload_reload_threshold_amount")
@@ -15,15 +16,15 @@ public final class PaymentPreference implements Parcelable {
     @SerializedName("preload_value_amount")
     private final MonetaryValue preloadValueAmount;
 
-    public PaymentPreference(Boolean monthlyBillingEnabled, Boolean preloadEnabled, MonetaryValue preloadReloadThresholdAmount, MonetaryValue preloadValueAmount) {
-        this.monthlyBillingEnabled = monthlyBillingEnabled;
+    public PaymentPreference(Boolean forceTwoTouchInStore, Boolean preloadEnabled, MonetaryValue preloadReloadThresholdAmount, MonetaryValue preloadValueAmount) {
+        this.forceTwoTouchInStore = forceTwoTouchInStore;
         this.preloadEnabled = preloadEnabled;
         this.preloadReloadThresholdAmount = preloadReloadThresholdAmount;
         this.preloadValueAmount = preloadValueAmount;
     }
 
-    public Boolean getMonthlyBillingEnabled() {
-        return monthlyBillingEnabled;
+    public Boolean getForceTwoTouchInStore() {
+        return forceTwoTouchInStore;
     }
 
     public Boolean getPreloadEnabled() {
@@ -43,7 +44,7 @@ public final class PaymentPreference implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PaymentPreference that = (PaymentPreference) o;
-        return Objects.equals(monthlyBillingEnabled, that.monthlyBillingEnabled)
+        return Objects.equals(forceTwoTouchInStore, that.forceTwoTouchInStore)
                 && Objects.equals(preloadEnabled, that.preloadEnabled)
                 && Objects.equals(preloadReloadThresholdAmount, that.preloadReloadThresholdAmount)
                 && Objects.equals(preloadValueAmount, that.preloadValueAmount);
@@ -51,7 +52,7 @@ public final class PaymentPreference implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(monthlyBillingEnabled, preloadEnabled, preloadReloadThresholdAmount, preloadValueAmount);
+        return Objects.hash(forceTwoTouchInStore, preloadEnabled, preloadReloadThresholdAmount, preloadValueAmount);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class PaymentPreference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.monthlyBillingEnabled);
+        dest.writeValue(this.forceTwoTouchInStore);
         dest.writeValue(this.preloadEnabled);
         dest.writeParcelable(this.preloadReloadThresholdAmount, flags);
         dest.writeParcelable(this.preloadValueAmount, flags);

@@ -17,7 +17,7 @@ public final class PaymentPreferenceJsonFactory {
      */
     public app.glue.JsonPayload toRequestSerializer(PaymentPreference model) {
         JSONObject json = new JSONObject();
-        JsonReading.put(json, "monthly_billing", model.getMonthlyBillingEnabled());
+        JsonReading.put(json, "force_two_touch_in_store", model.getForceTwoTouchInStore());
         JsonReading.put(json, "preload", model.getPreloadEnabled());
         JsonReading.put(json, "preload_reload_threshold_amount", model.getPreloadReloadThresholdAmount() == null ? null : model.getPreloadReloadThresholdAmount().getAmount());
         JsonReading.put(json, "preload_value_amount", model.getPreloadValueAmount() == null ? null : model.getPreloadValueAmount().getAmount());

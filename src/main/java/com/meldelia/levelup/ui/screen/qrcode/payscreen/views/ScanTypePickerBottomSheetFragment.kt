@@ -66,6 +66,10 @@ internal class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
 
             scanTypeModel.subscriptionLiveData.observe(viewLifecycleOwner, Observer {
                 render(it)
+                // the pick saved (the finishing state): picked, the sheet closes
+                if ((it as? payment.ui.ScanTypePickerViewState)?.finish == true) {
+                    com.google.firebase.crashlytics.RxLambdaAdapter(this@ScanTypePickerBottomSheetFragment, 15).onChanged(it)
+                }
             })
 
             // Any emission closes the sheet, whatever its value.

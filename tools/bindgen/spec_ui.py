@@ -190,7 +190,10 @@ b RecyclerView levelup_fragment_garne_mex_list h=match_parent app:layoutManager=
 ''')
 B(U, 'LevelupFragmentIxleTraMenuListBinding', 'LinearLayout', '''
 levelupIxleTraMenuError TextView levelup_ixle_tra_menu_error visibility=gone
-levelupIxleTraMenuContent LinearLayout levelup_ixle_tra_menu_content orientation=vertical h=0dp layout_weight=1
+contentFrame FrameLayout levelup_ixle_tra_menu_frame h=0dp layout_weight=1
+levelupFragmentContent FrameLayout levelup_fragment_content parent=contentFrame h=match_parent
+levelupIxleTraMenuContent LinearLayout levelup_ixle_tra_menu_content parent=levelupFragmentContent orientation=vertical h=match_parent
+contentProgress ProgressBar android:progress parent=contentFrame w=wrap_content layout_gravity=center
 deliveryMinimum inc:LevelupIxleTraDeliveryMinimumBinding levelup_order_ahead_delivery_minimum parent=levelupIxleTraMenuContent
 levelupCategoryList RecyclerView levelup_category_list parent=levelupIxleTraMenuContent h=0dp layout_weight=1
 levelupIxleTraCartFooter FrameLayout levelup_ixle_tra_cart_footer visibility=gone
@@ -253,7 +256,9 @@ levelupEmbeddedMessageContainer inc:LevelupLayoutEmbeddedMessageBinding levelup_
 levelupMenuScreenLoading inc:LevelupLoadingIndicatorBinding levelup_menu_screen_loading h=match_parent
 ''')
 B(U, 'LevelupFragmentModularLoyaltyBinding', 'CoordinatorLayout', '''
-column LinearLayout modular_loyalty_column orientation=vertical
+levelupFragmentContent FrameLayout levelup_fragment_content
+column LinearLayout modular_loyalty_column parent=levelupFragmentContent orientation=vertical
+contentProgress ProgressBar android:progress w=wrap_content layout_gravity=center
 levelupModularLoyaltyProgressText TextView levelup_modular_loyalty_progress_text parent=column
 levelupModularLoyaltyEarnText TextView levelup_modular_loyalty_earn_text parent=column
 levelupModularLoyaltyDurationText TextView levelup_modular_loyalty_duration_text parent=column
@@ -264,16 +269,20 @@ modularLoyaltyProgressInfoText TextView modular_loyalty_progress_info_text paren
 levelupModularLoyaltyRewardSheet FrameLayout levelup_modular_loyalty_reward_sheet app:layout_behavior=com.google.android.material.bottomsheet.BottomSheetBehavior
 ''')
 B(U, 'LevelupFragmentModularRewardsBinding', 'FrameLayout', '''
-levelupModularRewardsList RecyclerView levelup_modular_rewards_list h=match_parent
-levelupModularRewardsEmptyListImage ImageView levelup_modular_rewards_empty_list_image w=wrap_content layout_gravity=center
-availableRewards TextView levelup_modular_rewards_available_rewards layout_gravity=top
-emptyView TextView levelup_modular_rewards_empty_view h=match_parent gravity=center text=@string/levelup_modular_rewards_empty visibility=gone
+levelupFragmentContent FrameLayout levelup_fragment_content h=match_parent
+levelupModularRewardsList RecyclerView levelup_modular_rewards_list parent=levelupFragmentContent h=match_parent
+levelupModularRewardsEmptyListImage ImageView levelup_modular_rewards_empty_list_image parent=levelupFragmentContent w=wrap_content layout_gravity=center
+availableRewards TextView levelup_modular_rewards_available_rewards parent=levelupFragmentContent layout_gravity=top
+emptyView TextView levelup_modular_rewards_empty_view parent=levelupFragmentContent h=match_parent gravity=center text=@string/levelup_modular_rewards_empty visibility=gone
+contentProgress ProgressBar android:progress w=wrap_content layout_gravity=center
 ''')
 B(U, 'LevelupFragmentModularStatusBinding', 'ScrollView', '''
-levelupRewardsCurrentStatusLabel TextView levelup_rewards_current_status_label
-levelupRewardsCurrentStatusBlurb TextView levelup_rewards_current_status_blurb
-levelupRewardsCurrentStatusExpiration TextView levelup_rewards_current_status_expiration
-levelupModularRewardsStatusStepsContainer LinearLayout levelup_modular_rewards_status_steps_container orientation=vertical
+levelupFragmentContent LinearLayout levelup_fragment_content orientation=vertical
+levelupRewardsCurrentStatusLabel TextView levelup_rewards_current_status_label parent=levelupFragmentContent
+levelupRewardsCurrentStatusBlurb TextView levelup_rewards_current_status_blurb parent=levelupFragmentContent
+levelupRewardsCurrentStatusExpiration TextView levelup_rewards_current_status_expiration parent=levelupFragmentContent
+levelupModularRewardsStatusStepsContainer LinearLayout levelup_modular_rewards_status_steps_container parent=levelupFragmentContent orientation=vertical
+contentProgress ProgressBar android:progress w=wrap_content layout_gravity=center
 ''')
 # app.orderprocessing.view.OrderProcessingViewBinder: the order's status, its banners, the action button, an error in place of them
 B(U, 'LevelupFragmentOrderProcessingBinding', 'LinearLayout', '''

@@ -25,6 +25,9 @@ import org.json.JSONObject;
 import androidx.fragment.app.DialogFragment;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import start.AppStartTest;
+import start.DeveloperMenuTest;
+import start.HomeScreenTest;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -193,24 +196,59 @@ public class SignUpFlowTest {
         }
     }
 
+    /** The next screen the app starts (up to 20 s). */
+    static Intent nextStarted() throws InterruptedException {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** From the start (the default home, signed out): the Settings tab's "Sign in to see your profile" opens the registration flow. */
+    static Activity openSignIn() throws Exception {
+        Activity home = AppStartTest.start();
+        HomeScreenTest.shownTexts(home, List.of("Settings"));
+        DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+        Activity settings = DeveloperMenuTest.show(nextStarted());
+        HomeScreenTest.shownTexts(settings, List.of("Sign in to see your profile"));
+        DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Sign in to see your profile");
+        Activity flow = DeveloperMenuTest.show(nextStarted());
+        flow.findViewById(android.R.id.button2).performClick();
+        ShadowLooper.idleMainLooper();
+        return flow;
+    }
+
+    /**
+     * From the start, signed out: sign up from the settings' profile header; the payment step (the wallet) skipped, the
+     * optional profile step saved, the home shows the new member.
+     */
     @Test
-    public void signUpGoesOnToThePaymentStep() throws Exception {
+    public void signUpFromTheSettingsEndsOnTheHome() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            Context context = RuntimeEnvironment.getApplication();
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            RegistrationFlowActivity flow = enterEmail("new.member@example.com", R.id.levelup_sign_up_first_name);
-            ShadowActivity shadow = shadowOf(flow);
+            SharedPrefs.putAppString(RuntimeEnvironment.getApplication(), EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
+            Activity flow = openSignIn();
+            type(flow, R.id.levelup_registration_email, "new.member@example.com");
+            flow.findViewById(R.id.levelup_registration_submit).performClick();
+            until(() -> flow.findViewById(R.id.levelup_sign_up_first_name) != null);
+            ShadowLooper.idleMainLooper();
             type(flow, R.id.levelup_sign_up_first_name, "Ada");
             type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
             type(flow, R.id.levelup_sign_up_password, "secret12");
             flow.findViewById(R.id.levelup_sign_up_submit).performClick();
-            settle(flow, shadow);
+            Intent payment = nextStarted();
+            Activity wallet = DeveloperMenuTest.show(payment);
+            HomeScreenTest.shownTexts(wallet, List.of("Skip"));
+            shadowOf(wallet).clickMenuItem(R.id.levelup_wallet_skip);
+            until(wallet::isFinishing);
+            shadowOf(flow).receiveResult(payment, shadowOf(wallet).getResultCode(), shadowOf(wallet).getResultIntent());
 
-            assertEquals(1, server.getStore().accounts.size());
-            assertEquals(1, server.getStore().tokens.size());
-            assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-            assertEquals("com.meldelia.levelup.ui.screen.wallet.views.WalletActivity",
-                    shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+            // the optional profile step, filled from the new account
+            assertTrue(HomeScreenTest.shownTexts(flow, List.of("About you", "new.member@example.com")).contains("Ada"));
+            flow.findViewById(android.R.id.button1).performClick();
+            Activity home = DeveloperMenuTest.show(nextStarted());
+            assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
+            // the greeting of the time of day, with the member's name
+            until(() -> AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
+            assertTrue(AppStartTest.texts(home.getWindow().getDecorView()).toString(),
+                    AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
         }
     }
 }

@@ -49,7 +49,7 @@ public class DeveloperMenuTest {
         AppStartTest.resetProcess();
     }
 
-    static Activity show(Intent intent) throws Exception {
+    public static Activity show(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,7 +186,7 @@ public class DeveloperMenuTest {
         }
     }
 
-    static boolean clickRow(View view, String text) {
+    public static boolean clickRow(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View row = view; row != null; row = (View) row.getParent()) {
                 if (row.hasOnClickListeners()) {

@@ -38,7 +38,7 @@ public class HomeScreenTest {
      * Lets the screen's loads arrive (up to 20 s, until it shows {@code expected}), laid out as a
      * phone screen would be, and gives its texts.
      */
-    static List<String> shownTexts(Activity activity, List<String> expected) throws InterruptedException {
+    public static List<String> shownTexts(Activity activity, List<String> expected) throws InterruptedException {
         List<String> texts = List.of();
         for (int i = 0; i < 80 && !texts.containsAll(expected); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -84,7 +84,11 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(app.flow3.CheckoutFlow.class, new CheckoutTitleProvider(this));
         // The settings screen (the home screen's and the pay screen's settings item, the drawer's settings event).
         routes.put(SettingsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_rewards_settings));
-        routes.put(LoginFlow.class, new ClaimRoute(this));
+        // The sign-in (the logged-out home and order links, DeepLinkNavigationHandler) and the settings' signed-out
+        // profile header ("Sign in to see your profile", NavigationEvent.Custom's flow): the registration flow, which
+        // asks the e-mail and goes on to the login or the sign-up form.
+        routes.put(LoginFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_registration_flow));
+        routes.put(app.flow3.DefaultFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_registration_flow));
         // A campaign's link (DeepLinkNavigationHandler): the claim screen, as ClaimRoute opens it.
         routes.put(app.flow3.CampaignFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_claim));
         putRoute(OrderFlow.CachedOrder.class, "app.routing.CompletedOrderRoute");

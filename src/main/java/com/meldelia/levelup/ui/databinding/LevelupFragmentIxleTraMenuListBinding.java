@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,13 @@ public final class LevelupFragmentIxleTraMenuListBinding implements ViewBinding 
 
   public final TextView levelupIxleTraMenuError;
 
+  public final FrameLayout contentFrame;
+
+  public final FrameLayout levelupFragmentContent;
+
   public final LinearLayout levelupIxleTraMenuContent;
+
+  public final ProgressBar contentProgress;
 
   public final LevelupIxleTraDeliveryMinimumBinding deliveryMinimum;
 
@@ -28,10 +35,13 @@ public final class LevelupFragmentIxleTraMenuListBinding implements ViewBinding 
 
   public final Button levelupIxleTraCartReviewOrder;
 
-  private LevelupFragmentIxleTraMenuListBinding(LinearLayout rootView, TextView levelupIxleTraMenuError, LinearLayout levelupIxleTraMenuContent, LevelupIxleTraDeliveryMinimumBinding deliveryMinimum, RecyclerView levelupCategoryList, FrameLayout levelupIxleTraCartFooter, Button levelupIxleTraCartReviewOrder) {
+  private LevelupFragmentIxleTraMenuListBinding(LinearLayout rootView, TextView levelupIxleTraMenuError, FrameLayout contentFrame, FrameLayout levelupFragmentContent, LinearLayout levelupIxleTraMenuContent, ProgressBar contentProgress, LevelupIxleTraDeliveryMinimumBinding deliveryMinimum, RecyclerView levelupCategoryList, FrameLayout levelupIxleTraCartFooter, Button levelupIxleTraCartReviewOrder) {
     this.rootView = rootView;
     this.levelupIxleTraMenuError = levelupIxleTraMenuError;
+    this.contentFrame = contentFrame;
+    this.levelupFragmentContent = levelupFragmentContent;
     this.levelupIxleTraMenuContent = levelupIxleTraMenuContent;
+    this.contentProgress = contentProgress;
     this.deliveryMinimum = deliveryMinimum;
     this.levelupCategoryList = levelupCategoryList;
     this.levelupIxleTraCartFooter = levelupIxleTraCartFooter;
@@ -66,9 +76,27 @@ public final class LevelupFragmentIxleTraMenuListBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.levelup_ixle_tra_menu_frame;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_fragment_content;
+      FrameLayout levelupFragmentContent = ViewBindings.findChildViewById(rootView, id);
+      if (levelupFragmentContent == null) {
+        break missingId;
+      }
+
       id = R.id.levelup_ixle_tra_menu_content;
       LinearLayout levelupIxleTraMenuContent = ViewBindings.findChildViewById(rootView, id);
       if (levelupIxleTraMenuContent == null) {
+        break missingId;
+      }
+
+      id = android.R.id.progress;
+      ProgressBar contentProgress = ViewBindings.findChildViewById(rootView, id);
+      if (contentProgress == null) {
         break missingId;
       }
 
@@ -97,7 +125,7 @@ public final class LevelupFragmentIxleTraMenuListBinding implements ViewBinding 
         break missingId;
       }
 
-      return new LevelupFragmentIxleTraMenuListBinding((LinearLayout) rootView, levelupIxleTraMenuError, levelupIxleTraMenuContent, binding_deliveryMinimum, levelupCategoryList, levelupIxleTraCartFooter, levelupIxleTraCartReviewOrder);
+      return new LevelupFragmentIxleTraMenuListBinding((LinearLayout) rootView, levelupIxleTraMenuError, contentFrame, levelupFragmentContent, levelupIxleTraMenuContent, contentProgress, binding_deliveryMinimum, levelupCategoryList, levelupIxleTraCartFooter, levelupIxleTraCartReviewOrder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

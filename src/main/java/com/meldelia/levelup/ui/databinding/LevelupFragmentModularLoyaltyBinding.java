@@ -17,7 +17,11 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
+  public final FrameLayout levelupFragmentContent;
+
   public final LinearLayout column;
+
+  public final ProgressBar contentProgress;
 
   public final TextView levelupModularLoyaltyProgressText;
 
@@ -35,9 +39,11 @@ public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
 
   public final FrameLayout levelupModularLoyaltyRewardSheet;
 
-  private LevelupFragmentModularLoyaltyBinding(CoordinatorLayout rootView, LinearLayout column, TextView levelupModularLoyaltyProgressText, TextView levelupModularLoyaltyEarnText, TextView levelupModularLoyaltyDurationText, TextView levelupModularLoyaltyStatusText, ProgressBar levelupModularLoyaltyStatusProgress, ImageView modularLoyaltyProgressInfoIcon, TextView modularLoyaltyProgressInfoText, FrameLayout levelupModularLoyaltyRewardSheet) {
+  private LevelupFragmentModularLoyaltyBinding(CoordinatorLayout rootView, FrameLayout levelupFragmentContent, LinearLayout column, ProgressBar contentProgress, TextView levelupModularLoyaltyProgressText, TextView levelupModularLoyaltyEarnText, TextView levelupModularLoyaltyDurationText, TextView levelupModularLoyaltyStatusText, ProgressBar levelupModularLoyaltyStatusProgress, ImageView modularLoyaltyProgressInfoIcon, TextView modularLoyaltyProgressInfoText, FrameLayout levelupModularLoyaltyRewardSheet) {
     this.rootView = rootView;
+    this.levelupFragmentContent = levelupFragmentContent;
     this.column = column;
+    this.contentProgress = contentProgress;
     this.levelupModularLoyaltyProgressText = levelupModularLoyaltyProgressText;
     this.levelupModularLoyaltyEarnText = levelupModularLoyaltyEarnText;
     this.levelupModularLoyaltyDurationText = levelupModularLoyaltyDurationText;
@@ -70,9 +76,21 @@ public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.levelup_fragment_content;
+      FrameLayout levelupFragmentContent = ViewBindings.findChildViewById(rootView, id);
+      if (levelupFragmentContent == null) {
+        break missingId;
+      }
+
       id = R.id.modular_loyalty_column;
       LinearLayout column = ViewBindings.findChildViewById(rootView, id);
       if (column == null) {
+        break missingId;
+      }
+
+      id = android.R.id.progress;
+      ProgressBar contentProgress = ViewBindings.findChildViewById(rootView, id);
+      if (contentProgress == null) {
         break missingId;
       }
 
@@ -124,7 +142,7 @@ public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupFragmentModularLoyaltyBinding((CoordinatorLayout) rootView, column, levelupModularLoyaltyProgressText, levelupModularLoyaltyEarnText, levelupModularLoyaltyDurationText, levelupModularLoyaltyStatusText, levelupModularLoyaltyStatusProgress, modularLoyaltyProgressInfoIcon, modularLoyaltyProgressInfoText, levelupModularLoyaltyRewardSheet);
+      return new LevelupFragmentModularLoyaltyBinding((CoordinatorLayout) rootView, levelupFragmentContent, column, contentProgress, levelupModularLoyaltyProgressText, levelupModularLoyaltyEarnText, levelupModularLoyaltyDurationText, levelupModularLoyaltyStatusText, levelupModularLoyaltyStatusProgress, modularLoyaltyProgressInfoIcon, modularLoyaltyProgressInfoText, levelupModularLoyaltyRewardSheet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -15,6 +16,8 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
+  public final FrameLayout levelupFragmentContent;
+
   public final RecyclerView levelupModularRewardsList;
 
   public final ImageView levelupModularRewardsEmptyListImage;
@@ -23,12 +26,16 @@ public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
 
   public final TextView emptyView;
 
-  private LevelupFragmentModularRewardsBinding(FrameLayout rootView, RecyclerView levelupModularRewardsList, ImageView levelupModularRewardsEmptyListImage, TextView availableRewards, TextView emptyView) {
+  public final ProgressBar contentProgress;
+
+  private LevelupFragmentModularRewardsBinding(FrameLayout rootView, FrameLayout levelupFragmentContent, RecyclerView levelupModularRewardsList, ImageView levelupModularRewardsEmptyListImage, TextView availableRewards, TextView emptyView, ProgressBar contentProgress) {
     this.rootView = rootView;
+    this.levelupFragmentContent = levelupFragmentContent;
     this.levelupModularRewardsList = levelupModularRewardsList;
     this.levelupModularRewardsEmptyListImage = levelupModularRewardsEmptyListImage;
     this.availableRewards = availableRewards;
     this.emptyView = emptyView;
+    this.contentProgress = contentProgress;
   }
 
   @Override
@@ -53,6 +60,12 @@ public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.levelup_fragment_content;
+      FrameLayout levelupFragmentContent = ViewBindings.findChildViewById(rootView, id);
+      if (levelupFragmentContent == null) {
+        break missingId;
+      }
+
       id = R.id.levelup_modular_rewards_list;
       RecyclerView levelupModularRewardsList = ViewBindings.findChildViewById(rootView, id);
       if (levelupModularRewardsList == null) {
@@ -77,7 +90,13 @@ public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupFragmentModularRewardsBinding((FrameLayout) rootView, levelupModularRewardsList, levelupModularRewardsEmptyListImage, availableRewards, emptyView);
+      id = android.R.id.progress;
+      ProgressBar contentProgress = ViewBindings.findChildViewById(rootView, id);
+      if (contentProgress == null) {
+        break missingId;
+      }
+
+      return new LevelupFragmentModularRewardsBinding((FrameLayout) rootView, levelupFragmentContent, levelupModularRewardsList, levelupModularRewardsEmptyListImage, availableRewards, emptyView, contentProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -14,6 +15,8 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupFragmentModularStatusBinding implements ViewBinding {
   private final ScrollView rootView;
 
+  public final LinearLayout levelupFragmentContent;
+
   public final TextView levelupRewardsCurrentStatusLabel;
 
   public final TextView levelupRewardsCurrentStatusBlurb;
@@ -22,12 +25,16 @@ public final class LevelupFragmentModularStatusBinding implements ViewBinding {
 
   public final LinearLayout levelupModularRewardsStatusStepsContainer;
 
-  private LevelupFragmentModularStatusBinding(ScrollView rootView, TextView levelupRewardsCurrentStatusLabel, TextView levelupRewardsCurrentStatusBlurb, TextView levelupRewardsCurrentStatusExpiration, LinearLayout levelupModularRewardsStatusStepsContainer) {
+  public final ProgressBar contentProgress;
+
+  private LevelupFragmentModularStatusBinding(ScrollView rootView, LinearLayout levelupFragmentContent, TextView levelupRewardsCurrentStatusLabel, TextView levelupRewardsCurrentStatusBlurb, TextView levelupRewardsCurrentStatusExpiration, LinearLayout levelupModularRewardsStatusStepsContainer, ProgressBar contentProgress) {
     this.rootView = rootView;
+    this.levelupFragmentContent = levelupFragmentContent;
     this.levelupRewardsCurrentStatusLabel = levelupRewardsCurrentStatusLabel;
     this.levelupRewardsCurrentStatusBlurb = levelupRewardsCurrentStatusBlurb;
     this.levelupRewardsCurrentStatusExpiration = levelupRewardsCurrentStatusExpiration;
     this.levelupModularRewardsStatusStepsContainer = levelupModularRewardsStatusStepsContainer;
+    this.contentProgress = contentProgress;
   }
 
   @Override
@@ -52,6 +59,12 @@ public final class LevelupFragmentModularStatusBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.levelup_fragment_content;
+      LinearLayout levelupFragmentContent = ViewBindings.findChildViewById(rootView, id);
+      if (levelupFragmentContent == null) {
+        break missingId;
+      }
+
       id = R.id.levelup_rewards_current_status_label;
       TextView levelupRewardsCurrentStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (levelupRewardsCurrentStatusLabel == null) {
@@ -76,7 +89,13 @@ public final class LevelupFragmentModularStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupFragmentModularStatusBinding((ScrollView) rootView, levelupRewardsCurrentStatusLabel, levelupRewardsCurrentStatusBlurb, levelupRewardsCurrentStatusExpiration, levelupModularRewardsStatusStepsContainer);
+      id = android.R.id.progress;
+      ProgressBar contentProgress = ViewBindings.findChildViewById(rootView, id);
+      if (contentProgress == null) {
+        break missingId;
+      }
+
+      return new LevelupFragmentModularStatusBinding((ScrollView) rootView, levelupFragmentContent, levelupRewardsCurrentStatusLabel, levelupRewardsCurrentStatusBlurb, levelupRewardsCurrentStatusExpiration, levelupModularRewardsStatusStepsContainer, contentProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

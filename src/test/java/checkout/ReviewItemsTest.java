@@ -59,6 +59,8 @@ public class ReviewItemsTest {
             poll(() -> "Review order · $4.85".contentEquals(((android.widget.TextView) menu.findViewById(R.id.levelup_menu_cart_footer)).getText()));
             // the footer shows the line before it is saved (on another thread); the review reads the saved cart
             poll(() -> !app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.checkoutFlow, "legacy");
             menu.findViewById(R.id.levelup_menu_cart_footer).performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(application).getNextStartedActivity();

@@ -84,6 +84,13 @@ public class MenuItemScreenTest {
             assertEquals("Review order · $9.70 2 Latte 485 {41212=1} Latte 485 {41212=1}", footer.getText() + " " + cart.size()
                     + " " + cart.get(0).getName() + " " + cart.get(0).getAmount() + " " + cart.get(0).getOption_ids_to_quantities()
                     + " " + cart.get(1).getName() + " " + cart.get(1).getAmount() + " " + cart.get(1).getOption_ids_to_quantities());
+            // the footer opens the checkout checkout_flow names: unset, checkout v2; "legacy", the review order
+            footer.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity",
+                    shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.checkoutFlow, "legacy");
             footer.performClick();
             ShadowLooper.idleMainLooper();
             assertEquals("com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity",

@@ -148,6 +148,32 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void campaignCardOpensItsDetailsWithTheUsersProgress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start(merchantStore())) {
+            ApiSession.signUpAndSignIn(app, server, "campaign@example.com");
+            // opted in to the stand-in's "Try three drinks" (3 orders for a free drink), one order placed
+            ApiStore.Account account = server.getStore().accountByEmail("campaign@example.com");
+            account.optedInCampaigns.add(31L);
+            JsonObject order = new JsonObject();
+            order.addProperty("total_amount", 450);
+            account.orders.add(order);
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            Activity feed = AppStartTest.start();
+            awaitTexts(feed, java.util.Arrays.asList("Try three drinks"));
+            // the feed's campaign card opens the campaign's details: its texts, its goal and the user's progress (1 of 3)
+            assertTrue(clickText(feed.getWindow().getDecorView(), "Try three drinks"));
+            Activity details = next(app);
+            List<String> expected = java.util.Arrays.asList("Try three drinks", "Place 3 orders to earn a reward.", "A free drink");
+            List<String> shown = awaitTexts(details, expected);
+            assertTrue(shown.toString(), shown.containsAll(expected));
+            android.widget.ProgressBar progress = details.findViewById(com.portcityjava.portcityjava.android.app.R.id.progressBar);
+            assertTrue(progress.isShown());
+            assertEquals(33, progress.getProgress());
+        }
+    }
+
+    @Test
     public void walletShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
@@ -506,11 +532,11 @@ public class RewardsScreensTest {
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
-    /** Clicks the clickable row (or the view) that shows {@code text}. */
+    /** Clicks the clickable row (or the view) that shows {@code text}, as a tap on it would. */
     static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                if (row.hasOnClickListeners()) {
+                if (row.isClickable() && row.hasOnClickListeners()) {
                     return row.performClick();
                 }
             }

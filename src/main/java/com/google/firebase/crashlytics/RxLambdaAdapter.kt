@@ -367,7 +367,7 @@ open class RxLambdaAdapter(
                 }
             } else p0
         }
-        13 -> {
+        13 -> if (target is app.campaign.progress.CustomProgressCampaignViewModel) target.viewStateReducer.reduce(p0 as app.campaign.state.CampaignOptInState) else {
             target as RewardsViewModel
             target.viewStateMapper.map(p0 as RewardsState) as RewardsViewState
         }

@@ -25,12 +25,15 @@ public class InitializationUseCase {
         this.conveyanceProcessor = conveyanceProcessor;
     }
 
-    /** Makes the order a pickup one at the conveyance's current location (none yet: no change). */
+    /**
+     * Makes a new order (no fulfillment type yet) a pickup one, at the conveyance's location if it has one; an order
+     * already pickup or delivery stays as it is. Gives the conveyance once.
+     */
     public Observable<OrderConveyanceUseCase.Conveyance> setPickupFulfillment() {
         return conveyanceProcessor.current()
-                .filter(current -> current.location != null)
-                .map(current -> (OrderConveyanceUseCase.Action) new OrderConveyanceUseCase.Action.SetLocation(
-                        current.location, OrderConveyance.FulfillmentType.PICKUP))
-                .compose(conveyanceProcessor.transformer());
+                .concatMap(current -> current.fulfillmentType != null ? Observable.just(current)
+                        : Observable.just((OrderConveyanceUseCase.Action) new OrderConveyanceUseCase.Action.SetLocation(
+                                current.location, OrderConveyance.FulfillmentType.PICKUP))
+                        .compose(conveyanceProcessor.transformer()));
     }
 }

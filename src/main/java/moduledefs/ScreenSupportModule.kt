@@ -53,7 +53,7 @@ object ScreenSupportModule : (Module) -> Unit {
         module.factory { LocationUseCase(get()) }
         module.factory<domain.MenuInfoUseCase> { checkout.MenuInfoUseCase(get(), get()) }
         module.factory<reviewOrder.ValidationSource> { object : reviewOrder.ValidationSource {} }
-        module.single { OrderConveyanceUseCase() }
+        module.single { OrderConveyanceUseCase(get()) }
         module.factory { InitializationUseCase(ixletra.InitializationUseCase.Configuration(false), get()) }
         module.viewModel { app.order.OrderViewModel() }
     }

@@ -211,29 +211,40 @@ public class MenuItemScreenTest {
     public void aLocationOrderedFromOnTheMapBecomesThePickupLocation() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-            android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-            here.setLatitude(40.0);
-            here.setLongitude(-75.0);
-            shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
-                    .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+            deviceAt(application);
             Activity feed = orderTab(application, server);
-            feed.findViewById(R.id.location_name).performClick();
-            ShadowLooper.idleMainLooper();
-            Intent request = shadowOf(application).getNextStartedActivity();
-            Activity map = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
-            app.location.MapScreenTest.waitFor(map, "Harbour Coffee - Water Street");
-            app.location.MapScreenTest.tap(map, "Harbour Coffee - Water Street");
-            java.util.ArrayList<View> order = new java.util.ArrayList<>(); // the details' "Order here" button
-            waitFor(() -> { map.getWindow().getDecorView().findViewsWithText(order, "Order here", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); return !order.isEmpty(); });
-            order.get(0).performClick();
-            waitFor(map::isFinishing);
-            shadowOf(feed).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+            Activity map = orderOnTheMap(application, feed, "Harbour Coffee - Water Street");
             TextView location = feed.findViewById(R.id.location_name);
             waitFor(() -> "Harbour Coffee - Water Street".contentEquals(location.getText()));
             assertEquals("-1 Harbour Coffee - Water Street 13", shadowOf(map).getResultCode() + " " + location.getText() + " "
                     + SessionProvider.get().getConfigurationQueries().get().executeAsOne().getPickup_location_id());
         }
+    }
+
+    /** The device's location (40, -75), with the location permissions granted. */
+    static void deviceAt(Application application) {
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.0);
+        here.setLongitude(-75.0);
+        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** The landing's location row opens the map; {@code name}'s row, then its "Order here": the map's result handed back to the feed. */
+    static Activity orderOnTheMap(Application application, Activity feed, String name) throws Exception {
+        feed.findViewById(R.id.location_name).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent request = shadowOf(application).getNextStartedActivity();
+        Activity map = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+        app.location.MapScreenTest.waitFor(map, name);
+        app.location.MapScreenTest.tap(map, name);
+        java.util.ArrayList<View> order = new java.util.ArrayList<>(); // the details' "Order here" button
+        waitFor(() -> { map.getWindow().getDecorView().findViewsWithText(order, "Order here", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); return !order.isEmpty(); });
+        order.get(0).performClick();
+        waitFor(map::isFinishing);
+        shadowOf(feed).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        return map;
     }
 
     /** The select screen's place search for "harbour" (the Places stand-in's 9 Harbour Road): its row's edit form, filled. */
@@ -342,7 +353,11 @@ public class MenuItemScreenTest {
 
     /** The Order tab (see {@link #orderTab}), then its location's menu (order ahead on). */
     public static Activity openMenu(Application application, ApiServer server) throws Exception {
-        Activity feed = orderTab(application, server);
+        return menuOf(application, orderTab(application, server));
+    }
+
+    /** The landing's View menu button, once the landing gave the cart its location's menu (order ahead on): the menu. */
+    static Activity menuOf(Application application, Activity feed) throws Exception {
         // the landing gives the session's cart the menu's url (the search and the item screen read the menu by it)
         waitFor(() -> SessionProvider.get().getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,

@@ -50,15 +50,26 @@ public class OrderingStartTest {
     public void orderTabOpens() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
+            MenuItemScreenTest.deviceAt(application);
             ApiSession.signUpAndSignIn(application, server, "ann@example.com");
             SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
             Activity feed = AppStartTest.start();
             openOrderTab(feed);
             Toolbar tabToolbar = feed.findViewById(R.id.levelup_content_feed_container).findViewById(R.id.toolbar);
             assertEquals(feed.getString(R.string.levelup_menu_landing_title), tabToolbar.getTitle().toString());
+            // a new user (no location, no fulfillment type yet): the landing asks for a location
             TextView location = feed.findViewById(R.id.location_name);
-            waitFor(() -> location.getText().length() > 0);
+            waitFor(() -> location.isShown() && location.getText().length() > 0);
+            assertTrue("the location row is shown", location.isShown());
             assertEquals(feed.getString(R.string.levelup_menu_landing_choose_location), location.getText().toString());
+
+            // the row's map: a location ordered from there is the landing's, and its menu opens
+            MenuItemScreenTest.orderOnTheMap(application, feed, "Harbour Coffee - Water Street");
+            waitFor(() -> location.isShown() && "Harbour Coffee - Water Street".contentEquals(location.getText()));
+            assertEquals("Harbour Coffee - Water Street", location.getText().toString());
+            View menu = MenuItemScreenTest.menuOf(application, feed).getWindow().getDecorView();
+            waitFor(() -> AppStartTest.texts(menu).containsAll(Arrays.asList("Coffee", "Latte")));
+            assertTrue(AppStartTest.texts(menu).toString(), AppStartTest.texts(menu).containsAll(Arrays.asList("Coffee", "Latte")));
         }
     }
 

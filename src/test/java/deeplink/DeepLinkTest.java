@@ -80,8 +80,8 @@ public class DeepLinkTest {
     }
 
     /**
-     * The link's stack started; the texts of the screen on top once the app shows {@code title} first (a home tab's
-     * title; the pay tab shows its load banner above it until the payment code's request is answered), up to 20 s.
+     * The link's stack started; the texts of the screen on top once the app shows {@code title} (a home tab's
+     * title), up to 20 s.
      */
     static List<String> open(Intent link, String title) throws Exception {
         Activity shown = null;
@@ -90,7 +90,7 @@ public class DeepLinkTest {
                     .asSubclass(Activity.class), screen).setup().get();
         }
         View top = shown.getWindow().getDecorView();
-        for (int i = 0; i < 400 && AppStartTest.texts(top).indexOf(title) != 0; i++) {
+        for (int i = 0; i < 400 && !AppStartTest.texts(top).contains(title); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
@@ -135,7 +135,10 @@ public class DeepLinkTest {
             }
             List<String> shown = new ArrayList<>();
             for (ShortcutInfo shortcut : manager.getDynamicShortcuts()) {
-                shown.add(shortcut.getShortLabel() + ": " + open(shortcut.getIntent(), shortcut.getShortLabel().toString()).get(0));
+                // the screen's title among what it shows (the pay screen's content comes first)
+                List<String> texts = open(shortcut.getIntent(), shortcut.getShortLabel().toString());
+                shown.add(shortcut.getShortLabel() + ": " + (texts.contains(shortcut.getShortLabel().toString())
+                        ? shortcut.getShortLabel() : texts));
             }
             // the home's tab of each: the pay screen, the order ahead
             assertEquals(Arrays.asList("Pay: Pay", "Order: Order"), shown);

@@ -1,5 +1,6 @@
 package checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,31 +47,92 @@ public class ReviewItemsTest {
 
     @Test
     public void theReviewListsTheItemWithItsOptionAndTheTotal() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            Activity menu = MenuItemScreenTest.openMenu(application, server);
-            NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
-                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
-                            .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
-            Activity item = MenuItemScreenTest.openLatte(application, menu);
-            poll(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
-            poll(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
-            item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
-            poll(() -> "Review order · $4.85".contentEquals(((android.widget.TextView) menu.findViewById(R.id.levelup_menu_cart_footer)).getText()));
-            // the footer shows the line before it is saved (on another thread); the review reads the saved cart
-            poll(() -> !app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
-            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.checkoutFlow, "legacy");
-            menu.findViewById(R.id.levelup_menu_cart_footer).performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Intent next = Shadows.shadowOf(application).getNextStartedActivity();
-            ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class, next).setup().get();
-            poll(() -> AppStartTest.texts(review.getRecyclerView()).containsAll(List.of("Latte", "$4.85"))
-                    && review.getSubmitButton().getText().toString().contains("$4.85"));
+            ReviewOrderActivity review = openReview(RuntimeEnvironment.getApplication(), server);
             List<String> shown = AppStartTest.texts(review.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.containsAll(List.of("Latte", "$4.85"))
                     && review.getSubmitButton().getText().toString().contains("$4.85"));
         }
+    }
+
+    /**
+     * A tip percent picked on the tip row, then another: the total takes the second tip in place of the first
+     * (the percent of $4.85: 15% $0.72, 10% $0.48), the row shows it, and the order placed carries it.
+     */
+    @Test
+    public void aTipPickedTwiceIsTotalledAndPlaced() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            server.getStore().locations.get(11L).addProperty("accepts_tips_on_pickup", true);
+            ReviewOrderActivity review = openReview(RuntimeEnvironment.getApplication(), server);
+            pickTip(review, 15);
+            poll(() -> review.getSubmitButton().getText().toString().contains("$5.57"));
+            pickTip(review, 10);
+            poll(() -> review.getSubmitButton().getText().toString().contains("$5.33")
+                    && AppStartTest.texts(tipRow(review).itemView).containsAll(List.of("10%", "$0.48")));
+            assertEquals("Place order · $5.33 [10%, $0.48]", review.getSubmitButton().getText() + " " + AppStartTest.texts(tipRow(review).itemView));
+            review.getSubmitButton().performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            assertTrue("the completed order screen opens", ReviewOrderTest.completedOrderStarted() != null);
+            List<com.google.gson.JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
+            assertEquals("completed 48", held.get(held.size() - 1).get("state").getAsString() + " " + held.get(held.size() - 1).get("tip_amount"));
+        }
+    }
+
+    /**
+     * A Latte with Oat milk (+$0.60) added from the menu, a card on file; the menu's footer (checkout_flow legacy) opens
+     * the review, shown once it lists the item and totals the order.
+     */
+    private static ReviewOrderActivity openReview(Application application, ApiServer server) throws Exception {
+        Activity menu = MenuItemScreenTest.openMenu(application, server);
+        NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
+                new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
+                        .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
+        Activity item = MenuItemScreenTest.openLatte(application, menu);
+        poll(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
+        poll(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
+        item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+        poll(() -> "Review order · $4.85".contentEquals(((android.widget.TextView) menu.findViewById(R.id.levelup_menu_cart_footer)).getText()));
+        // the footer shows the line before it is saved (on another thread); the review reads the saved cart
+        poll(() -> !app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.checkoutFlow, "legacy");
+        menu.findViewById(R.id.levelup_menu_cart_footer).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(application).getNextStartedActivity();
+        ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class, next).setup().get();
+        poll(() -> AppStartTest.texts(review.getRecyclerView()).containsAll(List.of("Latte", "$4.85"))
+                && review.getSubmitButton().getText().toString().contains("$4.85"));
+        return review;
+    }
+
+    /** The tip row's picker (scrolled to) set to {@code percent}, as a pick from its list. */
+    private static void pickTip(ReviewOrderActivity review, int percent) throws Exception {
+        ui.revieworder.TipPercentViewHolder row = tipRow(review);
+        // the spinner's own selection path (its listener told once, after layout), not the shadow's extra direct call
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            row.tipPicker.setSelection(row.getAdapter().getPosition(percent));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    /** The review's tip row, scrolled to. */
+    private static ui.revieworder.TipPercentViewHolder tipRow(ReviewOrderActivity review) throws Exception {
+        androidx.recyclerview.widget.RecyclerView rows = review.getRecyclerView();
+        ui.revieworder.TipPercentViewHolder[] row = new ui.revieworder.TipPercentViewHolder[1];
+        poll(() -> {
+            rows.scrollBy(0, 100);
+            for (int c = 0; c < rows.getChildCount(); c++) {
+                Object holder = rows.getChildViewHolder(rows.getChildAt(c));
+                row[0] = holder instanceof ui.revieworder.TipPercentViewHolder ? (ui.revieworder.TipPercentViewHolder) holder : row[0];
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     /** Idles the main looper until {@code done} holds (up to 20 s). */

@@ -351,11 +351,13 @@ public final class DispatchingCallback
             case 17:
                 {
                     // The review order's percent tip (ReviewOrderViewEventMapper, TipUpdatedEvent): the saved
-                    // percent joined with the calculated tip's old and new amounts, the total taking the new
-                    // tip in place of the old one. Guess: ReviewOrderTipTransform, as a dollar tip's update does.
+                    // percent joined with the calculated tip's old and new amounts: the first commit's
+                    // ReviewOrderAmountTransform (percent, old, new) gives the tip row the percent and its tip and
+                    // the total the new tip in place of the old one.
                     app.revieworder.ReviewOrderPresenter presenter = (app.revieworder.ReviewOrderPresenter) this.target;
                     app.ixletra.UpdateEvent.CalculatedTipUpdated tip = (app.ixletra.UpdateEvent.CalculatedTipUpdated) second;
-                    return new zalrazo.ReviewOrderTipTransform(tip.oldCalculatedTip, tip.newCalculatedTip, presenter.orderRepository);
+                    return new zalrazo.ReviewOrderAmountTransform(((app.ixletra.UpdateEvent.PercentTipUpdated) first).newPercent,
+                            tip.oldCalculatedTip, tip.newCalculatedTip, presenter.orderRepository);
                 }
             case 0:
                 {

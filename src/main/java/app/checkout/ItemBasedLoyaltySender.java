@@ -28,7 +28,7 @@ public final class ItemBasedLoyaltySender implements Callback, Mapper {
         Preconditions.checkNotNullParameter(presenter, "this$0");
         // Side effect of mapping: the campaign id is recorded on the presenter before the tip is
         // returned.
-        presenter.configurationQueries.setTipAmount(id);
+        presenter.configurationQueries.setCampaignId(id);
         // The returned tip comes from the configuration passed in, not from the presenter.
         return configuration.getCalculatedTip() == null ? 0L : configuration.getCalculatedTip().getAmount();
     }

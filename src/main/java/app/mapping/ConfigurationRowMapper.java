@@ -51,6 +51,8 @@ public final class ConfigurationRowMapper implements Function<List<Configuration
                 row.getUrl(), row.getReady_time(), row.getTime_zone(), row.getSpecial_instructions(), tip, tipPercent,
                 row.getAccepts_tips_on_delivery(), row.getAccepts_tips_on_pickup(), row.getCurbside_pickup_selected(),
                 row.getSupports_curbside_pickup(), minimum == null ? null : new MonetaryValue(minimum), vehicle,
-                tipPercent > 0 ? tip : null);
+                // a percent's tip: the amount kept with it (checkout v2), else the calculated tip the legacy review keeps
+                // apart from the amount (ItemBasedLoyaltySender: campaign_id, as the first commit's setter names it)
+                tipPercent > 0 && tip != null ? tip : row.getCampaign_id() == null ? null : new MonetaryValue(row.getCampaign_id()));
     }
 }

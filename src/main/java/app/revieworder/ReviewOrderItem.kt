@@ -57,15 +57,14 @@ sealed class ReviewOrderItem : recycler.TypedItem {
     data class SpecialInstructionsItem(@JvmField val text: String?, @JvmField val maxLength: Int?) : ReviewOrderItem()
 
     /** The percent tip picker: the subtotal the percents apply to, the chosen percent and the tip. */
-    data class TipPercentItem @JvmOverloads constructor(
+    data class TipPercentItem(
         @JvmField val subtotal: Long,
         @JvmField val selectedPercent: Int,
-        @JvmField val amount: String?,
-        /** The row's kind; an amount change on the review order gives it the changed row's kind. */
-        override val itemType: Int = 0,
-        /** The tip's amount as shown. */
-        @JvmField val display: String? = amount
-    ) : ReviewOrderItem()
+        @JvmField val amount: String?
+    ) : ReviewOrderItem() {
+        /** ReviewOrderAmountTransform's copy (a percent picked): the percent, under the name it has there, and its tip as shown. */
+        fun copy(itemType: Int, display: String?) = TipPercentItem(subtotal, itemType, display)
+    }
 
     /** A fixed-dollar tip. */
     data class TipDollarItem @JvmOverloads constructor(

@@ -50,7 +50,9 @@ public final class Cart implements Parcelable {
                 configuration.getVehicleDetails());
         Long locationId = configuration.getCartLocation() == null ? null : configuration.getCartLocation().getId();
         return new Order(locationId, configuration.getSpecialInstructions(), conveyance, items,
-                configuration.getTipDollars(), configuration.getSelectedReadyTime(), configuration.getOrderCompletionUrl());
+                // the tip amount, or with none a percent's calculated tip (the legacy review's)
+                configuration.getTipDollars() != null ? configuration.getTipDollars() : configuration.getCalculatedTip(),
+                configuration.getSelectedReadyTime(), configuration.getOrderCompletionUrl());
     }
 
     /**

@@ -134,7 +134,7 @@ public class OrderingStartTest {
     }
 
     @Test
-    public void deliveryLandingAsksForAnAddressAndOpensTheAddressScreen() throws Exception {
+    public void deliveryLandingAsksForAnAddressAndItsRowAndChangeOpenTheAddressScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(application, server, "ann@example.com");
@@ -148,6 +148,13 @@ public class OrderingStartTest {
             assertEquals(ask, location.getText().toString());
 
             location.performClick();
+            assertEquals(feed.getString(R.string.levelup_activity_delivery_address),
+                    shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+            // the row's "Change" opens the address screen too
+            TextView change = feed.findViewById(R.id.location_change);
+            assertTrue(change.isShown());
+            assertEquals(feed.getString(R.string.levelup_menu_landing_change), change.getText().toString());
+            change.performClick();
             assertEquals(feed.getString(R.string.levelup_activity_delivery_address),
                     shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }

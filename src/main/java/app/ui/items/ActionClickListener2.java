@@ -153,6 +153,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
          return;
       }
       case 7: {
+         if (this.target instanceof app.menu.landing.SelbeRenViewHolder) {
+            // the menu landing's "Change": the state's destination, as its location row (the address or the map)
+            ((app.menu.landing.SelbeRenViewHolder) this.target).handleEffect((app.menu.landing.model.SelbeRenState) this.argument);
+            return;
+         }
          CurrentOrderItemViewHolder holder = (CurrentOrderItemViewHolder) this.target;
          CurrentOrderState state = (CurrentOrderState) this.argument;
          Preconditions.checkParameterNotNull(holder, "this$0");

@@ -35,6 +35,10 @@ import testsupport.ApiSession;
 @RunWith(RobolectricTestRunner.class)
 public class MenuItemScreenTest {
 
+    /** A past order at Front Street (11): two Lattes with Oat milk. */
+    static final String PAST_LATTES = "{uuid: 'p1', location_id: 11, items: [{item_id: 412, quantity: 2,"
+            + " options: [{option_id: 41212, quantity: 1}]}]}";
+
     @After
     public void endProcess() throws ReflectiveOperationException {
         AppStartTest.resetProcess();
@@ -115,11 +119,23 @@ public class MenuItemScreenTest {
     }
 
     @Test
+    public void theMenuOpensWithAPastOrderAtItsLocation() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity feed = orderTab(application, server, PAST_LATTES);
+            View menu = menuOf(application, feed).getWindow().getDecorView();
+            // the past order's row (its items and total) beside the menu's
+            List<String> shown = List.of("2 Latte", "$9.70", "Latte");
+            waitFor(() -> AppStartTest.texts(menu).containsAll(shown));
+            assertEquals(AppStartTest.texts(menu).toString(), true, AppStartTest.texts(menu).containsAll(shown));
+        }
+    }
+
+    @Test
     public void aPastOrderRowPutsTheOrderBackInTheCart() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            Activity feed = orderTab(application, server, "{uuid: 'p1', location_id: 11, items: [{item_id: 412, quantity: 2,"
-                    + " options: [{option_id: 41212, quantity: 1}]}]}");
+            Activity feed = orderTab(application, server, PAST_LATTES);
             View sheet = feed.findViewById(R.id.recent_orders_bottom_sheet);
             waitFor(() -> clickText(sheet, "Latte"));
             SessionStore session = SessionProvider.get();

@@ -11,7 +11,7 @@ import transform.Reducer
 
 /**
  * A menu page's definitions: its rows' adapter (under screenAdapterKey: categories, category groups, items,
- * notices and the past orders' placeholder; parameter 0 gets each row's action), its view binder
+ * notices, past orders and their placeholder; parameter 0 gets each row's action), its view binder
  * (menu.MenuScreenViewHolder under screenViewBinderKey; parameters: the fragment, the inflater, the container,
  * the page's screen; a menu item row's tap opens the item's details), its reducer (under screenReducerKey, over the menu's configuration)
  * and its view model (parameter: the page's screen, one of the pager's screen items).
@@ -34,6 +34,9 @@ class ScreenModule(private val moduleList: MenuModuleList) : (Module) -> Unit {
                 },
                 app.menu6.MenuNoticeItem::class.java to app.ui.items.ViewHolderFactory<app.menu6.MenuNoticeItem> { parent ->
                     app.menu6.MenuNoticeViewHolder(parent) as app.ui.items.ItemViewHolder<app.menu6.MenuNoticeItem, *>
+                },
+                app.menu6.SuggestedOrderItemViewState::class.java to app.ui.items.ViewHolderFactory<app.menu6.SuggestedOrderItemViewState> { parent ->
+                    app.menu6.SuggestedOrderItemViewHolder(parent, listener) as app.ui.items.ItemViewHolder<app.menu6.SuggestedOrderItemViewState, *>
                 },
                 menu.PlaceholderItem::class.java to app.ui.items.ViewHolderFactory<menu.PlaceholderItem> { parent ->
                     menu.PastOrderShimmerViewHolder(parent) as app.ui.items.ItemViewHolder<menu.PlaceholderItem, *>

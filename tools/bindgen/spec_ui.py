@@ -236,6 +236,7 @@ levelupMenuCartFooter Button levelup_menu_cart_footer layout_gravity=bottom visi
 B(U, 'LevelupFragmentMenuSearchBinding', 'LinearLayout', '''
 menuSearchQuery EditText menu_search_query
 menuSearchResultsTitle TextView menu_search_results_title
+menuSearchMessage TextView menu_search_message
 menuSearchProgress ProgressBar menu_search_progress w=wrap_content
 menuSearchRecyclerView RecyclerView menu_search_recycler_view h=0dp layout_weight=1
 ''', root_attrs='orientation=vertical')

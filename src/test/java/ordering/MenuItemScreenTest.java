@@ -103,15 +103,21 @@ public class MenuItemScreenTest {
     }
 
     @Test
-    public void aSearchResultOpensItsItemScreen() throws Exception {
+    public void aSearchWithNoMatchShowsItsMessageAndAResultOpensItsItemScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             Activity menu = openMenu(application, server);
             waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
             shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
             ShadowLooper.idleMainLooper();
+            // a query that matches nothing shows the search's message
+            ((TextView) menu.findViewById(R.id.menu_search_query)).setText("zzz");
+            String none = menu.getString(R.string.levelup_menu_search_no_results);
+            waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains(none));
+            assertEquals(true, AppStartTest.texts(menu.getWindow().getDecorView()).contains(none));
             ((TextView) menu.findViewById(R.id.menu_search_query)).setText("lat");
             waitFor(() -> clickText(menu.findViewById(R.id.menu_search_recycler_view), "Latte"));
+            assertEquals(false, AppStartTest.texts(menu.getWindow().getDecorView()).contains(none));
             Intent item = shadowOf(application).getNextStartedActivity();
             assertEquals(MenuItemActivity.class.getName() + " 412", item.getComponent().getClassName() + " "
                     + item.getLongExtra(MenuItemActivity.MENU_ITEM_ID_EXTRA, 0));

@@ -20,14 +20,17 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
 
   public final TextView menuSearchResultsTitle;
 
+  public final TextView menuSearchMessage;
+
   public final ProgressBar menuSearchProgress;
 
   public final RecyclerView menuSearchRecyclerView;
 
-  private LevelupFragmentMenuSearchBinding(LinearLayout rootView, EditText menuSearchQuery, TextView menuSearchResultsTitle, ProgressBar menuSearchProgress, RecyclerView menuSearchRecyclerView) {
+  private LevelupFragmentMenuSearchBinding(LinearLayout rootView, EditText menuSearchQuery, TextView menuSearchResultsTitle, TextView menuSearchMessage, ProgressBar menuSearchProgress, RecyclerView menuSearchRecyclerView) {
     this.rootView = rootView;
     this.menuSearchQuery = menuSearchQuery;
     this.menuSearchResultsTitle = menuSearchResultsTitle;
+    this.menuSearchMessage = menuSearchMessage;
     this.menuSearchProgress = menuSearchProgress;
     this.menuSearchRecyclerView = menuSearchRecyclerView;
   }
@@ -66,6 +69,12 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.menu_search_message;
+      TextView menuSearchMessage = ViewBindings.findChildViewById(rootView, id);
+      if (menuSearchMessage == null) {
+        break missingId;
+      }
+
       id = R.id.menu_search_progress;
       ProgressBar menuSearchProgress = ViewBindings.findChildViewById(rootView, id);
       if (menuSearchProgress == null) {
@@ -78,7 +87,7 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupFragmentMenuSearchBinding((LinearLayout) rootView, menuSearchQuery, menuSearchResultsTitle, menuSearchProgress, menuSearchRecyclerView);
+      return new LevelupFragmentMenuSearchBinding((LinearLayout) rootView, menuSearchQuery, menuSearchResultsTitle, menuSearchMessage, menuSearchProgress, menuSearchRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import zalrorex.TextBinder
 
 /**
  * The menu search's view binder (MenuSearchModuleList.viewBinder): the query field (each change a search, an
- * emptied field clears it), the results' title and rows, and the progress while it searches.
+ * emptied field clears it), the results' title and rows, the progress while it searches, and the message when nothing matched or the search failed.
  */
 class MenuSearchViewHolder(inflater: LayoutInflater, parent: ViewGroup?, private val results: DiffItemAdapter) :
     BaseViewHolder<MenuSearchViewState, MenuSearchAction, LevelupFragmentMenuSearchBinding>(
@@ -37,5 +37,7 @@ class MenuSearchViewHolder(inflater: LayoutInflater, parent: ViewGroup?, private
         results.submitItems(if (state.showResults) state.menuItems else emptyList()) {}
         TextBinder.bindNullable(binding.menuSearchResultsTitle, state.title)
         binding.menuSearchProgress.visibility = if (state.showLoading) View.VISIBLE else View.GONE
+        TextBinder.bindNullable(binding.menuSearchMessage, state.messageViewState.message)
+        binding.menuSearchMessage.visibility = if (state.messageViewState.showMessage) View.VISIBLE else View.GONE
     }
 }

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.content.Intent;
 import com.meldelia.levelup.ui.activity.AssimilationSuccessActivity;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
-import com.meldelia.levelup.ui.activity.UserProfileActivity;
-import holders.ApplicationHolder;
 import testsupport.ApiSession;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -90,7 +88,7 @@ public class SignUpFlowTest {
         return flow;
     }
 
-    /** A member signs in: a wrong password gets the server's error in a dialog, the right one opens the home. */
+    /** From the start, signed out: a member signs in from the settings; a wrong password gets the server's error, the right one opens the home. */
     @Test
     public void signInWithTheSignedUpPassword() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -100,7 +98,13 @@ public class SignUpFlowTest {
                     .put("email", "member@example.com").put("password", "secret12");
             NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
                     new JsonPayload(new JSONObject().put("user", user)), null));
-            RegistrationFlowActivity flow = enterEmail("member@example.com", R.id.levelup_login_password);
+            Activity start = openSignIn();
+            assertTrue(start instanceof RegistrationFlowActivity);
+            RegistrationFlowActivity flow = (RegistrationFlowActivity) start;
+            type(flow, R.id.levelup_registration_email, "member@example.com");
+            flow.findViewById(R.id.levelup_registration_submit).performClick();
+            until(() -> flow.findViewById(R.id.levelup_login_password) != null);
+            ShadowLooper.idleMainLooper();
 
             type(flow, R.id.levelup_login_password, "wrong-password");
             flow.findViewById(R.id.levelup_login_submit).performClick();
@@ -114,34 +118,48 @@ public class SignUpFlowTest {
 
             type(flow, R.id.levelup_login_password, "secret12");
             flow.findViewById(R.id.levelup_login_submit).performClick();
-            until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Activity home = DeveloperMenuTest.show(nextStarted());
             assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
-            assertEquals("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity",
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
+            until(() -> AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
+            assertTrue(AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
         }
     }
 
-    /** The profile screen (by the app's intent): a changed name is saved on the server and read back when it opens again. */
+    /**
+     * From the start, signed in: the settings' "Edit profile" opens the profile; the names, birth date and phone number
+     * typed are saved on the server (the phone sent as phone verification is off) and read back when it opens again.
+     */
     @Test
     public void profileEditIsSavedAndReadBack() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(context, server, "profile@example.com");
-            Intent intent = ApplicationHolder.createIntent(context, R.string.levelup_activity_user_profile);
-            Activity profile = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+            SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
+            Activity home = AppStartTest.start();
+            HomeScreenTest.shownTexts(home, List.of("Settings"));
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity profile = DeveloperMenuTest.show(nextStarted());
             until(() -> "profile@example.com".equals(text(profile, R.id.levelup_user_email)));
             type(profile, R.id.levelup_user_first_name, "Grace");
             type(profile, R.id.levelup_user_last_name, "Hopper");
             type(profile, R.id.levelup_user_date_of_birth, "01/02/1990");
+            type(profile, R.id.levelup_user_phone, "6175550100");
             profile.findViewById(android.R.id.button1).performClick();
             until(profile::isFinishing);
             assertTrue(profile.isFinishing());
-            assertEquals("Grace", server.getStore().accountByEmail("profile@example.com").user.get("first_name").getAsString());
+            com.google.gson.JsonObject saved = server.getStore().accountByEmail("profile@example.com").user;
+            assertEquals("Grace", saved.get("first_name").getAsString());
+            assertEquals("(617) 555-0100", saved.get("phone").getAsString());
 
-            Activity again = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity again = DeveloperMenuTest.show(nextStarted());
             until(() -> "Grace".equals(text(again, R.id.levelup_user_first_name)));
-            assertEquals("Grace", text(again, R.id.levelup_user_first_name));
             assertEquals("Hopper", text(again, R.id.levelup_user_last_name));
+            assertEquals("(617) 555-0100", text(again, R.id.levelup_user_phone));
         }
     }
 

@@ -444,7 +444,9 @@ c ImageView powered_by_grubhub_logo w=wrap_content
 b Button powered_by_grubhub_button w=wrap_content
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupFaqSupportBottomDialogConfirmationBinding', 'LinearLayout', '''
-levelupFaqSupportConfirmationButton Button levelup_faq_support_confirmation_button
+levelupFaqSupportConfirmationTitle TextView levelup_faq_support_confirmation_title text=@string/levelup_faq_dialog_confirmation_header
+levelupFaqSupportConfirmationText TextView levelup_faq_support_confirmation_text text=@string/levelup_faq_dialog_confirmation_body
+levelupFaqSupportConfirmationButton Button levelup_faq_support_confirmation_button text=@string/levelup_faq_dialog_positive_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFavoriteOrderHeaderItemBinding', 'FrameLayout', '''
 b TextView levelup_favorite_order_title

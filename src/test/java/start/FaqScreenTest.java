@@ -68,10 +68,19 @@ public class FaqScreenTest {
                 activity.getString(R.string.levelup_faq_contact_email_button)), AppStartTest.texts(contact));
     }
 
-    /** Legacy FAQ: a topic opens the ticket form; an empty message is refused, a written one reaches the stand-in. */
+    /**
+     * Legacy FAQ from the Settings tab's FAQ row: a topic opens the ticket form; an empty message is refused, a
+     * written one reaches the stand-in and the confirmation sheet says it was sent.
+     */
     @Test
     public void legacyTopicSendsASupportTicket() throws Exception {
-        LevelUpSupportActivity form = (LevelUpSupportActivity) tapLegacyTopic("My order was wrong");
+        server = ApiServer.start(store);
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.faqFlow, "legacy");
+        Activity settings = SettingsScreenTest.openSettings(server, "ticket@example.com");
+        tap(settings.getWindow().getDecorView(), "FAQ");
+        tap(show(started()).getWindow().getDecorView(), "My order was wrong");
+        LevelUpSupportActivity form = (LevelUpSupportActivity) show(started());
         assertEquals("My order was wrong", form.binding.levelupFaqHeaderTitle.getText().toString());
         submit(form, "");
         assertNotNull(form.binding.levelupFaqSupportFeedbackText.getError());
@@ -81,6 +90,8 @@ public class FaqScreenTest {
         assertTrue(ticket.toString(), ticket.get("body").getAsString().startsWith("The latte was cold.\n\n---\n"));
         assertEquals("order", ticket.get("category").getAsString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        List<String> sheet = List.of("Message sent", form.getString(R.string.levelup_faq_dialog_confirmation_body), "OK");
+        assertEquals(sheet, AppStartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
     @Test

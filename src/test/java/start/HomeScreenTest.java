@@ -142,9 +142,28 @@ public class HomeScreenTest {
         pin.performClick();
         assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_create_lock),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the licences row opens the licences page
+        DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Open source licenses");
+        Activity licences = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_url_attributions), shadowOf((android.webkit.WebView)
+                licences.findViewById(com.portcityjava.portcityjava.android.app.R.id.web_view)).getLastLoadedUrl());
         DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Log out");
         assertEquals(settings.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_logout),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerFaqRowOpensTheFaq() throws Exception {
+        Activity home = signInAndStart("faqrow@example.com", "home_v2");
+        shownTexts(home, List.of("Starter"));
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_drawer_layout))
+                .openDrawer(android.view.Gravity.START, false);
+        // the drawer's FAQ row (its label: feedback) opens the FAQ with the stand-in's topics
+        assertTrue(DeveloperMenuTest.clickRow(home.getWindow().getDecorView(),
+                home.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_navigation_label_feedback)));
+        Activity faq = DeveloperMenuTest.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("FaqActivity", faq.getClass().getSimpleName());
+        assertTrue(shownTexts(faq, List.of("How do rewards work?")).contains("How do rewards work?"));
     }
 
     /** The feed's campaign card offers its opt-in; taken, the stand-in opts the user in and the feed says so. */

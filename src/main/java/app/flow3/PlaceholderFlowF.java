@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The flow to the placeholder screen, started when a flow ends there (after a gift card order,
- * from the support navigation, after phone verification started from the placeholder). Stateless,
+ * after phone verification started from the placeholder). Stateless,
  * with one shared INSTANCE that a parcel round trip gives back.
  */
 public final class PlaceholderFlowF extends BaseFlow {

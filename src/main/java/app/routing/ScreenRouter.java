@@ -140,6 +140,10 @@ public final class ScreenRouter implements IntentFactory {
         routes.put(flow.MissedPointsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_missed_points));
         // The rewards settings (the available rewards' and the rewards hub's settings): the settings screen.
         routes.put(flow.RewardsSettingsFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_rewards_settings));
+        // The settings screen's transaction history row: the transaction history.
+        routes.put(flow.TransactionHistoryFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_transaction_history));
+        // The settings screen's log out row (navigation5's Logout event) and a dismissed phone verification: the log-out screen.
+        routes.put(app.flow3.ListFlow.class, it -> appIntentFactory.forResource(R.string.levelup_activity_logout));
         // The home's status header (RewardNavigation.RewardStatus): the status screen, which reads its flow.
         routes.put(app.flow3.StatusRewardFlow.class, it -> appIntentFactory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusActivity.class)));

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.o2;
 
 import app.dialog.ConfirmDialogListener;
 import app.flow3.PlaceholderFlowF;
+import app.flow3.FaqFlow;
 import app.map5.MapEvent;
 import app.revieworder.ReviewOrderEvent;
 import com.portcityjava.portcityjava.android.app.R;
@@ -49,7 +50,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 final int default_FLAGS = SupportFaqNavigationFragment.DEFAULT_FLAGS;
                 // A null target fails here, before any flow is started on the navigator.
                 intrinsics.Preconditions.checkParameterNotNull(supportFaqNavigationFragment, "this$0");
-                ((FragmentNavigator) ViewModelExtensionsKt.lazyFragmentViewModel(supportFaqNavigationFragment, R.id.levelup_activity_content)).startFlow(PlaceholderFlowF.INSTANCE, null);
+                ((FragmentNavigator) ViewModelExtensionsKt.lazyFragmentViewModel(supportFaqNavigationFragment, R.id.levelup_activity_content)).startFlow(FaqFlow.INSTANCE, null);
                 return;
             }
             case 2: {

@@ -33,7 +33,7 @@ public class SettingRowsTest {
         assertOpens(new SettingListAssimilationFragment(), R.string.levelup_setting_assimilation,
                 "com.meldelia.levelup.ui.activity.AssimilationActivity");
         assertOpens(new SettingListAttributionFragment(), R.string.levelup_setting_attribution_row_title,
-                "com.meldelia.levelup.ui.activity.WebViewActivity");
+                "com.meldelia.levelup.ui.activity.AttributionsActivity");
     }
 
     @Test

@@ -449,14 +449,15 @@ levelupFaqSupportConfirmationButton Button levelup_faq_support_confirmation_butt
 B(U, 'LevelupFavoriteOrderHeaderItemBinding', 'FrameLayout', '''
 b TextView levelup_favorite_order_title
 ''')
-B(U, 'LevelupHomeScreenViewItemBinding', 'FrameLayout', '''
-levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider h=1dp layout_gravity=top
-levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=match_parent layout_gravity=start
-column LinearLayout levelup_home_item_column orientation=vertical layout_gravity=center
+# ConstraintLayout: the holders shorten the dividers through ConstraintLayout.LayoutParams' margins
+B(U, 'LevelupHomeScreenViewItemBinding', 'ConstraintLayout', '''
+levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent
+levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+column LinearLayout levelup_home_item_column orientation=vertical w=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
 levelupHomeItemImage ImageView levelup_home_item_image parent=column w=wrap_content
 levelupHomeItemText TextView levelup_home_item_text parent=column
-levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=match_parent layout_gravity=end
-levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider h=1dp layout_gravity=bottom
+levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=0dp app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintBottom_toBottomOf=parent
 ''')
 B(U, 'LevelupHomeScreenViewItemGroupBinding', 'LinearLayout', '''
 levelupHomeGrid RecyclerView levelup_home_grid
@@ -466,15 +467,16 @@ B(U, 'LevelupRewardBadgeBinding', 'FrameLayout', '''
 root FrameLayout root @root
 levelupRewardBadgeCount TextView levelup_reward_badge_count w=wrap_content
 ''', root_attrs='w=wrap_content')
-B(U, 'LevelupHomeScreenViewRewardItemBinding', 'FrameLayout', '''
-levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider h=1dp layout_gravity=top
-levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=match_parent layout_gravity=start
-column LinearLayout levelup_home_reward_column orientation=vertical layout_gravity=center
+# ConstraintLayout: the holders shorten the dividers through ConstraintLayout.LayoutParams' margins
+B(U, 'LevelupHomeScreenViewRewardItemBinding', 'ConstraintLayout', '''
+levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent
+levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+column LinearLayout levelup_home_reward_column orientation=vertical w=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
 levelupHomeRewardImage ImageView levelup_home_reward_image parent=column w=wrap_content
 levelupHomeRewardText TextView levelup_home_reward_text parent=column
-rewardBadge inc:LevelupRewardBadgeBinding reward_badge w=wrap_content layout_gravity=top|end
-levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=match_parent layout_gravity=end
-levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider h=1dp layout_gravity=bottom
+rewardBadge inc:LevelupRewardBadgeBinding reward_badge w=wrap_content app:layout_constraintTop_toTopOf=parent app:layout_constraintEnd_toEndOf=parent
+levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=0dp app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintBottom_toBottomOf=parent
 ''')
 B(U, 'LevelupItemGarneMexHeaderBinding', 'FrameLayout', '''
 levelupItemGarneMexHeaderTitle TextView levelup_item_garne_mex_header_title

@@ -8,7 +8,8 @@ import navigation.NavigationHandler;
 
 /**
  * The home screen's item actions: a tapped home button hands its navigation event to the home's
- * navigation router; the rewards button opens the rewards.
+ * navigation router; the rewards button opens the rewards (RewardNavigation.Wallet: the router starts BackFlow,
+ * whose route picks the rewards screen by the home_v2_rewards_flow setting, as the button's label is picked).
  */
 public class ActionHandler {
     public final NavigationHandler navigationHandler;
@@ -27,7 +28,7 @@ public class ActionHandler {
         if (action.item instanceof HomeScreenItem) {
             navigationHandler.handle(((HomeScreenItem) action.item).navigationEvent);
         } else if (action.item instanceof HomeScreenRewardItem) {
-            navigationHandler.handle(RewardNavigation.Rewards.INSTANCE);
+            navigationHandler.handle(RewardNavigation.Wallet.INSTANCE);
         }
     }
 }

@@ -17,7 +17,10 @@ public final class HomeViewModel {
         this.state = new RewardsStateData(shared.state);
     }
 
-    /** The shared latest rewards state. */
+    /**
+     * The shared latest rewards state: the home's rewards (RewardsSuccess, the grid's items the modular home binds,
+     * app.home2.HomeItemViewHolder); the banner's state (AppBanner) is the home fragment's own and is not shared.
+     */
     public static final class RewardsStateData {
         public final MutableLiveData<RewardsState> data;
 
@@ -26,7 +29,9 @@ public final class HomeViewModel {
         }
 
         public void post(RewardsState value) {
-            data.postValue(value);
+            if (value instanceof RewardsState.RewardsSuccess) {
+                data.postValue(value);
+            }
         }
     }
 }

@@ -15,7 +15,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
-import app.flow3.BackFlow;
 import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
 import app.flow3.FlowIntents;
@@ -132,15 +131,12 @@ public class RewardsScreensTest {
             config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
             config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_v1");
             Activity home = AppStartTest.start();
-            // the home's rewards button (its RewardNavigation.Wallet, app.navigation2.NavigationEventHandler) starts
-            // the rewards flow, whose screen the flow setting picks: the loyalty (BriviBex). The home v2's
-            // button grid does not show yet (home part), so the flow is started as the button's handler does.
-            navigation.NavigatorProvider.INSTANCE.get((androidx.fragment.app.FragmentActivity) home)
-                    .startFlow(BackFlow.INSTANCE, null);
-            ShadowLooper.idleMainLooper();
-            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-            assertEquals(BriviBexActivity.class.getName(), next.getComponent().getClassName());
-            Activity loyalty = Robolectric.buildActivity(BriviBexActivity.class, next).setup().get();
+            // the home's button grid: its rewards button starts the rewards flow, whose screen the flow setting
+            // picks: the loyalty (BriviBex)
+            awaitTexts(home, java.util.Arrays.asList("Rewards"));
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            Activity loyalty = next(app);
+            assertEquals(BriviBexActivity.class, loyalty.getClass());
             // $12.50 spent of the $50 the campaign asks (the stand-in's progress from the user's orders)
             List<String> shown = awaitTexts(loyalty, java.util.Arrays.asList("$37.50 until your next reward"));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Loyalty", "$37.50 until your next reward", "Spend $50.00, get $5.00")));

@@ -4,16 +4,16 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupHomeScreenViewItemBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final View levelupHomeScreenViewItemTopDivider;
 
@@ -29,7 +29,7 @@ public final class LevelupHomeScreenViewItemBinding implements ViewBinding {
 
   public final View levelupHomeScreenViewItemBottomDivider;
 
-  private LevelupHomeScreenViewItemBinding(FrameLayout rootView, View levelupHomeScreenViewItemTopDivider, View levelupHomeScreenViewItemLeftDivider, LinearLayout column, ImageView levelupHomeItemImage, TextView levelupHomeItemText, View levelupHomeScreenViewItemRightDivider, View levelupHomeScreenViewItemBottomDivider) {
+  private LevelupHomeScreenViewItemBinding(ConstraintLayout rootView, View levelupHomeScreenViewItemTopDivider, View levelupHomeScreenViewItemLeftDivider, LinearLayout column, ImageView levelupHomeItemImage, TextView levelupHomeItemText, View levelupHomeScreenViewItemRightDivider, View levelupHomeScreenViewItemBottomDivider) {
     this.rootView = rootView;
     this.levelupHomeScreenViewItemTopDivider = levelupHomeScreenViewItemTopDivider;
     this.levelupHomeScreenViewItemLeftDivider = levelupHomeScreenViewItemLeftDivider;
@@ -41,7 +41,7 @@ public final class LevelupHomeScreenViewItemBinding implements ViewBinding {
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -104,7 +104,7 @@ public final class LevelupHomeScreenViewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LevelupHomeScreenViewItemBinding((FrameLayout) rootView, levelupHomeScreenViewItemTopDivider, levelupHomeScreenViewItemLeftDivider, column, levelupHomeItemImage, levelupHomeItemText, levelupHomeScreenViewItemRightDivider, levelupHomeScreenViewItemBottomDivider);
+      return new LevelupHomeScreenViewItemBinding((ConstraintLayout) rootView, levelupHomeScreenViewItemTopDivider, levelupHomeScreenViewItemLeftDivider, column, levelupHomeItemImage, levelupHomeItemText, levelupHomeScreenViewItemRightDivider, levelupHomeScreenViewItemBottomDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,16 +4,16 @@ package com.meldelia.levelup.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.portcityjava.portcityjava.android.app.R;
 
 public final class LevelupHomeScreenViewRewardItemBinding implements ViewBinding {
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   public final View levelupHomeScreenViewItemTopDivider;
 
@@ -31,7 +31,7 @@ public final class LevelupHomeScreenViewRewardItemBinding implements ViewBinding
 
   public final View levelupHomeScreenViewItemBottomDivider;
 
-  private LevelupHomeScreenViewRewardItemBinding(FrameLayout rootView, View levelupHomeScreenViewItemTopDivider, View levelupHomeScreenViewItemLeftDivider, LinearLayout column, ImageView levelupHomeRewardImage, TextView levelupHomeRewardText, LevelupRewardBadgeBinding rewardBadge, View levelupHomeScreenViewItemRightDivider, View levelupHomeScreenViewItemBottomDivider) {
+  private LevelupHomeScreenViewRewardItemBinding(ConstraintLayout rootView, View levelupHomeScreenViewItemTopDivider, View levelupHomeScreenViewItemLeftDivider, LinearLayout column, ImageView levelupHomeRewardImage, TextView levelupHomeRewardText, LevelupRewardBadgeBinding rewardBadge, View levelupHomeScreenViewItemRightDivider, View levelupHomeScreenViewItemBottomDivider) {
     this.rootView = rootView;
     this.levelupHomeScreenViewItemTopDivider = levelupHomeScreenViewItemTopDivider;
     this.levelupHomeScreenViewItemLeftDivider = levelupHomeScreenViewItemLeftDivider;
@@ -44,7 +44,7 @@ public final class LevelupHomeScreenViewRewardItemBinding implements ViewBinding
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -114,7 +114,7 @@ public final class LevelupHomeScreenViewRewardItemBinding implements ViewBinding
         break missingId;
       }
 
-      return new LevelupHomeScreenViewRewardItemBinding((FrameLayout) rootView, levelupHomeScreenViewItemTopDivider, levelupHomeScreenViewItemLeftDivider, column, levelupHomeRewardImage, levelupHomeRewardText, binding_rewardBadge, levelupHomeScreenViewItemRightDivider, levelupHomeScreenViewItemBottomDivider);
+      return new LevelupHomeScreenViewRewardItemBinding((ConstraintLayout) rootView, levelupHomeScreenViewItemTopDivider, levelupHomeScreenViewItemLeftDivider, column, levelupHomeRewardImage, levelupHomeRewardText, binding_rewardBadge, levelupHomeScreenViewItemRightDivider, levelupHomeScreenViewItemBottomDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -190,7 +190,10 @@ b RecyclerView levelup_fragment_garne_mex_list h=match_parent app:layoutManager=
 ''')
 B(U, 'LevelupFragmentIxleTraMenuListBinding', 'LinearLayout', '''
 levelupIxleTraMenuError TextView levelup_ixle_tra_menu_error visibility=gone
-levelupIxleTraMenuContent LinearLayout levelup_ixle_tra_menu_content orientation=vertical h=0dp layout_weight=1
+contentFrame FrameLayout levelup_ixle_tra_menu_frame h=0dp layout_weight=1
+levelupFragmentContent FrameLayout levelup_fragment_content parent=contentFrame h=match_parent
+levelupIxleTraMenuContent LinearLayout levelup_ixle_tra_menu_content parent=levelupFragmentContent orientation=vertical h=match_parent
+contentProgress ProgressBar android:progress parent=contentFrame w=wrap_content layout_gravity=center
 deliveryMinimum inc:LevelupIxleTraDeliveryMinimumBinding levelup_order_ahead_delivery_minimum parent=levelupIxleTraMenuContent
 levelupCategoryList RecyclerView levelup_category_list parent=levelupIxleTraMenuContent h=0dp layout_weight=1
 levelupIxleTraCartFooter FrameLayout levelup_ixle_tra_cart_footer visibility=gone
@@ -233,6 +236,7 @@ levelupMenuCartFooter Button levelup_menu_cart_footer layout_gravity=bottom visi
 B(U, 'LevelupFragmentMenuSearchBinding', 'LinearLayout', '''
 menuSearchQuery EditText menu_search_query
 menuSearchResultsTitle TextView menu_search_results_title
+menuSearchMessage TextView menu_search_message
 menuSearchProgress ProgressBar menu_search_progress w=wrap_content
 menuSearchRecyclerView RecyclerView menu_search_recycler_view h=0dp layout_weight=1
 ''', root_attrs='orientation=vertical')
@@ -253,7 +257,9 @@ levelupEmbeddedMessageContainer inc:LevelupLayoutEmbeddedMessageBinding levelup_
 levelupMenuScreenLoading inc:LevelupLoadingIndicatorBinding levelup_menu_screen_loading h=match_parent
 ''')
 B(U, 'LevelupFragmentModularLoyaltyBinding', 'CoordinatorLayout', '''
-column LinearLayout modular_loyalty_column orientation=vertical
+levelupFragmentContent FrameLayout levelup_fragment_content
+column LinearLayout modular_loyalty_column parent=levelupFragmentContent orientation=vertical
+contentProgress ProgressBar android:progress w=wrap_content layout_gravity=center
 levelupModularLoyaltyProgressText TextView levelup_modular_loyalty_progress_text parent=column
 levelupModularLoyaltyEarnText TextView levelup_modular_loyalty_earn_text parent=column
 levelupModularLoyaltyDurationText TextView levelup_modular_loyalty_duration_text parent=column
@@ -264,16 +270,20 @@ modularLoyaltyProgressInfoText TextView modular_loyalty_progress_info_text paren
 levelupModularLoyaltyRewardSheet FrameLayout levelup_modular_loyalty_reward_sheet app:layout_behavior=com.google.android.material.bottomsheet.BottomSheetBehavior
 ''')
 B(U, 'LevelupFragmentModularRewardsBinding', 'FrameLayout', '''
-levelupModularRewardsList RecyclerView levelup_modular_rewards_list h=match_parent
-levelupModularRewardsEmptyListImage ImageView levelup_modular_rewards_empty_list_image w=wrap_content layout_gravity=center
-availableRewards TextView levelup_modular_rewards_available_rewards layout_gravity=top
-emptyView TextView levelup_modular_rewards_empty_view h=match_parent gravity=center text=@string/levelup_modular_rewards_empty visibility=gone
+levelupFragmentContent FrameLayout levelup_fragment_content h=match_parent
+levelupModularRewardsList RecyclerView levelup_modular_rewards_list parent=levelupFragmentContent h=match_parent
+levelupModularRewardsEmptyListImage ImageView levelup_modular_rewards_empty_list_image parent=levelupFragmentContent w=wrap_content layout_gravity=center
+availableRewards TextView levelup_modular_rewards_available_rewards parent=levelupFragmentContent layout_gravity=top
+emptyView TextView levelup_modular_rewards_empty_view parent=levelupFragmentContent h=match_parent gravity=center text=@string/levelup_modular_rewards_empty visibility=gone
+contentProgress ProgressBar android:progress w=wrap_content layout_gravity=center
 ''')
 B(U, 'LevelupFragmentModularStatusBinding', 'ScrollView', '''
-levelupRewardsCurrentStatusLabel TextView levelup_rewards_current_status_label
-levelupRewardsCurrentStatusBlurb TextView levelup_rewards_current_status_blurb
-levelupRewardsCurrentStatusExpiration TextView levelup_rewards_current_status_expiration
-levelupModularRewardsStatusStepsContainer LinearLayout levelup_modular_rewards_status_steps_container orientation=vertical
+levelupFragmentContent LinearLayout levelup_fragment_content orientation=vertical
+levelupRewardsCurrentStatusLabel TextView levelup_rewards_current_status_label parent=levelupFragmentContent
+levelupRewardsCurrentStatusBlurb TextView levelup_rewards_current_status_blurb parent=levelupFragmentContent
+levelupRewardsCurrentStatusExpiration TextView levelup_rewards_current_status_expiration parent=levelupFragmentContent
+levelupModularRewardsStatusStepsContainer LinearLayout levelup_modular_rewards_status_steps_container parent=levelupFragmentContent orientation=vertical
+contentProgress ProgressBar android:progress w=wrap_content layout_gravity=center
 ''')
 # app.orderprocessing.view.OrderProcessingViewBinder: the order's status, its banners, the action button, an error in place of them
 B(U, 'LevelupFragmentOrderProcessingBinding', 'LinearLayout', '''
@@ -444,19 +454,22 @@ c ImageView powered_by_grubhub_logo w=wrap_content
 b Button powered_by_grubhub_button w=wrap_content
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupFaqSupportBottomDialogConfirmationBinding', 'LinearLayout', '''
-levelupFaqSupportConfirmationButton Button levelup_faq_support_confirmation_button
+levelupFaqSupportConfirmationTitle TextView levelup_faq_support_confirmation_title text=@string/levelup_faq_dialog_confirmation_header
+levelupFaqSupportConfirmationText TextView levelup_faq_support_confirmation_text text=@string/levelup_faq_dialog_confirmation_body
+levelupFaqSupportConfirmationButton Button levelup_faq_support_confirmation_button text=@string/levelup_faq_dialog_positive_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFavoriteOrderHeaderItemBinding', 'FrameLayout', '''
 b TextView levelup_favorite_order_title
 ''')
-B(U, 'LevelupHomeScreenViewItemBinding', 'FrameLayout', '''
-levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider h=1dp layout_gravity=top
-levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=match_parent layout_gravity=start
-column LinearLayout levelup_home_item_column orientation=vertical layout_gravity=center
+# ConstraintLayout: the holders shorten the dividers through ConstraintLayout.LayoutParams' margins
+B(U, 'LevelupHomeScreenViewItemBinding', 'ConstraintLayout', '''
+levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent
+levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+column LinearLayout levelup_home_item_column orientation=vertical w=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
 levelupHomeItemImage ImageView levelup_home_item_image parent=column w=wrap_content
 levelupHomeItemText TextView levelup_home_item_text parent=column
-levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=match_parent layout_gravity=end
-levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider h=1dp layout_gravity=bottom
+levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=0dp app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintBottom_toBottomOf=parent
 ''')
 B(U, 'LevelupHomeScreenViewItemGroupBinding', 'LinearLayout', '''
 levelupHomeGrid RecyclerView levelup_home_grid
@@ -466,15 +479,16 @@ B(U, 'LevelupRewardBadgeBinding', 'FrameLayout', '''
 root FrameLayout root @root
 levelupRewardBadgeCount TextView levelup_reward_badge_count w=wrap_content
 ''', root_attrs='w=wrap_content')
-B(U, 'LevelupHomeScreenViewRewardItemBinding', 'FrameLayout', '''
-levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider h=1dp layout_gravity=top
-levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=match_parent layout_gravity=start
-column LinearLayout levelup_home_reward_column orientation=vertical layout_gravity=center
+# ConstraintLayout: the holders shorten the dividers through ConstraintLayout.LayoutParams' margins
+B(U, 'LevelupHomeScreenViewRewardItemBinding', 'ConstraintLayout', '''
+levelupHomeScreenViewItemTopDivider View levelup_home_screen_view_item_top_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent
+levelupHomeScreenViewItemLeftDivider View levelup_home_screen_view_item_left_divider w=1dp h=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+column LinearLayout levelup_home_reward_column orientation=vertical w=0dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
 levelupHomeRewardImage ImageView levelup_home_reward_image parent=column w=wrap_content
 levelupHomeRewardText TextView levelup_home_reward_text parent=column
-rewardBadge inc:LevelupRewardBadgeBinding reward_badge w=wrap_content layout_gravity=top|end
-levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=match_parent layout_gravity=end
-levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider h=1dp layout_gravity=bottom
+rewardBadge inc:LevelupRewardBadgeBinding reward_badge w=wrap_content app:layout_constraintTop_toTopOf=parent app:layout_constraintEnd_toEndOf=parent
+levelupHomeScreenViewItemRightDivider View levelup_home_screen_view_item_right_divider w=1dp h=0dp app:layout_constraintEnd_toEndOf=parent app:layout_constraintTop_toTopOf=parent app:layout_constraintBottom_toBottomOf=parent
+levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom_divider w=0dp h=1dp app:layout_constraintStart_toStartOf=parent app:layout_constraintEnd_toEndOf=parent app:layout_constraintBottom_toBottomOf=parent
 ''')
 B(U, 'LevelupItemGarneMexHeaderBinding', 'FrameLayout', '''
 levelupItemGarneMexHeaderTitle TextView levelup_item_garne_mex_header_title

@@ -35,6 +35,10 @@ import testsupport.ApiSession;
 @RunWith(RobolectricTestRunner.class)
 public class MenuItemScreenTest {
 
+    /** A past order at Front Street (11): two Lattes with Oat milk. */
+    static final String PAST_LATTES = "{uuid: 'p1', location_id: 11, items: [{item_id: 412, quantity: 2,"
+            + " options: [{option_id: 41212, quantity: 1}]}]}";
+
     @After
     public void endProcess() throws ReflectiveOperationException {
         AppStartTest.resetProcess();
@@ -99,15 +103,21 @@ public class MenuItemScreenTest {
     }
 
     @Test
-    public void aSearchResultOpensItsItemScreen() throws Exception {
+    public void aSearchWithNoMatchShowsItsMessageAndAResultOpensItsItemScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             Activity menu = openMenu(application, server);
             waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
             shadowOf(menu).clickMenuItem(R.id.levelup_order_ahead_menu_search);
             ShadowLooper.idleMainLooper();
+            // a query that matches nothing shows the search's message
+            ((TextView) menu.findViewById(R.id.menu_search_query)).setText("zzz");
+            String none = menu.getString(R.string.levelup_menu_search_no_results);
+            waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains(none));
+            assertEquals(true, AppStartTest.texts(menu.getWindow().getDecorView()).contains(none));
             ((TextView) menu.findViewById(R.id.menu_search_query)).setText("lat");
             waitFor(() -> clickText(menu.findViewById(R.id.menu_search_recycler_view), "Latte"));
+            assertEquals(false, AppStartTest.texts(menu.getWindow().getDecorView()).contains(none));
             Intent item = shadowOf(application).getNextStartedActivity();
             assertEquals(MenuItemActivity.class.getName() + " 412", item.getComponent().getClassName() + " "
                     + item.getLongExtra(MenuItemActivity.MENU_ITEM_ID_EXTRA, 0));
@@ -115,11 +125,23 @@ public class MenuItemScreenTest {
     }
 
     @Test
+    public void theMenuOpensWithAPastOrderAtItsLocation() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity feed = orderTab(application, server, PAST_LATTES);
+            View menu = menuOf(application, feed).getWindow().getDecorView();
+            // the past order's row (its items and total) beside the menu's
+            List<String> shown = List.of("2 Latte", "$9.70", "Latte");
+            waitFor(() -> AppStartTest.texts(menu).containsAll(shown));
+            assertEquals(AppStartTest.texts(menu).toString(), true, AppStartTest.texts(menu).containsAll(shown));
+        }
+    }
+
+    @Test
     public void aPastOrderRowPutsTheOrderBackInTheCart() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            Activity feed = orderTab(application, server, "{uuid: 'p1', location_id: 11, items: [{item_id: 412, quantity: 2,"
-                    + " options: [{option_id: 41212, quantity: 1}]}]}");
+            Activity feed = orderTab(application, server, PAST_LATTES);
             View sheet = feed.findViewById(R.id.recent_orders_bottom_sheet);
             waitFor(() -> clickText(sheet, "Latte"));
             SessionStore session = SessionProvider.get();
@@ -218,29 +240,40 @@ public class MenuItemScreenTest {
     public void aLocationOrderedFromOnTheMapBecomesThePickupLocation() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-            android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-            here.setLatitude(40.0);
-            here.setLongitude(-75.0);
-            shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
-                    .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+            deviceAt(application);
             Activity feed = orderTab(application, server);
-            feed.findViewById(R.id.location_name).performClick();
-            ShadowLooper.idleMainLooper();
-            Intent request = shadowOf(application).getNextStartedActivity();
-            Activity map = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
-            app.location.MapScreenTest.waitFor(map, "Harbour Coffee - Water Street");
-            app.location.MapScreenTest.tap(map, "Harbour Coffee - Water Street");
-            java.util.ArrayList<View> order = new java.util.ArrayList<>(); // the details' "Order here" button
-            waitFor(() -> { map.getWindow().getDecorView().findViewsWithText(order, "Order here", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); return !order.isEmpty(); });
-            order.get(0).performClick();
-            waitFor(map::isFinishing);
-            shadowOf(feed).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+            Activity map = orderOnTheMap(application, feed, "Harbour Coffee - Water Street");
             TextView location = feed.findViewById(R.id.location_name);
             waitFor(() -> "Harbour Coffee - Water Street".contentEquals(location.getText()));
             assertEquals("-1 Harbour Coffee - Water Street 13", shadowOf(map).getResultCode() + " " + location.getText() + " "
                     + SessionProvider.get().getConfigurationQueries().get().executeAsOne().getPickup_location_id());
         }
+    }
+
+    /** The device's location (40, -75), with the location permissions granted. */
+    static void deviceAt(Application application) {
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.0);
+        here.setLongitude(-75.0);
+        shadowOf((android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** The landing's location row opens the map; {@code name}'s row, then its "Order here": the map's result handed back to the feed. */
+    static Activity orderOnTheMap(Application application, Activity feed, String name) throws Exception {
+        feed.findViewById(R.id.location_name).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent request = shadowOf(application).getNextStartedActivity();
+        Activity map = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+        app.location.MapScreenTest.waitFor(map, name);
+        app.location.MapScreenTest.tap(map, name);
+        java.util.ArrayList<View> order = new java.util.ArrayList<>(); // the details' "Order here" button
+        waitFor(() -> { map.getWindow().getDecorView().findViewsWithText(order, "Order here", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); return !order.isEmpty(); });
+        order.get(0).performClick();
+        waitFor(map::isFinishing);
+        shadowOf(feed).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        return map;
     }
 
     /** The select screen's place search for "harbour" (the Places stand-in's 9 Harbour Road): its row's edit form, filled. */
@@ -349,7 +382,11 @@ public class MenuItemScreenTest {
 
     /** The Order tab (see {@link #orderTab}), then its location's menu (order ahead on). */
     public static Activity openMenu(Application application, ApiServer server) throws Exception {
-        Activity feed = orderTab(application, server);
+        return menuOf(application, orderTab(application, server));
+    }
+
+    /** The landing's View menu button, once the landing gave the cart its location's menu (order ahead on): the menu. */
+    static Activity menuOf(Application application, Activity feed) throws Exception {
         // the landing gives the session's cart the menu's url (the search and the item screen read the menu by it)
         waitFor(() -> SessionProvider.get().getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,

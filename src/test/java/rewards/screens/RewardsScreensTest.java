@@ -15,7 +15,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
-import app.flow3.BackFlow;
 import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
 import app.flow3.FlowIntents;
@@ -132,18 +131,41 @@ public class RewardsScreensTest {
             config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
             config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_v1");
             Activity home = AppStartTest.start();
-            // the home's rewards button (its RewardNavigation.Wallet, app.navigation2.NavigationEventHandler) starts
-            // the rewards flow, whose screen the flow setting picks: the loyalty (BriviBex). The home v2's
-            // button grid does not show yet (home part), so the flow is started as the button's handler does.
-            navigation.NavigatorProvider.INSTANCE.get((androidx.fragment.app.FragmentActivity) home)
-                    .startFlow(BackFlow.INSTANCE, null);
-            ShadowLooper.idleMainLooper();
-            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-            assertEquals(BriviBexActivity.class.getName(), next.getComponent().getClassName());
-            Activity loyalty = Robolectric.buildActivity(BriviBexActivity.class, next).setup().get();
+            // the home's button grid: its rewards button starts the rewards flow, whose screen the flow setting
+            // picks: the loyalty (BriviBex)
+            awaitTexts(home, java.util.Arrays.asList("Rewards"));
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            Activity loyalty = next(app);
+            assertEquals(BriviBexActivity.class, loyalty.getClass());
             // $12.50 spent of the $50 the campaign asks (the stand-in's progress from the user's orders)
             List<String> shown = awaitTexts(loyalty, java.util.Arrays.asList("$37.50 until your next reward"));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Loyalty", "$37.50 until your next reward", "Spend $50.00, get $5.00")));
+        }
+    }
+
+    @Test
+    public void campaignCardOpensItsDetailsWithTheUsersProgress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start(merchantStore())) {
+            ApiSession.signUpAndSignIn(app, server, "campaign@example.com");
+            // opted in to the stand-in's "Try three drinks" (3 orders for a free drink), one order placed
+            ApiStore.Account account = server.getStore().accountByEmail("campaign@example.com");
+            account.optedInCampaigns.add(31L);
+            JsonObject order = new JsonObject();
+            order.addProperty("total_amount", 450);
+            account.orders.add(order);
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            Activity feed = AppStartTest.start();
+            awaitTexts(feed, java.util.Arrays.asList("Try three drinks"));
+            // the feed's campaign card opens the campaign's details: its texts, its goal and the user's progress (1 of 3)
+            assertTrue(clickText(feed.getWindow().getDecorView(), "Try three drinks"));
+            Activity details = next(app);
+            List<String> expected = java.util.Arrays.asList("Try three drinks", "Place 3 orders to earn a reward.", "A free drink");
+            List<String> shown = awaitTexts(details, expected);
+            assertTrue(shown.toString(), shown.containsAll(expected));
+            android.widget.ProgressBar progress = details.findViewById(com.portcityjava.portcityjava.android.app.R.id.progressBar);
+            assertTrue(progress.isShown());
+            assertEquals(33, progress.getProgress());
         }
     }
 
@@ -506,11 +528,11 @@ public class RewardsScreensTest {
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
-    /** Clicks the clickable row (or the view) that shows {@code text}. */
+    /** Clicks the clickable row (or the view) that shows {@code text}, as a tap on it would. */
     static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                if (row.hasOnClickListeners()) {
+                if (row.isClickable() && row.hasOnClickListeners()) {
                     return row.performClick();
                 }
             }

@@ -110,7 +110,7 @@ levelupActivityQrCodeFragmentContainer FrameLayout levelup_activity_qr_code_frag
 ''')
 B(U, 'LevelupActivityRequirePhoneNumberBinding', 'LinearLayout', '''
 levelupRequirePhoneNumberEntry EditText levelup_require_phone_number_entry inputType=phone
-levelupRequirePhoneNumberSaveButton Button levelup_require_phone_number_save_button
+levelupRequirePhoneNumberSaveButton Button levelup_require_phone_number_save_button text=@android:string/ok
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityRewardDetailsBinding', 'LinearLayout', '''
 levelupRewardDetailsImage com.android.volley.toolbox.NetworkImageView levelup_reward_details_image h=200dp

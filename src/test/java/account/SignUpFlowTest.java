@@ -163,6 +163,44 @@ public class SignUpFlowTest {
         }
     }
 
+    /**
+     * From the start, signed in, with phone verification on in the app's constants: the profile's phone field (tapped:
+     * focused) opens the phone number screen; an empty number is refused and nothing is sent, a typed one is saved.
+     */
+    @Test
+    public void anEmptyPhoneNumberIsRefused() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            server.getStore().app.addProperty("enable_phone_number_verification", true);
+            ApiSession.signUpAndSignIn(context, server, "caller@example.com");
+            SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
+            Activity home = AppStartTest.start();
+            HomeScreenTest.shownTexts(home, List.of("Settings"));
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity profile = DeveloperMenuTest.show(nextStarted());
+            until(() -> "caller@example.com".equals(text(profile, R.id.levelup_user_email)));
+            // once the constants load, the field's focus opens the phone screen (PhoneVerificationConstantsCallback)
+            until(() -> profile.findViewById(R.id.levelup_user_phone).getOnFocusChangeListener() != null);
+            profile.findViewById(R.id.levelup_user_phone).requestFocus();
+            Activity phone = DeveloperMenuTest.show(nextStarted());
+            assertEquals(phone.getString(R.string.levelup_require_phone_number_title), phone.getTitle().toString());
+
+            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(phone.getString(R.string.levelup_global_error_field_cannot_be_blank),
+                    ((EditText) phone.findViewById(R.id.levelup_require_phone_number_entry)).getError().toString());
+            assertEquals(null, server.getStore().accountByEmail("caller@example.com").user.get("phone"));
+
+            type(phone, R.id.levelup_require_phone_number_entry, "6175550100");
+            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
+            until(phone::isFinishing);
+            assertEquals("(617) 555-0100", server.getStore().accountByEmail("caller@example.com").user.get("phone").getAsString());
+        }
+    }
+
     private static String text(Activity activity, int id) {
         android.widget.TextView view = activity.findViewById(id);
         return view == null ? null : view.getText().toString();

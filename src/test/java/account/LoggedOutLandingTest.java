@@ -101,7 +101,7 @@ public class LoggedOutLandingTest {
      * Starts a screen as the system would. The log-out screen sends its event on resume into its view model's subject,
      * which the view model subscribes to on an io thread (first commit's subscribeOn): it resumes once that listens.
      */
-    private static Activity show(Intent next) throws Exception {
+    static Activity show(Intent next) throws Exception {
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create().start();
         if (screen.get() instanceof LogoutActivity) {

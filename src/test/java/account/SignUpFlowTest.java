@@ -88,7 +88,10 @@ public class SignUpFlowTest {
         return flow;
     }
 
-    /** From the start, signed out: a member signs in from the settings; a wrong password gets the server's error, the right one opens the home. */
+    /**
+     * From the start, signed out: a member signs in from the settings; a wrong password gets the server's error, the right
+     * one opens the home; the settings' log out returns to the signed-out home.
+     */
     @Test
     public void signInWithTheSignedUpPassword() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -123,6 +126,17 @@ public class SignUpFlowTest {
             assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
             until(() -> AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
             assertTrue(AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
+
+            // log out from the settings' row: the log-out screen, then the signed-out home
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Log out"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Log out");
+            assertEquals("LogoutActivity", LoggedOutLandingTest.show(nextStarted()).getClass().getSimpleName());
+            Activity landing = DeveloperMenuTest.show(nextStarted());
+            assertEquals("ContentFeedActivity", landing.getClass().getSimpleName());
+            assertTrue(HomeScreenTest.shownTexts(landing, List.of("Sign in to see your status")).contains("Sign in to see your status"));
+            assertEquals(null, new app.glue.ApiCallback().load(context));
         }
     }
 

@@ -6,7 +6,7 @@ import app.screens.Screen;
 
 /**
  * The pages of the rewards hub: the current {@link State} lists one {@link Step} per page, in
- * page order, each naming the screen shown there.
+ * page order, each naming the screen shown there and its title.
  */
 public class RewardsFlows {
     public State state;
@@ -30,9 +30,16 @@ public class RewardsFlows {
 
     public static final class Step {
         public final Screen screen;
+        /** The page's title (its tab's text); empty when none is given. */
+        public final CharSequence title;
 
         public Step(Screen screen) {
+            this(screen, "");
+        }
+
+        public Step(Screen screen, CharSequence title) {
             this.screen = screen;
+            this.title = title;
         }
     }
 }

@@ -325,13 +325,13 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
 
     /**
      * Kind 22 (the rewards hub's pager tabs, RewardsHubViewHolder2): the hub's pages come in the
-     * order of the rewards hub tab setting (loyalty, then status), and each tab shows that
-     * campaign's title.
+     * order of the rewards hub tab setting (its campaign configuration, the holder's state source),
+     * and each tab shows the title of its page.
      */
     @Override
     public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
-        tab.setText(position == 0 ? com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_loyalty
-                : com.portcityjava.portcityjava.android.app.R.string.levelup_title_rewards_tab_status);
+        rewardsflows.RewardsFlows pages = (rewardsflows.RewardsFlows) ((rewards.ui.RewardsHubViewHolder2) this.target).stateSource;
+        tab.setText(pages.getFlow(pages.state, position).title);
     }
 
     @Override

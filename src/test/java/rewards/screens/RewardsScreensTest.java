@@ -268,20 +268,26 @@ public class RewardsScreensTest {
     @Test
     public void rewardsHubShowsFromTheRewardsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the app's rewards store campaign: the rewards root sets up the store, so the tab is the hub
-        ApiStore store = new ApiStore();
-        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", String.valueOf(ApiStore.CAMPAIGN_ID));
+        // the app's rewards store campaign (the stand-in's 53): the rewards root sets up the store, so the tab is the hub
+        ApiStore store = merchantStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "hub@example.com");
-            Intent intent = new Intent(app, ContentFeedActivity.class)
-                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow()));
-            Activity activity = open(ContentFeedActivity.class, intent);
-            // the hub's header as its view model's state draws it, its pages (the available rewards) shown
-            pager(activity);
-            CollapsingToolbarLayout toolbar = activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.collapsing_toolbar);
-            TextView title = toolbar.findViewById(com.portcityjava.portcityjava.android.app.R.id.title);
-            assertEquals("Rewards", title.getText().toString());
-            assertTrue(activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager).isShown());
+            server.getStore().accountByEmail("hub@example.com").claimedRewards.add(dripCoffee(server));
+            Activity feed = rewardsTab(app);
+            // the hub's header as its view model's state draws it; its tabs read their pages, in the tab order setting's
+            // order: the user's rewards (shown first), then the store
+            pager(feed);
+            CollapsingToolbarLayout toolbar = feed.findViewById(com.portcityjava.portcityjava.android.app.R.id.collapsing_toolbar);
+            assertEquals("Rewards", ((TextView) toolbar.findViewById(com.portcityjava.portcityjava.android.app.R.id.title)).getText().toString());
+            com.google.android.material.tabs.TabLayout tabs = find(feed.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class);
+            assertEquals("My rewards", tabs.getTabAt(0).getText().toString());
+            assertEquals("Store", tabs.getTabAt(1).getText().toString());
+            assertTrue(awaitTexts(feed, java.util.Arrays.asList("My rewards", "Store", "Free drip coffee")).containsAll(
+                    java.util.Arrays.asList("My rewards", "Store", "Free drip coffee")));
+            // the Store tab tapped: the store's rewards
+            tabs.getTabAt(1).view.performClick();
+            assertTrue(awaitTexts(feed, java.util.Arrays.asList("Free pastry", "300 points")).containsAll(java.util.Arrays.asList("Free pastry", "300 points")));
         }
     }
 

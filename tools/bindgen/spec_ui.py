@@ -236,6 +236,7 @@ levelupMenuCartFooter Button levelup_menu_cart_footer layout_gravity=bottom visi
 B(U, 'LevelupFragmentMenuSearchBinding', 'LinearLayout', '''
 menuSearchQuery EditText menu_search_query
 menuSearchResultsTitle TextView menu_search_results_title
+menuSearchMessage TextView menu_search_message
 menuSearchProgress ProgressBar menu_search_progress w=wrap_content
 menuSearchRecyclerView RecyclerView menu_search_recycler_view h=0dp layout_weight=1
 ''', root_attrs='orientation=vertical')
@@ -453,7 +454,9 @@ c ImageView powered_by_grubhub_logo w=wrap_content
 b Button powered_by_grubhub_button w=wrap_content
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupFaqSupportBottomDialogConfirmationBinding', 'LinearLayout', '''
-levelupFaqSupportConfirmationButton Button levelup_faq_support_confirmation_button
+levelupFaqSupportConfirmationTitle TextView levelup_faq_support_confirmation_title text=@string/levelup_faq_dialog_confirmation_header
+levelupFaqSupportConfirmationText TextView levelup_faq_support_confirmation_text text=@string/levelup_faq_dialog_confirmation_body
+levelupFaqSupportConfirmationButton Button levelup_faq_support_confirmation_button text=@string/levelup_faq_dialog_positive_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFavoriteOrderHeaderItemBinding', 'FrameLayout', '''
 b TextView levelup_favorite_order_title

@@ -6,6 +6,7 @@ import app.flow3.Destination;
 import app.flow3.LoginFlow;
 import app.flow3.SelbeRenFlow;
 import app.flow3.QrScannerFlow;
+import app.flow3.ReferAFriendFlow;
 import app.flow3.SettingsFlow;
 import app.flow3.WalletFlow;
 
@@ -77,7 +78,7 @@ public final class DeepLinkNavigationHandler implements NavigationHandler {
                 stack.builder.startFlows(new HomeFlow(new Destination.PayFlow(null, 1, null)));
             }
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.Wallet.INSTANCE)) {
-            this.stackBuilder.builder.startFlows(new HomeFlow(), WalletFlow.INSTANCE);
+            this.stackBuilder.builder.startFlows(new HomeFlow(), ReferAFriendFlow.INSTANCE);
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {
             this.stackBuilder.builder.startFlows(new HomeFlow(), SettingsFlow.INSTANCE);
         } else if (Preconditions.areEqual(navigationEvent, NavigationEvent.Feed.INSTANCE)) {

@@ -119,6 +119,14 @@ public class AppStartTest {
             instance.set(null, null);
         }
         state.AppState.get().getCache().clear();
+        // the app's configuration, read once by a process (appconfig.ConfigurationHolder; its remote values, such as
+        // the developer menu's access): the next test's process reads it again, as the holder does
+        Object configuration = appconfig.ConfigurationHolder.CONFIGURATION;
+        java.lang.reflect.Field value = configuration.getClass().getDeclaredField("_value"); value.setAccessible(true);
+        java.lang.reflect.Field initializer = configuration.getClass().getDeclaredField("initializer"); initializer.setAccessible(true);
+        initializer.set(configuration, (kotlin.jvm.functions.Function0<Object>) () -> new config.AppConfiguration(
+                (app.devmenu2.LevelUpConfiguration) app.di3.AccountServiceProvider.instance.invoke()));
+        value.set(configuration, kotlin.UNINITIALIZED_VALUE.INSTANCE);
         // the app database the Application opens once (database.DatabaseProvider: the legacy PIN, preferences)
         java.lang.reflect.Field appDatabase = database.DatabaseProvider.class.getDeclaredField("database"); appDatabase.setAccessible(true); appDatabase.set(null, null);
     }

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,27 +90,89 @@ public class DeveloperMenuTest {
         assertEquals(application.getString(R.string.levelup_api_key_sandbox), headers.get(ApiRequest.HEADER_API_KEY));
     }
 
+    /** A signed-in user's profile form from the start: the home's Settings tab, its "Edit profile" header. */
+    private Activity profileFromTheStart(String email) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        server = ApiServer.start();
+        testsupport.ApiSession.signUpAndSignIn(application, server, email);
+        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
+        Activity home = AppStartTest.start();
+        HomeScreenTest.shownTexts(home, List.of("Settings"));
+        clickRow(home.getWindow().getDecorView(), "Settings");
+        Activity settings = show(shadowOf(application).getNextStartedActivity());
+        HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+        clickRow(settings.getWindow().getDecorView(), "Edit profile");
+        Activity profile = show(shadowOf(application).getNextStartedActivity());
+        HomeScreenTest.shownTexts(profile, List.of(email));
+        shadowOf(Looper.getMainLooper()).idle(); // the loaded user's options menu
+        return profile;
+    }
+
+    /** The developer menu from the start, for a release build's user whose remote config opens it to all users. */
+    private Activity menuFromTheStart() throws Exception {
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                .setValue(app.devmenu2.LevelUpConfiguration.GarneMexKeys.ACCESS_FOR_ALL_USERS_KEY, "true");
+        Activity profile = profileFromTheStart("menu@example.com");
+        shadowOf(profile).clickMenuItem(R.id.levelup_user_info_developer_menu);
+        return show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void releaseBuildWithoutTheRemoteSettingShowsNoMenu() throws Exception {
+        Activity profile = profileFromTheStart("user@example.com");
+        assertFalse(shadowOf(profile).getOptionsMenu().findItem(R.id.levelup_user_info_developer_menu).isVisible());
+    }
+
     @Test
     public void menuRowOpensTheConfigurationEditor() throws Exception {
-        // the menu as the profile opens it (menuOpensFromTheProfileAndSwitchesTheEnvironment): its configuration row
-        Activity menu = show(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                "com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexActivity"));
+        Activity menu = menuFromTheStart();
         HomeScreenTest.shownTexts(menu, List.of("Remote configuration"));
         clickRow(menu.getWindow().getDecorView(), "Remote configuration");
         // the editor in the menu's place: the remote config's settings with the values in force
         List<String> texts = HomeScreenTest.shownTexts(menu, List.of("home flow: content_feed"));
         assertTrue(texts.toString(), texts.contains("home flow: content_feed"));
         // home_v2 picked for the home flow: stored and read back, the home the app's flow configuration now picks
-        clickRow(menu.getWindow().getDecorView(), "home flow: content_feed");
+        pickHomeFlow(menu, "home_v2");
+        assertTrue(HomeScreenTest.shownTexts(menu, List.of("home flow: home_v2")).contains("home flow: home_v2"));
+        assertEquals("home_v2", ((levelup.config.FlowConfig) org.koin.java.KoinJavaComponent.get(levelup.config.FlowConfig.class)).homeFlow());
+        // the editor's reset: the defaults again, and the start opens the default home
+        shadowOf(menu).clickMenuItem(R.id.action_reset);
+        assertTrue(HomeScreenTest.shownTexts(menu, List.of("home flow: content_feed")).contains("home flow: content_feed"));
+        assertEquals("ContentFeedActivity", AppStartTest.start().getClass().getSimpleName());
+    }
+
+    @Test
+    public void backAfterAnEditOffersTheRestart() throws Exception {
+        Activity menu = menuFromTheStart();
+        HomeScreenTest.shownTexts(menu, List.of("Remote configuration"));
+        clickRow(menu.getWindow().getDecorView(), "Remote configuration");
+        HomeScreenTest.shownTexts(menu, List.of("home flow: content_feed"));
+        pickHomeFlow(menu, "home_v2");
+        HomeScreenTest.shownTexts(menu, List.of("home flow: home_v2"));
+        menu.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<String> texts = AppStartTest.texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Restart required", "Restart now")));
+        // its restart clears the app's cache
+        java.io.File cached = new java.io.File(menu.getCacheDir(), "cached");
+        assertTrue(cached.createNewFile());
+        clickRow(dialog.getWindow().getDecorView(), "Restart now");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(cached.exists());
+    }
+
+    /** The editor's home flow row tapped and {@code flow} picked from its choices. */
+    private static void pickHomeFlow(Activity editor, String flow) {
+        clickRow(editor.getWindow().getDecorView(), "home flow: content_feed");
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < options.getCount(); i++) {
-            if ("home_v2".equals(options.getItemAtPosition(i).toString())) {
+            if (flow.equals(options.getItemAtPosition(i).toString())) {
                 options.performItemClick(null, i, i);
             }
         }
-        assertTrue(HomeScreenTest.shownTexts(menu, List.of("home flow: home_v2")).contains("home flow: home_v2"));
-        assertEquals("home_v2", ((levelup.config.FlowConfig) org.koin.java.KoinJavaComponent.get(levelup.config.FlowConfig.class)).homeFlow());
     }
 
     @Test

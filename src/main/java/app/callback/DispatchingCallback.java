@@ -552,8 +552,8 @@ public final class DispatchingCallback
                 {
                     // The configuration editor's reset (DispatchingFunction kind 18): once the
                     // settings are fetched, whatever they hold, the step asks for every property's
-                    // default.
-                    return configurationupdate.ConfigurationUpdate.Action.Reset.INSTANCE;
+                    // default, as the list of actions the next step (OrderMapper kind 9) wraps.
+                    return java.util.Collections.singletonList(configurationupdate.ConfigurationUpdate.Action.Reset.INSTANCE);
                 }
             case 1:
                 {

@@ -13,7 +13,7 @@ import transform.Reducer
  * The configuration editor's view model: its view state is the settings (read by the handler's
  * repository, filtered by the search text) through the editor's reducer. A search text change
  * filters again; every other event goes through the handler's update step (DispatchingFunction kind
- * 18: a property update or a reset is stored), after which the settings are read again.
+ * 18: a property update or a reset is stored, then told in [edits]), after which the settings are read again.
  */
 class ConfigurationEditorViewModel(
     private val handler: ConfigurationHandler,
@@ -24,9 +24,14 @@ class ConfigurationEditorViewModel(
 
     private val query = BehaviorSubject.createDefault("")
 
+    private val stored = PublishSubject.create<ConfigurationEditorEvent>()
+
+    /** Each change once it is stored (an update or a reset): the developer menu reads it as its edit (a restart asked for). */
+    val edits = eventsOneShotLiveData(stored)
+
     val viewState = toLiveData(
         Observable.combineLatest(
-            events.flatMap { event -> DispatchingFunction(handler, 18).apply(event) as Observable<*> }.map { Unit }.startWith(Unit),
+            events.flatMap { event -> (DispatchingFunction(handler, 18).apply(event) as Observable<*>).doOnNext { stored.onNext(event) } }.map { Unit }.startWith(Unit),
             query.distinctUntilChanged(),
         ) { _, text -> text }
             .switchMap { text -> handler.repository.fetch(text) }

@@ -23,6 +23,8 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import devconfig.ConfigurationSearchListener
 import events.CapturedArgsHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.menu.AlertDialogEvent
+import ui.menu.MenuViewModel
 
 @Injectable(moduleListClass = DeveloperModuleList::class)
 internal class ConfigurationEditorFragment : Fragment() {
@@ -30,6 +32,9 @@ internal class ConfigurationEditorFragment : Fragment() {
     val viewModel: ConfigurationEditorViewModel by viewModel()
 
     private val sharedViewModel: ArrayOrderViewModel by activityViewModels()
+
+    /** The developer menu's (GarneMexActivity's): a stored change goes to its edit events, which ask for the restart. */
+    private val menuViewModel: MenuViewModel by activityViewModels()
 
     /**
      * Starts empty so a fresh screen restores nothing; after a restore it can be null if the
@@ -80,6 +85,7 @@ internal class ConfigurationEditorFragment : Fragment() {
                 binder.callbacks = ConfigurationEditorCallbacks(this)
                 viewModel.viewState.observe(viewLifecycleOwner, BinderObserver(binder, 1))
                 sharedViewModel.state.observe(viewLifecycleOwner, DispatchingCallback(this, 12))
+                viewModel.edits.observe(viewLifecycleOwner) { menuViewModel.editItemSubject.onNext(AlertDialogEvent()) }
             }
         )
     }

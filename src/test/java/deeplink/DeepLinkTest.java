@@ -116,9 +116,9 @@ public class DeepLinkTest {
             // the gift card order's link: the settings, over the home
             assertEquals(Arrays.asList("ContentFeedActivity", "SettingsActivity"),
                     screens(new Intent(Intent.ACTION_VIEW, Uri.parse("portcityjava://gift_card_order"))));
-            // the refer-a-friend link: its screen, over the home
-            assertEquals(Arrays.asList("ContentFeedActivity", "ReferAFriendActivity"),
-                    screens(new Intent(Intent.ACTION_VIEW, Uri.parse("portcityjava://refer_a_friend"))));
+            // the refer-a-friend link: its screen (titled, its share button), over the home
+            List<String> referral = open(new Intent(Intent.ACTION_VIEW, Uri.parse("portcityjava://refer_a_friend")), "Share");
+            assertTrue(referral.toString(), referral.contains("Refer a friend"));
             // the menu's (the id of its shortcut): the home's menu
             assertEquals("Menu", open(new Intent(context, DeepLinkActivity.class)
                     .putExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID, "shortcut_web_view_menu"), "Menu").get(0));

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.content.Intent;
 import com.meldelia.levelup.ui.activity.AssimilationSuccessActivity;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
-import com.meldelia.levelup.ui.activity.UserProfileActivity;
-import holders.ApplicationHolder;
 import testsupport.ApiSession;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -90,7 +88,10 @@ public class SignUpFlowTest {
         return flow;
     }
 
-    /** A member signs in: a wrong password gets the server's error in a dialog, the right one opens the home. */
+    /**
+     * From the start, signed out: a member signs in from the settings; a wrong password gets the server's error, the right
+     * one opens the home; the settings' log out returns to the signed-out home.
+     */
     @Test
     public void signInWithTheSignedUpPassword() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -100,7 +101,13 @@ public class SignUpFlowTest {
                     .put("email", "member@example.com").put("password", "secret12");
             NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
                     new JsonPayload(new JSONObject().put("user", user)), null));
-            RegistrationFlowActivity flow = enterEmail("member@example.com", R.id.levelup_login_password);
+            Activity start = openSignIn();
+            assertTrue(start instanceof RegistrationFlowActivity);
+            RegistrationFlowActivity flow = (RegistrationFlowActivity) start;
+            type(flow, R.id.levelup_registration_email, "member@example.com");
+            flow.findViewById(R.id.levelup_registration_submit).performClick();
+            until(() -> flow.findViewById(R.id.levelup_login_password) != null);
+            ShadowLooper.idleMainLooper();
 
             type(flow, R.id.levelup_login_password, "wrong-password");
             flow.findViewById(R.id.levelup_login_submit).performClick();
@@ -114,34 +121,97 @@ public class SignUpFlowTest {
 
             type(flow, R.id.levelup_login_password, "secret12");
             flow.findViewById(R.id.levelup_login_submit).performClick();
-            until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Activity home = DeveloperMenuTest.show(nextStarted());
             assertEquals(Activity.RESULT_OK, shadowOf(flow).getResultCode());
-            assertEquals("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity",
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
+            until(() -> AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
+            assertTrue(AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
+
+            // log out from the settings' row: the log-out screen, then the signed-out home
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Log out"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Log out");
+            assertEquals("LogoutActivity", LoggedOutLandingTest.show(nextStarted()).getClass().getSimpleName());
+            Activity landing = DeveloperMenuTest.show(nextStarted());
+            assertEquals("ContentFeedActivity", landing.getClass().getSimpleName());
+            assertTrue(HomeScreenTest.shownTexts(landing, List.of("Sign in to see your status")).contains("Sign in to see your status"));
+            assertEquals(null, new app.glue.ApiCallback().load(context));
         }
     }
 
-    /** The profile screen (by the app's intent): a changed name is saved on the server and read back when it opens again. */
+    /**
+     * From the start, signed in: the settings' "Edit profile" opens the profile; the names, birth date and phone number
+     * typed are saved on the server (the phone sent as phone verification is off) and read back when it opens again.
+     */
     @Test
     public void profileEditIsSavedAndReadBack() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(context, server, "profile@example.com");
-            Intent intent = ApplicationHolder.createIntent(context, R.string.levelup_activity_user_profile);
-            Activity profile = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+            SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
+            Activity home = AppStartTest.start();
+            HomeScreenTest.shownTexts(home, List.of("Settings"));
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity profile = DeveloperMenuTest.show(nextStarted());
             until(() -> "profile@example.com".equals(text(profile, R.id.levelup_user_email)));
             type(profile, R.id.levelup_user_first_name, "Grace");
             type(profile, R.id.levelup_user_last_name, "Hopper");
             type(profile, R.id.levelup_user_date_of_birth, "01/02/1990");
+            type(profile, R.id.levelup_user_phone, "6175550100");
             profile.findViewById(android.R.id.button1).performClick();
             until(profile::isFinishing);
             assertTrue(profile.isFinishing());
-            assertEquals("Grace", server.getStore().accountByEmail("profile@example.com").user.get("first_name").getAsString());
+            com.google.gson.JsonObject saved = server.getStore().accountByEmail("profile@example.com").user;
+            assertEquals("Grace", saved.get("first_name").getAsString());
+            assertEquals("(617) 555-0100", saved.get("phone").getAsString());
 
-            Activity again = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity again = DeveloperMenuTest.show(nextStarted());
             until(() -> "Grace".equals(text(again, R.id.levelup_user_first_name)));
-            assertEquals("Grace", text(again, R.id.levelup_user_first_name));
             assertEquals("Hopper", text(again, R.id.levelup_user_last_name));
+            assertEquals("(617) 555-0100", text(again, R.id.levelup_user_phone));
+        }
+    }
+
+    /**
+     * From the start, signed in, with phone verification on in the app's constants: the profile's phone field (tapped:
+     * focused) opens the phone number screen; an empty number is refused and nothing is sent, a typed one is saved.
+     */
+    @Test
+    public void anEmptyPhoneNumberIsRefused() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            server.getStore().app.addProperty("enable_phone_number_verification", true);
+            ApiSession.signUpAndSignIn(context, server, "caller@example.com");
+            SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
+            Activity home = AppStartTest.start();
+            HomeScreenTest.shownTexts(home, List.of("Settings"));
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity profile = DeveloperMenuTest.show(nextStarted());
+            until(() -> "caller@example.com".equals(text(profile, R.id.levelup_user_email)));
+            // once the constants load, the field's focus opens the phone screen (PhoneVerificationConstantsCallback)
+            until(() -> profile.findViewById(R.id.levelup_user_phone).getOnFocusChangeListener() != null);
+            profile.findViewById(R.id.levelup_user_phone).requestFocus();
+            Activity phone = DeveloperMenuTest.show(nextStarted());
+            assertEquals(phone.getString(R.string.levelup_require_phone_number_title), phone.getTitle().toString());
+
+            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(phone.getString(R.string.levelup_global_error_field_cannot_be_blank),
+                    ((EditText) phone.findViewById(R.id.levelup_require_phone_number_entry)).getError().toString());
+            assertEquals(null, server.getStore().accountByEmail("caller@example.com").user.get("phone"));
+
+            type(phone, R.id.levelup_require_phone_number_entry, "6175550100");
+            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
+            until(phone::isFinishing);
+            assertEquals("(617) 555-0100", server.getStore().accountByEmail("caller@example.com").user.get("phone").getAsString());
         }
     }
 

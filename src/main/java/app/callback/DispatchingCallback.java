@@ -351,11 +351,13 @@ public final class DispatchingCallback
             case 17:
                 {
                     // The review order's percent tip (ReviewOrderViewEventMapper, TipUpdatedEvent): the saved
-                    // percent joined with the calculated tip's old and new amounts, the total taking the new
-                    // tip in place of the old one. Guess: ReviewOrderTipTransform, as a dollar tip's update does.
+                    // percent joined with the calculated tip's old and new amounts: the first commit's
+                    // ReviewOrderAmountTransform (percent, old, new) gives the tip row the percent and its tip and
+                    // the total the new tip in place of the old one.
                     app.revieworder.ReviewOrderPresenter presenter = (app.revieworder.ReviewOrderPresenter) this.target;
                     app.ixletra.UpdateEvent.CalculatedTipUpdated tip = (app.ixletra.UpdateEvent.CalculatedTipUpdated) second;
-                    return new zalrazo.ReviewOrderTipTransform(tip.oldCalculatedTip, tip.newCalculatedTip, presenter.orderRepository);
+                    return new zalrazo.ReviewOrderAmountTransform(((app.ixletra.UpdateEvent.PercentTipUpdated) first).newPercent,
+                            tip.oldCalculatedTip, tip.newCalculatedTip, presenter.orderRepository);
                 }
             case 0:
                 {
@@ -552,8 +554,8 @@ public final class DispatchingCallback
                 {
                     // The configuration editor's reset (DispatchingFunction kind 18): once the
                     // settings are fetched, whatever they hold, the step asks for every property's
-                    // default.
-                    return configurationupdate.ConfigurationUpdate.Action.Reset.INSTANCE;
+                    // default, as the list of actions the next step (OrderMapper kind 9) wraps.
+                    return java.util.Collections.singletonList(configurationupdate.ConfigurationUpdate.Action.Reset.INSTANCE);
                 }
             case 1:
                 {

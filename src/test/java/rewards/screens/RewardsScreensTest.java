@@ -15,7 +15,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
-import app.flow3.BackFlow;
 import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
 import app.flow3.FlowIntents;
@@ -132,15 +131,12 @@ public class RewardsScreensTest {
             config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
             config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_v1");
             Activity home = AppStartTest.start();
-            // the home's rewards button (its RewardNavigation.Wallet, app.navigation2.NavigationEventHandler) starts
-            // the rewards flow, whose screen the flow setting picks: the loyalty (BriviBex). The home v2's
-            // button grid does not show yet (home part), so the flow is started as the button's handler does.
-            navigation.NavigatorProvider.INSTANCE.get((androidx.fragment.app.FragmentActivity) home)
-                    .startFlow(BackFlow.INSTANCE, null);
-            ShadowLooper.idleMainLooper();
-            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-            assertEquals(BriviBexActivity.class.getName(), next.getComponent().getClassName());
-            Activity loyalty = Robolectric.buildActivity(BriviBexActivity.class, next).setup().get();
+            // the home's button grid: its rewards button starts the rewards flow, whose screen the flow setting
+            // picks: the loyalty (BriviBex)
+            awaitTexts(home, java.util.Arrays.asList("Rewards"));
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            Activity loyalty = next(app);
+            assertEquals(BriviBexActivity.class, loyalty.getClass());
             // $12.50 spent of the $50 the campaign asks (the stand-in's progress from the user's orders)
             List<String> shown = awaitTexts(loyalty, java.util.Arrays.asList("$37.50 until your next reward"));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Loyalty", "$37.50 until your next reward", "Spend $50.00, get $5.00")));
@@ -272,20 +268,26 @@ public class RewardsScreensTest {
     @Test
     public void rewardsHubShowsFromTheRewardsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the app's rewards store campaign: the rewards root sets up the store, so the tab is the hub
-        ApiStore store = new ApiStore();
-        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", String.valueOf(ApiStore.CAMPAIGN_ID));
+        // the app's rewards store campaign (the stand-in's 53): the rewards root sets up the store, so the tab is the hub
+        ApiStore store = merchantStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "hub@example.com");
-            Intent intent = new Intent(app, ContentFeedActivity.class)
-                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow()));
-            Activity activity = open(ContentFeedActivity.class, intent);
-            // the hub's header as its view model's state draws it, its pages (the available rewards) shown
-            pager(activity);
-            CollapsingToolbarLayout toolbar = activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.collapsing_toolbar);
-            TextView title = toolbar.findViewById(com.portcityjava.portcityjava.android.app.R.id.title);
-            assertEquals("Rewards", title.getText().toString());
-            assertTrue(activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager).isShown());
+            server.getStore().accountByEmail("hub@example.com").claimedRewards.add(dripCoffee(server));
+            Activity feed = rewardsTab(app);
+            // the hub's header as its view model's state draws it; its tabs read their pages, in the tab order setting's
+            // order: the user's rewards (shown first), then the store
+            pager(feed);
+            CollapsingToolbarLayout toolbar = feed.findViewById(com.portcityjava.portcityjava.android.app.R.id.collapsing_toolbar);
+            assertEquals("Rewards", ((TextView) toolbar.findViewById(com.portcityjava.portcityjava.android.app.R.id.title)).getText().toString());
+            com.google.android.material.tabs.TabLayout tabs = find(feed.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class);
+            assertEquals("My rewards", tabs.getTabAt(0).getText().toString());
+            assertEquals("Store", tabs.getTabAt(1).getText().toString());
+            assertTrue(awaitTexts(feed, java.util.Arrays.asList("My rewards", "Store", "Free drip coffee")).containsAll(
+                    java.util.Arrays.asList("My rewards", "Store", "Free drip coffee")));
+            // the Store tab tapped: the store's rewards
+            tabs.getTabAt(1).view.performClick();
+            assertTrue(awaitTexts(feed, java.util.Arrays.asList("Free pastry", "300 points")).containsAll(java.util.Arrays.asList("Free pastry", "300 points")));
         }
     }
 

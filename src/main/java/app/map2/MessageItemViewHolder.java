@@ -1,0 +1,43 @@
+package app.map2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import app.ui.items.ItemActionListener;
+import app.ui.items.ItemViewHolder;
+import app.ui.items.ListItem;
+import bindings.ModuleRegistry;
+import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
+import com.portcityjava.portcityjava.android.app.R;
+import listitems.MessageItem;
+import reflection.Reflection;
+
+/**
+ * The map list's row telling why no locations are listed (location services off, no permission, nothing found, a
+ * failed load: its message, or the map's nearby load error), on the map's error row layout; it offers no retry.
+ */
+public final class MessageItemViewHolder extends ItemViewHolder {
+    public MessageItemViewHolder(ViewGroup parent, ItemActionListener actionListener) {
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+                Reflection.getKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        MessageItem.Type type = ((MessageItem) listItem).type;
+        String appName = this.context.getString(R.string.app_name);
+        String message;
+        if (type instanceof MessageItem.Type.LocationServicesOff) {
+            message = this.context.getString(R.string.levelup_map_location_services_error_message, appName);
+        } else if (type instanceof MessageItem.Type.MissingPermission) {
+            message = this.context.getString(R.string.levelup_missing_permission_body_text, appName);
+        } else if (type instanceof MessageItem.Type.NoResults) {
+            message = this.context.getString(R.string.levelup_map_search_no_results_message);
+        } else {
+            String error = ((MessageItem.Type.Error) type).message;
+            message = error != null ? error : this.context.getString(R.string.levelup_map_loading_nearby_error_message);
+        }
+        LevelupItemMapLocationsErrorBinding binding = (LevelupItemMapLocationsErrorBinding) this.binding;
+        binding.b.setText(message);
+        binding.c.setVisibility(android.view.View.GONE);
+    }
+}

@@ -7,7 +7,8 @@ import io.reactivex.functions.Predicate;
 
 /**
  * The location picker's events that search the locations near the user again: the start, a
- * refresh, a request for the user's location and a granted location permission; [kind] 20.
+ * refresh, a request for the user's location, a granted location permission, and the map's search field (near the
+ * place searched); [kind] 20.
  */
 public final class NearbyFilter implements Predicate<Object> {
     public final LocationPickerViewModel viewModel;
@@ -22,6 +23,7 @@ public final class NearbyFilter implements Predicate<Object> {
     public boolean test(Object event) {
         return event instanceof LocationPickerEvent.Initialize || event instanceof LocationPickerEvent.Refresh
                 || event instanceof LocationPickerEvent.RequestUserLocation
+                || event instanceof app.location.LocationEvents.SearchQueryChanged
                 || event instanceof LocationPickerEvent.LocationPermissionResult
                         && ((LocationPickerEvent.LocationPermissionResult) event).granted;
     }

@@ -218,6 +218,27 @@ public class MapScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = MapScreenTest.Geocoding.class)
+    public void searchListsTheLocationsNearThePlaceFound() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openMap(server);
+            waitFor(map, "Water Street");
+            Geocoding.place("5 Water Street", 40.0102, -74.9871);
+            ((androidx.appcompat.widget.SearchView) map.findViewById(com.portcityjava.portcityjava.android.app.R.id.searchView))
+                    .setQuery("5 Water Street", false);
+            List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
+            for (int i = 0; i < 400 && texts.indexOf("Harbour Coffee - Water Street") > texts.indexOf("Harbour Coffee - Market Street"); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                texts = AppStartTest.texts(map.getWindow().getDecorView());
+            }
+            // Before the search Market Street (nearest the device) came first; now the place's nearest does.
+            int water = texts.indexOf("Harbour Coffee - Water Street");
+            assertTrue(texts.toString(), water >= 0 && water < texts.indexOf("Harbour Coffee - Market Street"));
+        }
+    }
+
+    @Test
     public void legacyMapsOrderHereBecomesThePickupLocation() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
@@ -348,6 +369,10 @@ public class MapScreenTest {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
+            // Back from the details: the list again, the favourite under its header (the favourites reload meanwhile)
+            ((androidx.activity.ComponentActivity) map).getOnBackPressedDispatcher().onBackPressed();
+            List<String> back = waitFor(map, "Favorites");
+            assertEquals(back.toString(), "Harbour Coffee - Water Street", back.get(back.indexOf("Favorites") + 1));
             map.finish();
             // The map again: the list reads the user's favourites from the stand-in and shows them first.
             Activity again = Robolectric.buildActivity(map.getClass(), map.getIntent()).setup().get();

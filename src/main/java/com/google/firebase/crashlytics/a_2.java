@@ -28,6 +28,18 @@ public class a_2 extends RxLambdaAdapter {
                             ((app.menusearch.MenuSearchViewModel) getTarget()).schedulers.computation())
                     : io.reactivex.Observable.just(0L);
         }
+        if (getKind() == 0 && getTarget() instanceof app.mapping.GeocodeRepository) {
+            // The map's search (LambdaDispatcher2 kind 2's Search): the place the query names, by the device's geocoder
+            // (as the legacy map's search looks it up); nothing found is Idle (an empty list), a failed lookup Error.
+            java.util.List<android.location.Address> found;
+            try {
+                found = ((app.mapping.GeocodeRepository) getTarget()).geocoderProvider.get().getFromLocationName((String) value, 1);
+            } catch (java.io.IOException e) {
+                return new app.mapping.GeocodeRepository.GeocodeResult.Error(e);
+            }
+            return found == null || found.isEmpty() ? app.mapping.GeocodeRepository.GeocodeResult.Idle.instance
+                    : new app.mapping.GeocodeRepository.GeocodeResult.Success(new kotlin.Pair<>(found.get(0).getLatitude(), found.get(0).getLongitude()));
+        }
         if (getKind() == 14 && getTarget() instanceof app.address.screen.AddressSearchViewModel) {
             // The address edit screen's action: to the signed-in user's saved addresses, else to the pending address
             // (StateMapper kind 3 picks the holder by this status), as one action's stream.

@@ -414,7 +414,15 @@ input CharCountInputField input
 buttonOverlay ButtonOverlay button_overlay
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentVerifyPhoneBinding', 'LinearLayout', '''
+explanation TextView levelup_verify_phone_explanation
 phoneInput EditText phone_input inputType=phone
+submitButton Button levelup_verify_phone_submit_button text=@string/levelup_verify_phone_send_code
+''', root_attrs='orientation=vertical')
+B(U, 'LevelupFragmentVerifyPhoneCodeBinding', 'LinearLayout', '''
+phoneNumber TextView levelup_verify_phone_code_number
+codeInput EditText levelup_verify_phone_code_input inputType=number
+error TextView levelup_verify_phone_code_error visibility=gone
+verifyButton Button levelup_verify_phone_code_verify_button text=@string/levelup_verify_phone_verify
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentWalletBinding', 'FrameLayout', '''
 column LinearLayout wallet_column orientation=vertical h=match_parent

@@ -41,7 +41,7 @@ class RepositoryFunction(
         // The code check's result.
         18 -> when (val result = value as VerifyPhoneVerificationUseCase.Result) {
             VerifyPhoneVerificationUseCase.Result.InProgress -> VerifyPhoneCodeDomainState.Verifying
-            VerifyPhoneVerificationUseCase.Result.Verified -> VerifyPhoneCodeDomainState.Verified
+            VerifyPhoneVerificationUseCase.Result.Verified -> verifyphoneaction.VerifyPhoneAction.Submit.INSTANCE
             is VerifyPhoneVerificationUseCase.Result.Error -> VerifyPhoneCodeDomainState.Error(result.exception)
         }
         // The kept spend based campaign, as it is.

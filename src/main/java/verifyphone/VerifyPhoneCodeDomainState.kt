@@ -1,13 +1,11 @@
 package verifyphone
 
-/** Where entering the texted code stands. */
-sealed class VerifyPhoneCodeDomainState {
+/** Where entering the texted code stands (a verified code is verifyphoneaction.VerifyPhoneAction.Submit, which navigates). */
+sealed class VerifyPhoneCodeDomainState : phoneverification.VerifyPhoneUiEvent {
     /** Waiting for the code; the continue button shows after a few attempts. */
     data class Started(@JvmField val phoneNumber: String, @JvmField val showContinueButton: Boolean = false) : VerifyPhoneCodeDomainState()
 
     object Verifying : VerifyPhoneCodeDomainState()
-
-    object Verified : VerifyPhoneCodeDomainState()
 
     object CodeSent : VerifyPhoneCodeDomainState()
 

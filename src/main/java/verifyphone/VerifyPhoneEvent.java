@@ -140,11 +140,6 @@ public abstract class VerifyPhoneEvent {
         }
     }
 
-    /** The code entry started. */
-    public static final class Started extends VerifyPhoneEvent {
-        public static final Started INSTANCE = new Started();
-    }
-
     /** The screen's submit button was tapped. */
     public static final class SubmitClicked extends VerifyPhoneEvent {
         public static final SubmitClicked INSTANCE = new SubmitClicked();

@@ -3,6 +3,7 @@ package verifyphone
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
 import phoneverification.VerifyPhoneSubmission
 
 /** Texts a verification code to the user's phone number. */
@@ -20,7 +21,8 @@ open class VerifyPhoneSubmissionUseCase(@JvmField val api: PhoneVerificationApi)
         data class Error(@JvmField val exception: Throwable) : Result()
     }
 
-    override fun submit(phoneNumber: String): Completable = api.sendCode(PhoneVerificationApi.PhoneNumberRequest(phoneNumber))
+    override fun submit(phoneNumber: String): Completable =
+        api.sendCode(PhoneVerificationApi.PhoneNumberRequest(phoneNumber)).subscribeOn(Schedulers.io())
 
     fun transformer(): ObservableTransformer<Action, Result> = ObservableTransformer { upstream ->
         upstream.switchMap { action ->

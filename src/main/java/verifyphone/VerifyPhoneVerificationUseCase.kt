@@ -2,6 +2,7 @@ package verifyphone
 
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import io.reactivex.schedulers.Schedulers
 
 /** Checks the code the user typed against the one texted to the number. */
 open class VerifyPhoneVerificationUseCase(@JvmField val api: PhoneVerificationApi) {
@@ -21,7 +22,7 @@ open class VerifyPhoneVerificationUseCase(@JvmField val api: PhoneVerificationAp
     fun transformer(): ObservableTransformer<Any?, Result> = ObservableTransformer { upstream ->
         upstream.switchMap { action ->
             action as Action.Verify
-            api.confirm(PhoneVerificationApi.PhoneCodeRequest(action.phoneNumber, action.code))
+            api.confirm(PhoneVerificationApi.PhoneCodeRequest(action.phoneNumber, action.code)).subscribeOn(Schedulers.io())
                 .andThen(Observable.just<Result>(Result.Verified))
                 .onErrorReturn { Result.Error(it) }
                 .startWith(Result.InProgress)

@@ -178,40 +178,68 @@ public class SignUpFlowTest {
     }
 
     /**
-     * From the start, signed in, with phone verification on in the app's constants: the profile's phone field (tapped:
-     * focused) opens the phone number screen; an empty number is refused and nothing is sent, a typed one is saved.
+     * From the start, signed in as {@code email}, with phone verification on in the app's constants: the profile's phone
+     * field (tapped: focused) opens phone verification.
      */
+    private static Activity openPhoneVerification(Context context, ApiServer server, String email) throws Exception {
+        server.getStore().app.addProperty("enable_phone_number_verification", true);
+        ApiSession.signUpAndSignIn(context, server, email);
+        SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
+        Activity home = AppStartTest.start();
+        HomeScreenTest.shownTexts(home, List.of("Settings"));
+        DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+        Activity settings = DeveloperMenuTest.show(nextStarted());
+        HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+        DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+        Activity profile = DeveloperMenuTest.show(nextStarted());
+        until(() -> email.equals(text(profile, R.id.levelup_user_email)));
+        // once the constants load, the field's focus opens phone verification (PhoneVerificationConstantsCallback)
+        until(() -> profile.findViewById(R.id.levelup_user_phone).getOnFocusChangeListener() != null);
+        profile.findViewById(R.id.levelup_user_phone).requestFocus();
+        Activity phone = DeveloperMenuTest.show(nextStarted());
+        until(() -> phone.findViewById(R.id.phone_input) != null);
+        return phone;
+    }
+
+    /** Phone verification from the profile: an empty number is refused with the server's error and no code is sent. */
     @Test
     public void anEmptyPhoneNumberIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            server.getStore().app.addProperty("enable_phone_number_verification", true);
-            ApiSession.signUpAndSignIn(context, server, "caller@example.com");
-            SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
-            Activity home = AppStartTest.start();
-            HomeScreenTest.shownTexts(home, List.of("Settings"));
-            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
-            Activity settings = DeveloperMenuTest.show(nextStarted());
-            HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
-            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
-            Activity profile = DeveloperMenuTest.show(nextStarted());
-            until(() -> "caller@example.com".equals(text(profile, R.id.levelup_user_email)));
-            // once the constants load, the field's focus opens the phone screen (PhoneVerificationConstantsCallback)
-            until(() -> profile.findViewById(R.id.levelup_user_phone).getOnFocusChangeListener() != null);
-            profile.findViewById(R.id.levelup_user_phone).requestFocus();
-            Activity phone = DeveloperMenuTest.show(nextStarted());
-            assertEquals(phone.getString(R.string.levelup_require_phone_number_title), phone.getTitle().toString());
+            Activity phone = openPhoneVerification(context, server, "caller@example.com");
+            phone.findViewById(R.id.levelup_verify_phone_submit_button).performClick();
+            until(() -> ((EditText) phone.findViewById(R.id.phone_input)).getError() != null);
+            assertEquals("Phone can't be blank", ((EditText) phone.findViewById(R.id.phone_input)).getError().toString());
+            assertTrue(server.getStore().accountByEmail("caller@example.com").phoneVerificationCodes.isEmpty());
+        }
+    }
 
-            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
-            ShadowLooper.idleMainLooper();
-            assertEquals(phone.getString(R.string.levelup_global_error_field_cannot_be_blank),
-                    ((EditText) phone.findViewById(R.id.levelup_require_phone_number_entry)).getError().toString());
-            assertEquals(null, server.getStore().accountByEmail("caller@example.com").user.get("phone"));
+    /**
+     * Phone verification from the profile: a code is texted to the typed number, a wrong code is refused with the
+     * server's error, the texted one verifies the number.
+     */
+    @Test
+    public void aTextedCodeVerifiesThePhoneNumber() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity phone = openPhoneVerification(context, server, "verifier@example.com");
+            type(phone, R.id.phone_input, "6175550199");
+            phone.findViewById(R.id.levelup_verify_phone_submit_button).performClick();
+            until(() -> "6175550199".equals(text(phone, R.id.levelup_verify_phone_code_number)));
+            stubs.api.ApiStore.Account account = server.getStore().accountByEmail("verifier@example.com");
+            String code = account.phoneVerificationCodes.get("6175550199");
 
-            type(phone, R.id.levelup_require_phone_number_entry, "6175550100");
-            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
-            until(phone::isFinishing);
-            assertEquals("(617) 555-0100", server.getStore().accountByEmail("caller@example.com").user.get("phone").getAsString());
+            type(phone, R.id.levelup_verify_phone_code_input, "000000".equals(code) ? "111111" : "000000");
+            phone.findViewById(R.id.levelup_verify_phone_code_verify_button).performClick();
+            until(() -> phone.findViewById(R.id.levelup_verify_phone_code_error).isShown());
+            assertEquals("That code is not right.", text(phone, R.id.levelup_verify_phone_code_error));
+
+            type(phone, R.id.levelup_verify_phone_code_input, code);
+            phone.findViewById(R.id.levelup_verify_phone_code_verify_button).performClick();
+            until(() -> phone.findViewById(R.id.levelup_verify_phone_code_input) == null);
+            assertEquals(null, phone.findViewById(R.id.levelup_verify_phone_code_input));
+            assertEquals("6175550199", account.user.get("phone").getAsString());
+            assertTrue(account.user.get("phone_is_verified").getAsBoolean());
         }
     }
 

@@ -670,7 +670,7 @@ class LambdaDispatcher(
                 val phoneNumber = viewModel.phoneNumber
                 verification = Observable.just(VerifyPhoneCodeDomainState.Started(phoneNumber, showContinueButton))
             } else {
-                if (event !is VerifyPhoneEvent.Started) {
+                if (event !is VerifyPhoneEvent.Start) {
                     throw NoWhenBranchMatchedException()
                 }
                 val phoneNumber = viewModel.phoneNumber

@@ -372,9 +372,9 @@ class IxleTraFunction(@JvmField val kind: Int) :
         @JvmField val isFinished = IS_NOT_PROCESSING
         @JvmField val saveResult = TO_PENDING_SAVE
 
-        /** The phone number entry's results that become view states: all but Submitted, which navigates. */
+        /** The phone verification's results that become view states: all but Submitted, which navigates. */
         @JvmField val VIEW_STATE_FILTER = io.reactivex.functions.Predicate<Any?> {
-            it !is phoneverification.VerifyPhoneDomainState.Submitted
+            it !is phoneverification.VerifyPhoneUiEvent.Submitted
         }
     }
 }

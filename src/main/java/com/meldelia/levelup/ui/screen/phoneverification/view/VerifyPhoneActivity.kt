@@ -1,0 +1,37 @@
+package com.meldelia.levelup.ui.screen.phoneverification.view
+
+import android.os.Bundle
+import app.flow3.VerifyPhoneFlow
+import app.verifyphone.VerifyPhoneNavigationEvent
+import app.verifyphone.VerifyPhoneNavigationHandler
+import com.meldelia.levelup.ui.activity.LevelUpActivity
+import com.portcityjava.portcityjava.android.app.R
+import flow.requireFlow
+import navigation.navigatorFor
+
+/**
+ * The phone verification flow's host (R.string.levelup_activity_verify_phone): its navigation
+ * handler, built with the flow's launch source, shows the number screen first and then the code
+ * screen its fragments ask for.
+ */
+class VerifyPhoneActivity : LevelUpActivity() {
+
+    val navigationHandler by lazy(LazyThreadSafetyMode.NONE) {
+        VerifyPhoneNavigationHandler(
+            this,
+            requireFlow(intent, VerifyPhoneFlow::class.java).launchSource,
+            navigatorFor(this, R.id.levelup_verify_phone_content)
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.levelup_activity_verify_phone)
+        if (savedInstanceState == null) {
+            val flow = requireFlow(intent, VerifyPhoneFlow::class.java)
+            navigationHandler.handle(
+                VerifyPhoneNavigationEvent.VerifyPhone(flow.disableBackButton, flow.explanation ?: 0, flow.enableLoginWithAnotherEmail)
+            )
+        }
+    }
+}

@@ -2,22 +2,25 @@ package helper
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 import holders.ApplicationHolder
 import androidx.fragment.app.FragmentActivity
 
 /**
  * What a screen's navigation handler needs from its activity besides the navigator: its strings,
- * and a short message shown over it.
+ * and the app's screens it starts by their class names.
  */
 class NavigationHelper(val activity: FragmentActivity) {
 
     /** The string resource [resId] in the activity's configuration. */
     fun resolveString(resId: Int): String = activity.getString(resId)
 
-    /** Shows [message] over the activity; [action] is the message's action, if it has one. */
+    /**
+     * Starts the app's activity whose class name is [message] (home v2's grid hands its refer a friend, gift card
+     * and menu buttons' screens so: the resolved levelup_activity_* strings), with the launch options [action]
+     * (a Bundle) if any.
+     */
     fun showMessage(message: String, action: Any?) {
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+        activity.startActivity(Intent().setClassName(activity, message), action as Bundle?)
     }
 
     /** An intent for the app's activity whose class name is the string resource [activityResId]. */

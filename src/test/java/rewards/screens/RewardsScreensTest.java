@@ -134,6 +134,10 @@ public class RewardsScreensTest {
             // the home's button grid: its rewards button starts the rewards flow, whose screen the flow setting
             // picks: the loyalty (BriviBex)
             awaitTexts(home, java.util.Arrays.asList("Rewards"));
+            // (its Refer a friend button opens the refer-a-friend screen)
+            assertTrue(clickText(home.getWindow().getDecorView(), "Refer a friend"));
+            assertEquals(com.meldelia.levelup.ui.activity.ReferAFriendActivity.class.getName(),
+                    org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
             Activity loyalty = next(app);
             assertEquals(BriviBexActivity.class, loyalty.getClass());
@@ -166,6 +170,34 @@ public class RewardsScreensTest {
             android.widget.ProgressBar progress = details.findViewById(com.portcityjava.portcityjava.android.app.R.id.progressBar);
             assertTrue(progress.isShown());
             assertEquals(33, progress.getProgress());
+        }
+    }
+
+    @Test
+    public void referAFriendShowsItsCampaignAndSharesItsLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ApiSession.signUpAndSignIn(app, server, "refer@example.com");
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            // the home's Settings tab, then its Refer a friend row
+            Activity home = AppStartTest.start();
+            awaitTexts(home, java.util.Arrays.asList("Settings"));
+            assertTrue(clickText(home.getWindow().getDecorView(), "Settings"));
+            Activity settings = next(app);
+            awaitTexts(settings, java.util.Arrays.asList("Refer a friend"));
+            assertTrue(clickText(settings.getWindow().getDecorView(), "Refer a friend"));
+            Activity refer = next(app);
+            // the stand-in's referral campaign: its offer; Share opens the share sheet with its message and link
+            List<String> expected = java.util.Arrays.asList("Give a friend a free drink.\nYou get one too when they join.", "Share");
+            List<String> shown = awaitTexts(refer, expected);
+            assertTrue(shown.toString(), shown.containsAll(expected));
+            assertTrue(clickText(refer.getWindow().getDecorView(), "Share"));
+            Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("A free drink at Harbour Coffee", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+            assertEquals("Join Harbour Coffee and your first drink is on me. https://example.com/campaigns/2/email",
+                    sent.getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 

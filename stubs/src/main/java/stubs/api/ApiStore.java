@@ -24,6 +24,8 @@ public final class ApiStore {
     public static final long APP_ID = 1;
     public static final long MERCHANT_ID = 1;
     public static final long CAMPAIGN_ID = 1;
+    /** The refer-a-friend campaign (the app's levelup_refer_a_friend_campaign_id). */
+    public static final long REFERRAL_CAMPAIGN_ID = 2;
     /** Points a new account starts with. */
     public static final long STARTING_POINTS = 500;
 
@@ -130,6 +132,20 @@ public final class ApiStore {
         campaign.addProperty("value_amount", 500);
         campaigns.put(CAMPAIGN_ID, campaign);
         claimCodes.put("FREEDRINK", CAMPAIGN_ID);
+        // The refer-a-friend campaign (the app's levelup_refer_a_friend_campaign_id): its offer, and the message and
+        // link a user shares with friends.
+        JsonObject referral = new JsonObject();
+        referral.addProperty("id", REFERRAL_CAMPAIGN_ID);
+        referral.addProperty("name", "Give a drink, get a drink");
+        referral.addProperty("offer_html", "Give a friend a free drink.\nYou get one too when they join.");
+        referral.addProperty("message_for_email_subject", "A free drink at Harbour Coffee");
+        referral.addProperty("message_for_email_body", "Join Harbour Coffee and your first drink is on me.");
+        referral.addProperty("message_for_twitter", "A free drink at Harbour Coffee:");
+        referral.addProperty("share_url_email", "https://example.com/campaigns/" + REFERRAL_CAMPAIGN_ID + "/email");
+        referral.addProperty("share_url_facebook", "https://example.com/campaigns/" + REFERRAL_CAMPAIGN_ID + "/facebook");
+        referral.addProperty("share_url_twitter", "https://example.com/campaigns/" + REFERRAL_CAMPAIGN_ID + "/twitter");
+        referral.addProperty("value_amount", 500);
+        campaigns.put(REFERRAL_CAMPAIGN_ID, referral);
 
         addCustomProgressCampaign(31, "Try three drinks", 3);
         addStatusCampaign(51, "Harbour Club", 2500, 10000);

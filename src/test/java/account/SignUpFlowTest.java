@@ -88,7 +88,10 @@ public class SignUpFlowTest {
         return flow;
     }
 
-    /** From the start, signed out: a member signs in from the settings; a wrong password gets the server's error, the right one opens the home. */
+    /**
+     * From the start, signed out: a member signs in from the settings; a wrong password gets the server's error, the right
+     * one opens the home; the settings' log out returns to the signed-out home.
+     */
     @Test
     public void signInWithTheSignedUpPassword() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -123,6 +126,17 @@ public class SignUpFlowTest {
             assertEquals("ContentFeedActivity", home.getClass().getSimpleName());
             until(() -> AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
             assertTrue(AppStartTest.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(", Ada")));
+
+            // log out from the settings' row: the log-out screen, then the signed-out home
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Log out"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Log out");
+            assertEquals("LogoutActivity", LoggedOutLandingTest.show(nextStarted()).getClass().getSimpleName());
+            Activity landing = DeveloperMenuTest.show(nextStarted());
+            assertEquals("ContentFeedActivity", landing.getClass().getSimpleName());
+            assertTrue(HomeScreenTest.shownTexts(landing, List.of("Sign in to see your status")).contains("Sign in to see your status"));
+            assertEquals(null, new app.glue.ApiCallback().load(context));
         }
     }
 
@@ -160,6 +174,44 @@ public class SignUpFlowTest {
             until(() -> "Grace".equals(text(again, R.id.levelup_user_first_name)));
             assertEquals("Hopper", text(again, R.id.levelup_user_last_name));
             assertEquals("(617) 555-0100", text(again, R.id.levelup_user_phone));
+        }
+    }
+
+    /**
+     * From the start, signed in, with phone verification on in the app's constants: the profile's phone field (tapped:
+     * focused) opens the phone number screen; an empty number is refused and nothing is sent, a typed one is saved.
+     */
+    @Test
+    public void anEmptyPhoneNumberIsRefused() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            server.getStore().app.addProperty("enable_phone_number_verification", true);
+            ApiSession.signUpAndSignIn(context, server, "caller@example.com");
+            SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
+            Activity home = AppStartTest.start();
+            HomeScreenTest.shownTexts(home, List.of("Settings"));
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity profile = DeveloperMenuTest.show(nextStarted());
+            until(() -> "caller@example.com".equals(text(profile, R.id.levelup_user_email)));
+            // once the constants load, the field's focus opens the phone screen (PhoneVerificationConstantsCallback)
+            until(() -> profile.findViewById(R.id.levelup_user_phone).getOnFocusChangeListener() != null);
+            profile.findViewById(R.id.levelup_user_phone).requestFocus();
+            Activity phone = DeveloperMenuTest.show(nextStarted());
+            assertEquals(phone.getString(R.string.levelup_require_phone_number_title), phone.getTitle().toString());
+
+            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(phone.getString(R.string.levelup_global_error_field_cannot_be_blank),
+                    ((EditText) phone.findViewById(R.id.levelup_require_phone_number_entry)).getError().toString());
+            assertEquals(null, server.getStore().accountByEmail("caller@example.com").user.get("phone"));
+
+            type(phone, R.id.levelup_require_phone_number_entry, "6175550100");
+            phone.findViewById(R.id.levelup_require_phone_number_save_button).performClick();
+            until(phone::isFinishing);
+            assertEquals("(617) 555-0100", server.getStore().accountByEmail("caller@example.com").user.get("phone").getAsString());
         }
     }
 

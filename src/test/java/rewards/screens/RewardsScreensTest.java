@@ -174,6 +174,28 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void campaignDetailsStartButtonOptsTheUserIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start(merchantStore())) {
+            ApiSession.signUpAndSignIn(app, server, "start@example.com");
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            Activity feed = AppStartTest.start();
+            awaitTexts(feed, java.util.Arrays.asList("Try three drinks"));
+            assertTrue(clickText(feed.getWindow().getDecorView(), "Try three drinks"));
+            Activity details = next(app);
+            // not opted in yet: the details offer the start; taken, the stand-in opts the user in and the screen closes
+            assertTrue(awaitTexts(details, java.util.Arrays.asList("Get started")).contains("Get started"));
+            assertTrue(clickText(details.getWindow().getDecorView(), "Get started"));
+            for (int i = 0; i < 400 && !details.isFinishing(); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(server.getStore().accountByEmail("start@example.com").optedInCampaigns.contains(31L));
+            assertTrue(details.isFinishing());
+        }
+    }
+
+    @Test
     public void referAFriendShowsItsCampaignAndSharesItsLink() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {

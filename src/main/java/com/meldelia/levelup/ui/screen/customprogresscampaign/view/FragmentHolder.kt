@@ -1,17 +1,22 @@
 package com.meldelia.levelup.ui.screen.customprogresscampaign.view
 
+import app.campaign.progress.CustomProgressAction
 import app.campaign.progress.CustomProgressCampaignViewModel
 import app.checkout.CampaignLoader
 import viewmodels.getViewModel
 import wg.c_2
 
 /**
- * The custom progress campaign binder's listener: the campaign requests it sends (an opt-in) go to
- * the screen's view model, which loads their results.
+ * The custom progress campaign binder's listener: the actions its button sends (ClickListener kind 3: the start
+ * button's CustomProgressRetry, the error's CustomProgressRefresh) become the campaign requests the screen's view
+ * model loads: start opts the user in to the screen's campaign, refresh fetches it again.
  */
 internal class FragmentHolder(private val fragment: CustomProgressCampaignFragment) : c_2 {
     override fun a(event: Any?) {
-        getViewModel(fragment, CustomProgressCampaignViewModel::class, null)
-            .domainStateSubject.onNext(event as CampaignLoader.CampaignRequest)
+        val viewModel = getViewModel(fragment, CustomProgressCampaignViewModel::class, null)
+        viewModel.domainStateSubject.onNext(
+            if (event is CustomProgressAction.CustomProgressRetry) CampaignLoader.CampaignRequest.OptIn(viewModel.campaignId)
+            else CampaignLoader.CampaignRequest.FetchSingleCampaign(viewModel.campaignId)
+        )
     }
 }

@@ -413,6 +413,8 @@ public class PayTabTest {
             View screen = startNext(nextStarted()).getWindow().getDecorView();
             await(() -> findText(screen, "\u2022\u2022\u2022\u2022 1111") != null && findText(screen, "Charge each purchase") != null);
             assertTrue(findText(screen, "\u2022\u2022\u2022\u2022 1111").isShown());
+            // the screen's own loads on resume answered (a late one would list the card again after the removal's reload)
+            idle(10);
             screen.findViewById(R.id.levelup_fragment_payment_method_detail_card_delete_button).performClick();
             await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
             ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
@@ -524,8 +526,10 @@ public class PayTabTest {
         }
         SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
         Activity feed = AppStartTest.start();
-        // the feed's tabs show once its container fragment is laid out (later under load)
-        await(() -> find(feed.getWindow().getDecorView(), BottomNavigationView.class) != null);
+        // the feed's tabs show once its container fragment is laid out (later under load: up to 40 s)
+        for (int i = 0; i < 2 && find(feed.getWindow().getDecorView(), BottomNavigationView.class) == null; i++) {
+            await(() -> find(feed.getWindow().getDecorView(), BottomNavigationView.class) != null);
+        }
         find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                 .setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
         return feed;

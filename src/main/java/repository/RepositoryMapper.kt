@@ -20,13 +20,14 @@ class RepositoryMapper(@JvmField val repository: Any, @JvmField val kind: Int) :
                 repository as app.cart.OrderingEvent
             )
         }
-        // The order submit's answer: the placed order's status, or the failed response as an error.
+        // The order submit's answer: the placed order's status, or the failed response as an error (the ApiException
+        // of the errors it names, which the processing shows).
         val response = o as Response<OrderStatus>
         val status = response.body()
         return if (response.isSuccessful && status != null) {
             IxleTraApi.OrderResult.Success(status)
         } else {
-            IxleTraApi.OrderResult.Error(HttpException(response))
+            IxleTraApi.OrderResult.Error(com.meldelia.levelup.core.net.api.ApiErrorMapper.exceptionFor(response, HttpException(response)))
         }
     }
 }

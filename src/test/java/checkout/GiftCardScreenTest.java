@@ -48,6 +48,10 @@ public class GiftCardScreenTest {
                 org.robolectric.Shadows.shadowOf(main).idleFor(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 form = screen.findViewById(R.id.levelup_fragment_content);
             }
+            android.view.View fields = form; // the form's four fields, each with its hint
+            assertEquals("[Recipient's email, Recipient's name, Amount, Message]", java.util.stream.Stream.of(android.R.id.text1, android.R.id.text2,
+                    R.id.levelup_gift_card_amount, android.R.id.message).map(id -> String.valueOf(((android.widget.EditText) fields.findViewById(id)).getHint()))
+                    .collect(java.util.stream.Collectors.toList()).toString());
             ((android.widget.EditText) form.findViewById(android.R.id.text1)).setText("bo@example.com");
             ((android.widget.EditText) form.findViewById(R.id.levelup_gift_card_amount)).setText("$25.00");
             form.findViewById(android.R.id.button1).performClick();

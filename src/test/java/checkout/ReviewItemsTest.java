@@ -57,7 +57,8 @@ public class ReviewItemsTest {
 
     /**
      * A tip percent picked on the tip row, then another: the total takes the second tip in place of the first
-     * (the percent of $4.85: 15% $0.72, 10% $0.48), the row shows it, and the order placed carries it.
+     * (the percent of $4.85: 15% $0.72, 10% $0.48), the row shows it, and the order placed carries it; the completed
+     * order shows its total labelled.
      */
     @Test
     public void aTipPickedTwiceIsTotalledAndPlaced() throws Exception {
@@ -74,21 +75,44 @@ public class ReviewItemsTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-            assertTrue("the completed order screen opens", ReviewOrderTest.completedOrderStarted() != null);
+            Intent completed = ReviewOrderTest.completedOrderStarted();
             List<com.google.gson.JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
             assertEquals("completed 48", held.get(held.size() - 1).get("state").getAsString() + " " + held.get(held.size() - 1).get("tip_amount"));
+            // the completed order's total, labelled (its list scrolled on to it)
+            Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class), completed).setup().get();
+            androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.levelup_completed_order_recycler_view);
+            java.util.Set<String> shown = new java.util.HashSet<>();
+            poll(() -> {
+                rows.scrollBy(0, 100);
+                for (int c = 0; c < rows.getChildCount(); c++) {
+                    List<String> row = AppStartTest.texts(rows.getChildAt(c));
+                    shown.add(row.toString());
+                }
+                return shown.contains("[Total, $5.33]");
+            });
+            assertTrue(shown.toString(), shown.contains("[Total, $5.33]"));
         }
     }
 
-    /**
-     * A Latte with Oat milk (+$0.60) added from the menu, a card on file; the menu's footer (checkout_flow legacy) opens
-     * the review, shown once it lists the item and totals the order.
-     */
+    /** The legacy review (see {@link #openCheckout}) with a card on file, shown once it lists the item and totals the order. */
     private static ReviewOrderActivity openReview(Application application, ApiServer server) throws Exception {
+        ReviewOrderActivity review = (ReviewOrderActivity) openCheckout(application, server, "legacy", true);
+        poll(() -> AppStartTest.texts(review.getRecyclerView()).containsAll(List.of("Latte", "$4.85"))
+                && review.getSubmitButton().getText().toString().contains("$4.85"));
+        return review;
+    }
+
+    /**
+     * A Latte with Oat milk (+$0.60) added from the menu (a card on file or none); the menu's footer opens the checkout
+     * {@code variant} (checkout_flow) names.
+     */
+    static Activity openCheckout(Application application, ApiServer server, String variant, boolean card) throws Exception {
         Activity menu = MenuItemScreenTest.openMenu(application, server);
-        NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
-                new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
-                        .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
+        if (card) {
+            NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
+                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
+                            .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
+        }
         Activity item = MenuItemScreenTest.openLatte(application, menu);
         poll(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
         poll(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
@@ -97,14 +121,11 @@ public class ReviewItemsTest {
         // the footer shows the line before it is saved (on another thread); the review reads the saved cart
         poll(() -> !app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.checkoutFlow, "legacy");
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.checkoutFlow, variant);
         menu.findViewById(R.id.levelup_menu_cart_footer).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent next = Shadows.shadowOf(application).getNextStartedActivity();
-        ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class, next).setup().get();
-        poll(() -> AppStartTest.texts(review.getRecyclerView()).containsAll(List.of("Latte", "$4.85"))
-                && review.getSubmitButton().getText().toString().contains("$4.85"));
-        return review;
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
     /** The tip row's picker (scrolled to) set to {@code percent}, as a pick from its list. */

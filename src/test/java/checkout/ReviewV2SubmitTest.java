@@ -69,4 +69,23 @@ public class ReviewV2SubmitTest {
             assertTrue("the completed order's number: " + shown, shown.contains("Order number") && shown.contains(number));
         }
     }
+
+    /** With no card on file, the order submitted is refused by the server: the processing shows the server's message, no order is placed. */
+    @Test
+    public void anOrderWithoutACardIsRefusedWithTheServersError() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Fragment review = ((androidx.fragment.app.FragmentActivity) ReviewItemsTest.openCheckout(RuntimeEnvironment.getApplication(),
+                    server, "checkout_v2", false)).getSupportFragmentManager().getFragments().get(0);
+            Button submit = review.requireView().findViewById(R.id.primaryButton);
+            ReviewV2Test.waitFor(() -> submit.isEnabled() && submit.getText().toString().equals("Place order · $4.85"));
+            submit.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent processing = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(Class.forName(processing.getComponent().getClassName()).asSubclass(Activity.class), processing).setup().get();
+            ReviewV2Test.waitFor(() -> AppStartTest.texts(screen.getWindow().getDecorView()).contains("Add a payment card first."));
+            List<String> shown = AppStartTest.texts(screen.getWindow().getDecorView());
+            assertTrue("the server's error: " + shown, shown.contains("Add a payment card first."));
+            assertTrue(server.getStore().accountByEmail("ann@example.com").orders.stream().noneMatch(order -> "completed".equals(order.get("state").getAsString())));
+        }
+    }
 }

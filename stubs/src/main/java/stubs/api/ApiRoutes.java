@@ -791,6 +791,10 @@ public final class ApiRoutes {
             if (order == null) {
                 return notFound("order");
             }
+            if (a.creditCards.isEmpty()) {
+                // no payment source to pay with: the order is not placed (as a gift card order)
+                return Reply.error(422, "order", "credit_card", "Add a payment card first.");
+            }
             if ("started".equals(order.get("state").getAsString())) {
                 order.addProperty("state", "submitted");
             }

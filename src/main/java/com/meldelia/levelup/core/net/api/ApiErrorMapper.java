@@ -52,7 +52,8 @@ public final class ApiErrorMapper extends CallAdapter.Factory implements ApiErro
         return exceptionFor(response, null);
     }
 
-    private static ApiException exceptionFor(Response<?> response, Throwable cause) {
+    /** The exception for an unsuccessful response, with the errors its body names. */
+    public static ApiException exceptionFor(Response<?> response, Throwable cause) {
         String body = null;
         ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {

@@ -44,6 +44,7 @@ public class StartOrderTest {
         Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(context, server, "ana@example.com");
+            server.getStore().accountByEmail("ana@example.com").creditCards.put(1L, new com.google.gson.JsonObject()); // a card to pay with
             DefaultApiClient client = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()));
             DefaultSchedulers schedulers = new DefaultSchedulers();
             StartOrderUseCase useCase = new StartOrderUseCase(schedulers,

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.content.Intent;
 import com.meldelia.levelup.ui.activity.AssimilationSuccessActivity;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import testsupport.ApiSession;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -158,6 +159,9 @@ public class SignUpFlowTest {
             DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
             Activity profile = DeveloperMenuTest.show(nextStarted());
             until(() -> "profile@example.com".equals(text(profile, R.id.levelup_user_email)));
+            // the phone is sent once the app's constants say verification is off (PhoneVerificationConstantsCallback)
+            until(() -> ((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof AbstractUserInfoFragment && ((AbstractUserInfoFragment) f).phoneFieldEnabled));
             type(profile, R.id.levelup_user_first_name, "Grace");
             type(profile, R.id.levelup_user_last_name, "Hopper");
             type(profile, R.id.levelup_user_date_of_birth, "01/02/1990");

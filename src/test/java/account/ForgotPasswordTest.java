@@ -3,8 +3,8 @@ package account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 
 import app.glue.ApiRequest;
@@ -20,20 +20,30 @@ import environment.EnvironmentConfig;
 import java.util.Collections;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.AppStartTest;
+import start.DeveloperMenuTest;
 
 import storage.SharedPrefs;
 import stubs.api.ApiServer;
 
-/** Forgot password: the screen opened with a member's email sends it a reset email and closes. */
+/**
+ * Forgot password, from the start signed out (Settings, "Sign in to see your profile", a member's email): the login
+ * step's forgot-password control opens the screen with the email, which sends it a reset email and closes.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ForgotPasswordTest {
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        AppStartTest.resetProcess();
+    }
 
     @Test
     public void resetEmailIsSent() throws Exception {
@@ -44,9 +54,14 @@ public class ForgotPasswordTest {
                     .put("email", "forgetful@example.com").put("password", "secret1");
             NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "users", null,
                     new JsonPayload(new JSONObject().put("user", user)), null));
-            Intent intent = new Intent(context, ForgotPasswordActivity.class)
-                    .putExtra(ForgotPasswordActivity.emailKey, "forgetful@example.com");
-            ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, intent).setup().get();
+            Activity flow = SignUpFlowTest.openSignIn();
+            SignUpFlowTest.type(flow, R.id.levelup_registration_email, "forgetful@example.com");
+            flow.findViewById(R.id.levelup_registration_submit).performClick();
+            SignUpFlowTest.until(() -> flow.findViewById(R.id.levelup_login_forgot_password) != null);
+            ShadowLooper.idleMainLooper();
+            flow.findViewById(R.id.levelup_login_forgot_password).performClick();
+            Activity activity = DeveloperMenuTest.show(SignUpFlowTest.nextStarted());
+            assertTrue(activity instanceof ForgotPasswordActivity);
 
             assertEquals("forgetful@example.com",
                     ((EditText) activity.findViewById(R.id.levelup_forgot_password_email)).getText().toString());

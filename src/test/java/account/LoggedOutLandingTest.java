@@ -112,9 +112,15 @@ public class LoggedOutLandingTest {
         return screen.postCreate(null).resume().visible().get();
     }
 
+    /** From the start, signed out, with another home than the content feed and the "legacy" welcome_flow: the landing. */
     @Test
-    public void signUpAndSignInOpenTheRegistrationFlow() {
-        Activity landing = Robolectric.buildActivity(LoggedOutLandingActivity.class).setup().get();
+    public void signUpAndSignInOpenTheRegistrationFlow() throws Exception {
+        remoteconfig.RemoteConfig config = (remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(
+                remoteconfig.RemoteConfig.class, com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
+        config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+        config.setValue(levelup.config.FlowConfig.FlowKeys.welcomeFlow, "legacy");
+        Activity landing = AppStartTest.start();
+        assertTrue(landing instanceof LoggedOutLandingActivity);
         for (int button : new int[]{R.id.sign_up_button, R.id.sign_in_button}) {
             assertTrue(landing.findViewById(button).isShown());
             landing.findViewById(button).performClick();

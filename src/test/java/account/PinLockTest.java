@@ -8,21 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 
 import android.app.Application;
-import com.meldelia.levelup.ui.activity.UserProfileActivity;
-import holders.ApplicationHolder;
 import org.junit.After;
 import start.AppStartTest;
+import start.DeveloperMenuTest;
+import start.HomeScreenTest;
 import storage.SharedPrefs;
 import stubs.api.ApiServer;
 import testsupport.ApiSession;
 import com.meldelia.levelup.ui.activity.SavePasswordTask;
 import com.portcityjava.portcityjava.android.app.R;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -48,10 +48,14 @@ public class PinLockTest {
         try (ApiServer server = ApiServer.start()) {
             ApiSession.signUpAndSignIn(application, server, "locked@example.com");
             SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
-            AppStartTest.start();
+            Activity home = AppStartTest.start();
             new SavePasswordTask("4321", 0).call();
-            Intent profile = ApplicationHolder.createIntent(application, R.string.levelup_activity_user_profile);
-            Activity activity = Robolectric.buildActivity(UserProfileActivity.class, profile).setup().get();
+            HomeScreenTest.shownTexts(home, List.of("Settings"));
+            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
+            Activity settings = DeveloperMenuTest.show(SignUpFlowTest.nextStarted());
+            HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
+            DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
+            Activity activity = DeveloperMenuTest.show(SignUpFlowTest.nextStarted());
             ShadowActivity shadow = shadowOf(activity);
             String lockScreen = activity.getString(R.string.levelup_activity_lock);
 

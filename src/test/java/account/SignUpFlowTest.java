@@ -267,7 +267,12 @@ public class SignUpFlowTest {
         try (ApiServer server = ApiServer.start()) {
             Context context = RuntimeEnvironment.getApplication();
             SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class).setup().get();
+            Activity flow = openFlow();
+            ShadowActivity shadow = shadowOf(flow);
+            // the settings' own start of the flow (for a result) is not one of the flow's steps
+            while (shadow.getNextStartedActivityForResult() != null) {
+                ShadowLooper.idleMainLooper();
+            }
             ShadowLooper.idleMainLooper();
             type(flow, R.id.levelup_registration_loyalty, "OLD-4711");
             flow.findViewById(android.R.id.button1).performClick();
@@ -280,7 +285,6 @@ public class SignUpFlowTest {
             type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
             type(flow, R.id.levelup_sign_up_password, "secret12");
             flow.findViewById(R.id.levelup_sign_up_submit).performClick();
-            ShadowActivity shadow = shadowOf(flow);
             settle(flow, shadow);
             // the payment step (the wallet) ends with a card added
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
@@ -300,18 +304,23 @@ public class SignUpFlowTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** From the start (the default home, signed out): the Settings tab's "Sign in to see your profile" opens the registration flow. */
+    /** From the start (the default home, signed out): the Settings tab's "Sign in to see your profile" opens the registration flow; its old card step skipped. */
     static Activity openSignIn() throws Exception {
+        Activity flow = openFlow();
+        flow.findViewById(android.R.id.button2).performClick();
+        ShadowLooper.idleMainLooper();
+        return flow;
+    }
+
+    /** From the start (the default home, signed out): the Settings tab's "Sign in to see your profile" opens the registration flow. */
+    static Activity openFlow() throws Exception {
         Activity home = AppStartTest.start();
         HomeScreenTest.shownTexts(home, List.of("Settings"));
         DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
         Activity settings = DeveloperMenuTest.show(nextStarted());
         HomeScreenTest.shownTexts(settings, List.of("Sign in to see your profile"));
         DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Sign in to see your profile");
-        Activity flow = DeveloperMenuTest.show(nextStarted());
-        flow.findViewById(android.R.id.button2).performClick();
-        ShadowLooper.idleMainLooper();
-        return flow;
+        return DeveloperMenuTest.show(nextStarted());
     }
 
     /**

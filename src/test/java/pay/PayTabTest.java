@@ -270,10 +270,7 @@ public class PayTabTest {
     @Test
     public void cardAddedInTheWalletIsListed() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            View pay = openPayTab(server, "wallet@example.com").getWindow().getDecorView();
-            scroll(pay, true);
-            clickRowAtEnd(pay, "Payment");
-            androidx.fragment.app.FragmentActivity wallet = startNext(nextStarted());
+            androidx.fragment.app.FragmentActivity wallet = openWallet(server, "wallet@example.com");
             await(() -> AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
             assertTrue(AppStartTest.texts(wallet.getWindow().getDecorView()).contains("Card ending 1111"));
             clickRow(wallet.getWindow().getDecorView(), "Add payment method");
@@ -515,6 +512,14 @@ public class PayTabTest {
                 && find(feed.getWindow().getDecorView(), LevelUpCodeView.class).getCode() != null);
         idle(5);
         return feed;
+    }
+
+    /** A user with a card, the app started signed in, its pay tab's Payment row tapped: the wallet, shown. */
+    public static androidx.fragment.app.FragmentActivity openWallet(ApiServer server, String email) throws Exception {
+        View pay = openPayTab(server, email).getWindow().getDecorView();
+        scroll(pay, true);
+        clickRowAtEnd(pay, "Payment");
+        return startNext(nextStarted());
     }
 
     /** A user (with a card or none) on the API stand-in, the app started signed in, its pay tab chosen. */

@@ -35,7 +35,7 @@ public class SettingsScreenTest {
     }
 
     /** Signs email up and in against server, starts the app and taps the home's Settings tab: the settings shown. */
-    static Activity openSettings(ApiServer server, String email) throws Exception {
+    public static Activity openSettings(ApiServer server, String email) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         testsupport.ApiSession.signUpAndSignIn(application, server, email);
         SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);

@@ -15,17 +15,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
-import app.flow3.Destination;
 import app.flow3.FensaRiaFlow;
-import app.flow3.FlowIntents;
-import app.flow3.HomeFlow;
 import app.flow3.MapFlow;
-import app.flow3.PaymentInfoFlow;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import com.meldelia.levelup.ui.screen.brivibex.view.BriviBexActivity;
-import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
 import com.meldelia.levelup.ui.screen.rewards.store.view.FensaRiaActivity;
 import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableDetailActivity;
 import com.meldelia.levelup.ui.screen.wallet.views.WalletActivity;
@@ -72,20 +67,6 @@ public class RewardsScreensTest {
             }
         }
         return texts;
-    }
-
-    private static Activity open(Class<? extends Activity> type, Intent intent) {
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        // the screens load on Rx's io threads and show on the main looper
-        for (int i = 0; i < 10; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        return activity;
     }
 
     /** The rewards hub's pager once it shows its pages (the hub is set up once the app's constants load; up to 20 s). */
@@ -227,9 +208,9 @@ public class RewardsScreensTest {
     public void walletShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            ApiSession.signUpAndSignIn(app, server, "wallet@example.com");
-            Intent intent = new Intent(app, WalletActivity.class).putExtra(FlowIntents.flowExtraKey, new PaymentInfoFlow());
-            Activity activity = open(WalletActivity.class, intent);
+            // from the start, the pay tab's Payment row
+            Activity activity = pay.PayTabTest.openWallet(server, "wallet@example.com");
+            assertEquals(WalletActivity.class, activity.getClass());
             assertFalse(activity.isFinishing());
             assertTrue(activity.findViewById(com.portcityjava.portcityjava.android.app.R.id.recycler_view).isShown());
         }
@@ -244,9 +225,7 @@ public class RewardsScreensTest {
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "store@example.com");
             // the rewards hub's store page lists the store's rewards; one opens its detail (FensaRia)
-            Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
-                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
-            pager(hub).setCurrentItem(1, false);
+            Activity hub = storeTab(app);
             assertTrue(awaitTexts(hub, java.util.Arrays.asList("Free drip coffee", "150 points")).contains("Free drip coffee"));
             // the hub's header: the store's point balance, its description and its conversion label
             assertTrue(awaitTexts(hub, java.util.Arrays.asList("500 points")).containsAll(java.util.Arrays.asList(
@@ -287,9 +266,7 @@ public class RewardsScreensTest {
         store.purchasableRewards.clear();
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "nostore@example.com");
-            Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
-                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
-            pager(hub).setCurrentItem(1, false);
+            Activity hub = storeTab(app);
             // the store page's empty state, drawn by the empty-state binder (stateview.StateView.render)
             List<String> expected = java.util.Arrays.asList("No rewards available", "Check back soon for new rewards.");
             assertTrue(awaitTexts(hub, expected).containsAll(expected));
@@ -305,9 +282,7 @@ public class RewardsScreensTest {
         JsonObject campaign = store.rewardsStoreCampaigns.remove(53L);
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "storeerror@example.com");
-            Activity hub = open(ContentFeedActivity.class, new Intent(app, ContentFeedActivity.class)
-                    .putExtra(FlowIntents.flowExtraKey, new HomeFlow(new Destination.RewardsFlow())));
-            ((androidx.viewpager2.widget.ViewPager2) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.pager)).setCurrentItem(1, false);
+            Activity hub = storeTab(app);
             List<String> error = java.util.Arrays.asList("Not found", "Retry");
             assertTrue(awaitTexts(hub, error).containsAll(error));
             // back on the server: Retry loads the store
@@ -423,9 +398,11 @@ public class RewardsScreensTest {
     public void missedPointsGoesFromTheReasonAndLocationToTheReceiptScan() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            ApiSession.signUpAndSignIn(app, server, "missed@example.com");
-            com.meldelia.levelup.ui.activity.MissedPointsActivity missed = Robolectric.buildActivity(
-                    com.meldelia.levelup.ui.activity.MissedPointsActivity.class).setup().get();
+            // from the start, the Settings tab's Missed points row
+            Activity settings = start.SettingsScreenTest.openSettings(server, "missed@example.com");
+            awaitTexts(settings, java.util.Arrays.asList("Missed points"));
+            assertTrue(clickText(settings.getWindow().getDecorView(), "Missed points"));
+            com.meldelia.levelup.ui.activity.MissedPointsActivity missed = (com.meldelia.levelup.ui.activity.MissedPointsActivity) next(app);
             // the reason picked from the reasons dialog, then next: the location picker (the map) for a result
             missed.getDescriptionText().performClick();
             ShadowLooper.idleMainLooper();
@@ -545,6 +522,24 @@ public class RewardsScreensTest {
 
     /** From the start, signed in: the feed's rewards tab (no store: the available rewards) once it lists "Free drip coffee". */
     static Activity rewardsTab(Application app) throws Exception {
+        Activity feed = rewardsTabChosen(app);
+        for (int i = 0; i < 400 && !AppStartTest.texts(feed.getWindow().getDecorView()).contains("Free drip coffee"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return feed;
+    }
+
+    /** From the start, signed in, with the app's rewards store: the rewards tab (the hub), its Store tab tapped. */
+    static Activity storeTab(Application app) throws Exception {
+        Activity hub = rewardsTabChosen(app);
+        pager(hub);
+        find(hub.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view.performClick();
+        return hub;
+    }
+
+    /** From the start, signed in: the feed's rewards tab chosen. */
+    private static Activity rewardsTabChosen(Application app) throws Exception {
         SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
         Activity feed = AppStartTest.start();
         // the feed's bottom navigation comes with the container fragment its first navigation adds
@@ -554,10 +549,6 @@ public class RewardsScreensTest {
         }
         find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                 .setSelectedItemId(com.portcityjava.portcityjava.android.app.R.id.levelup_content_feed_bottom_navigation_action_rewards);
-        for (int i = 0; i < 400 && !AppStartTest.texts(feed.getWindow().getDecorView()).contains("Free drip coffee"); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
         return feed;
     }
 

@@ -59,7 +59,7 @@ def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment='', root_pub
             elif p == '@root': f['root'] = True
             elif '=' in p: f['attrs'].append(p)
             else: f['id'] = p
-        if f['id'] is None: f['id'] = snake(f['name'])
+        if f['id'] is None and f['name'] != '-': f['id'] = snake(f['name'])   # '-': a view nothing looks up (no id, no field)
         fields.append(f)
     specs.append({'pkg': pkg, 'cls': cls, 'root': root, 'fields': fields, 'root_id': root_id,
                   'root_attrs': root_attrs.split() if root_attrs else [], 'comment': comment, 'root_public': root_public,
@@ -100,6 +100,7 @@ def xml_tag(t):
 
 def write_java(s):
     pkg = PKGS[s['pkg']]; cls = s['cls']; root = s['root']
+    s = dict(s, fields=[f for f in s['fields'] if f['name'] != '-'])
     imports = {'android.view.LayoutInflater', 'android.view.View', 'android.view.ViewGroup',
                'androidx.viewbinding.ViewBinding', 'java.lang.NullPointerException', 'java.lang.Override', 'java.lang.String',
                R_PKG + '.R'}
@@ -190,7 +191,7 @@ def write_layout(s):
     rid = rf['id'] if rf else s['root_id']
     seen = set(); kids = []
     for f in s['fields']:
-        if f['root'] or f['id'] in seen: continue   # a second field over one view: one view in the layout
+        if f['root'] or f['id'] in seen and f['id']: continue   # a second field over one view: one view in the layout
         seen.add(f['id']); kids.append(f)
     byparent = {}
     for f in kids: byparent.setdefault(f['parent'], []).append(f)
@@ -203,7 +204,7 @@ def write_layout(s):
             o.append('%s    %s />' % (ind, ' '.join(size_attrs(f, False))))
             return
         ch = byparent.get(f['name'], [])
-        attrs = ['android:id="%s"' % xml_id(f['id'])] + size_attrs(f, False)
+        attrs = (['android:id="%s"' % xml_id(f['id'])] if f['id'] else []) + size_attrs(f, False)
         tag = next((a[7:] for a in f['attrs'] if a.startswith('xmltag=')), xml_tag(t))
         o.append('%s<%s %s%s' % (ind, tag, ('\n' + ind + '    ').join(attrs), '>' if ch else ' />'))
         for c in ch: emit(c, ind + '    ')

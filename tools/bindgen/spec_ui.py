@@ -610,7 +610,8 @@ d TextView levelup_ixle_tra_completed_order_summary_line_text
 e TextView levelup_ixle_tra_completed_order_summary_line_value
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupIxleTraCompletedOrderTotalAmountLineBinding', 'LinearLayout', '''
-b TextView levelup_ixle_tra_completed_order_total_amount
+- TextView w=0dp h=wrap_content layout_weight=1 text=@string/levelup_order_ahead_completed_order_total
+b TextView levelup_ixle_tra_completed_order_total_amount w=wrap_content h=wrap_content
 ''', root_attrs='orientation=horizontal')
 B(U, 'LevelupIxleTraDeliveryMinimumBinding', 'FrameLayout', '''
 container LinearLayout container orientation=vertical visibility=gone

@@ -46,7 +46,7 @@ public class DeliveryTrackingTest {
         try (ApiServer server = ApiServer.start()) {
             server.getStore().app.getAsJsonObject("custom_attributes").addProperty("daas_phone", "207-555-0100");
             ReviewOrderActivity review = (ReviewOrderActivity) ReviewOrderTest.openReview(server, "legacy", true);
-            server.getStore().accountByEmail("rev@example.com").addresses.put(7L, JsonParser.parseString("{id: 7, address_type:"
+            server.getStore().accountByEmail("ann@example.com").addresses.put(7L, JsonParser.parseString("{id: 7, address_type:"
                     + " 'delivery', street_address: '12 Front Street', locality: 'Portland', latitude: 0, longitude: 0}").getAsJsonObject());
             SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
             SessionProvider.get().getConfigurationQueries().setDeliveryAddressId(7L);

@@ -102,22 +102,40 @@ public class ReviewItemsTest {
         return review;
     }
 
+    /** The content feed the start shows (openCheckout's). */
+    static Activity feed;
+
+    /** The cart filled from the menu; the total its footer then shows ("$4.85"). */
+    interface Cart {
+        String fill(Activity menu) throws Exception;
+    }
+
+    /** A Latte with Oat milk (+$0.60) added from the menu (a card on file or none); see {@link #openCheckout(Application, ApiServer, String, Cart, String...)}. */
+    static Activity openCheckout(Application application, ApiServer server, String variant, boolean card) throws Exception {
+        return openCheckout(application, server, variant, menu -> {
+            Activity item = MenuItemScreenTest.openLatte(application, menu);
+            poll(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
+            poll(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
+            item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+            return "$4.85";
+        }, card ? new String[] {"4111111111111111"} : new String[0]);
+    }
+
     /**
-     * A Latte with Oat milk (+$0.60) added from the menu (a card on file or none); the menu's footer opens the checkout
+     * The Order tab's menu (signed in, pickup at location 11) with these cards on file (the first added is the default
+     * one), its cart filled by {@code cart}; the menu's footer, once it shows the cart's total, opens the checkout
      * {@code variant} (checkout_flow) names.
      */
-    static Activity openCheckout(Application application, ApiServer server, String variant, boolean card) throws Exception {
-        Activity menu = MenuItemScreenTest.openMenu(application, server);
-        if (card) {
+    static Activity openCheckout(Application application, ApiServer server, String variant, Cart cart, String... cards) throws Exception {
+        feed = MenuItemScreenTest.orderTab(application, server);
+        Activity menu = MenuItemScreenTest.menuOf(application, feed);
+        for (String number : cards) {
             NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
-                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
+                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", number)
                             .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
         }
-        Activity item = MenuItemScreenTest.openLatte(application, menu);
-        poll(() -> MenuItemScreenTest.clickText(item.getWindow().getDecorView(), "Oat milk"));
-        poll(() -> AppStartTest.texts(item.getWindow().getDecorView()).contains("Add to order · $4.85"));
-        item.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
-        poll(() -> "Review order · $4.85".contentEquals(((android.widget.TextView) menu.findViewById(R.id.levelup_menu_cart_footer)).getText()));
+        String total = cart.fill(menu);
+        poll(() -> ("Review order · " + total).contentEquals(((android.widget.TextView) menu.findViewById(R.id.levelup_menu_cart_footer)).getText()));
         // the footer shows the line before it is saved (on another thread); the review reads the saved cart
         poll(() -> !app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,

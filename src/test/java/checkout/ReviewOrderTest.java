@@ -4,24 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.evdafen.SessionStore;
-import app.glue.ApiCallback;
-import app.glue.ApiRequest;
-import app.glue.HttpMethod;
-import app.glue.JsonPayload;
 import app.revieworder.ReviewOrderItem;
 import app.revieworder.ReviewOrderState;
 import app.revieworder.ReviewOrderStatus;
 import app.session.SessionProvider;
 
 import com.google.gson.JsonObject;
-import com.meldelia.levelup.core.net.NetworkRequests;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
-import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -29,8 +21,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import levelup.config.FlowConfig;
-
-import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,13 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import start.AppStartTest;
-import storage.SharedPrefs;
 import stubs.api.ApiServer;
-import testsupport.ApiSession;
 
 /**
  * The review order screen (issue 31): a signed-in user's start, a cart in the ordering session, and the
- * content feed's navigator starts the checkout flow, whose screen checkout_flow picks. The legacy review
+ * Order tab's menu's cart footer starts the checkout flow, whose screen checkout_flow picks. The legacy review
  * starts the cart's order on the stand-in and shows its total; with no card chosen it asks for one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +58,7 @@ public class ReviewOrderTest {
             List<String> texts = AppStartTest.texts(review.getWindow().getDecorView());
             assertEquals(texts.toString(), review.getString(R.string.levelup_order_ahead_review_order_select_card_button_text),
                     review.getSubmitButton().getText().toString());
-            List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
+            List<JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
             assertEquals(1, held.size());
             assertEquals(11L, held.get(0).get("location_id").getAsLong());
         }
@@ -116,13 +104,13 @@ public class ReviewOrderTest {
     public void v2ProcessingEndsOnTheCompletedOrderWhichTheOrderTabLists() throws Exception {
         placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity", server -> {
             // one row per order the user placed at the location (the review's started quote is one of them)
-            int placed = server.getStore().accountByEmail("rev@example.com").orders.size();
-            feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+            int placed = server.getStore().accountByEmail("ann@example.com").orders.size();
+            ReviewItemsTest.feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
             List<String> shown = new java.util.ArrayList<>();
             for (int i = 0; i < 400 && java.util.Collections.frequency(shown, "Latte") < placed; i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                shown = AppStartTest.texts(feed.findViewById(R.id.recent_orders_bottom_sheet));
+                shown = AppStartTest.texts(ReviewItemsTest.feed.findViewById(R.id.recent_orders_bottom_sheet));
             }
             assertEquals("the recent orders: " + shown, placed, java.util.Collections.frequency(shown, "Latte"));
         });
@@ -156,14 +144,14 @@ public class ReviewOrderTest {
             java.util.function.Predicate<String> chosen = last4 -> review.getReviewOrderViewModel().stateLifecycle.getValue().items.stream()
                     .anyMatch(item -> item instanceof ReviewOrderItem.PaymentCardItem && ((ReviewOrderItem.PaymentCardItem) item).card.isPromoted()
                             && last4.equals(((ReviewOrderItem.PaymentCardItem) item).card.getLast4()));
-            java.util.function.BooleanSupplier promoted = () -> server.getStore().accountByEmail("rev@example.com").creditCards.values()
+            java.util.function.BooleanSupplier promoted = () -> server.getStore().accountByEmail("ann@example.com").creditCards.values()
                     .stream().anyMatch(card -> card.toString().contains("4444") && card.get("promoted").getAsBoolean());
             for (int i = 0; i < 400 && (!chosen.test("4444") || chosen.test("1111") || !promoted.getAsBoolean()); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }
             assertTrue("the review shows the other card chosen", chosen.test("4444") && !chosen.test("1111"));
-            for (JsonObject card : server.getStore().accountByEmail("rev@example.com").creditCards.values()) {
+            for (JsonObject card : server.getStore().accountByEmail("ann@example.com").creditCards.values()) {
                 assertEquals(card.toString(), card.toString().contains("4444"), card.get("promoted").getAsBoolean());
             }
         }
@@ -208,7 +196,7 @@ public class ReviewOrderTest {
             Robolectric.buildActivity(Class.forName(processingScreen).asSubclass(Activity.class), next).setup();
             Intent completed = completedOrderStarted();
             assertTrue("the completed order screen opens", completed != null);
-            List<JsonObject> held = server.getStore().accountByEmail("rev@example.com").orders;
+            List<JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
             assertEquals("the placed order's ready time is the one picked", readyAt,
                     java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
@@ -289,37 +277,19 @@ public class ReviewOrderTest {
         return state == null ? "" : state.total.text;
     }
 
-    /** The content feed the start shows (openReview's). */
-    static Activity feed;
-
     static Activity openReview(ApiServer server, String variant, boolean card) throws Exception {
         return card ? openReview(server, variant, "4111111111111111") : openReview(server, variant);
     }
 
-    /** The review from the start, with these cards on file (the first added is the default one). */
+    /**
+     * The review from the start, through the menu's footer (ReviewItemsTest.openCheckout), with these cards on file
+     * (the first added is the default one) and two Lattes in the cart (one line: the item screen shows no quantity).
+     */
     static Activity openReview(ApiServer server, String variant, String... cards) throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        ApiSession.signUpAndSignIn(application, server, "rev@example.com");
-        for (String number : cards) {
-            NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
-                    new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", number)
-                            .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
-        }
-        SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
-        feed = AppStartTest.start();
-        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(FlowConfig.FlowKeys.checkoutFlow, variant);
-        SessionStore session = SessionProvider.get();
-        session.getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
-        session.getConfigurationQueries().setLocationId(11L);
-        session.getConfigurationQueries().setAcceptsTipsOnPickup(true);
-        session.getConfigurationQueries().setTimeZone("America/New_York");
-        session.itemQueries().upsert(null, 425L, "Espresso with steamed milk.", 412L, "Latte", null, 2, null, null, null);
-        navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) feed, R.id.levelup_activity_content)
-                .startFlow(app.flow3.CheckoutFlow.INSTANCE, null);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Intent next = Shadows.shadowOf(application).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
+        server.getStore().locations.get(11L).addProperty("accepts_tips_on_pickup", true);
+        return ReviewItemsTest.openCheckout(RuntimeEnvironment.getApplication(), server, variant, menu -> {
+            SessionProvider.get().itemQueries().upsert(null, 425L, "Espresso with steamed milk.", 412L, "Latte", null, 2, null, null, null);
+            return "$8.50";
+        }, cards);
     }
 }

@@ -58,7 +58,7 @@ public class ReviewV2PaymentTest {
             java.util.Set<String> shown = ReviewV2Test.shownRows(review, "Card ending 4444");
             assertTrue("the picker closed, the review's payment row shows the other card: " + shown,
                     !picker[0].isAdded() && shown.contains("Card ending 4444"));
-            for (JsonObject card : server.getStore().accountByEmail("rev@example.com").creditCards.values()) {
+            for (JsonObject card : server.getStore().accountByEmail("ann@example.com").creditCards.values()) {
                 assertEquals(card.toString(), card.toString().contains("4444"), card.get("promoted").getAsBoolean());
             }
         }
@@ -98,7 +98,7 @@ public class ReviewV2PaymentTest {
             ReviewV2Test.waitFor(() -> !picker[0].isAdded());
             java.util.Set<String> shown = ReviewV2Test.shownRows(review, "Card ending 4444");
             assertTrue("the card saved on the stand-in, the picker closed, the payment row shows the card: " + shown,
-                    server.getStore().accountByEmail("rev@example.com").creditCards.size() == 1 && !picker[0].isAdded()
+                    server.getStore().accountByEmail("ann@example.com").creditCards.size() == 1 && !picker[0].isAdded()
                     && shown.contains("Card ending 4444"));
         }
     }

@@ -56,7 +56,7 @@ public class ReviewV2SubmitTest {
             Intent completed = ReviewOrderTest.completedOrderStarted();
             assertTrue("the completed order screen opens", completed != null);
             // the placed order (a quote the review priced stays started)
-            List<JsonObject> placed = server.getStore().accountByEmail("rev@example.com").orders.stream()
+            List<JsonObject> placed = server.getStore().accountByEmail("ann@example.com").orders.stream()
                     .filter(order -> "completed".equals(order.get("state").getAsString())).collect(java.util.stream.Collectors.toList());
             assertEquals(1, placed.size());
             JsonObject item = placed.get(0).getAsJsonArray("items").get(0).getAsJsonObject();

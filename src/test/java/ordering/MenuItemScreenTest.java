@@ -386,7 +386,7 @@ public class MenuItemScreenTest {
     }
 
     /** The landing's View menu button, once the landing gave the cart its location's menu (order ahead on): the menu. */
-    static Activity menuOf(Application application, Activity feed) throws Exception {
+    public static Activity menuOf(Application application, Activity feed) throws Exception {
         // the landing gives the session's cart the menu's url (the search and the item screen read the menu by it)
         waitFor(() -> SessionProvider.get().getConfigurationQueries().get().executeAsOne().getMenu_url() != null);
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.content.Intent;
 import com.meldelia.levelup.ui.activity.AssimilationSuccessActivity;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import testsupport.ApiSession;
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -158,6 +159,9 @@ public class SignUpFlowTest {
             DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
             Activity profile = DeveloperMenuTest.show(nextStarted());
             until(() -> "profile@example.com".equals(text(profile, R.id.levelup_user_email)));
+            // the phone is sent once the app's constants say verification is off (PhoneVerificationConstantsCallback)
+            until(() -> ((androidx.fragment.app.FragmentActivity) profile).getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof AbstractUserInfoFragment && ((AbstractUserInfoFragment) f).phoneFieldEnabled));
             type(profile, R.id.levelup_user_first_name, "Grace");
             type(profile, R.id.levelup_user_last_name, "Hopper");
             type(profile, R.id.levelup_user_date_of_birth, "01/02/1990");
@@ -267,7 +271,12 @@ public class SignUpFlowTest {
         try (ApiServer server = ApiServer.start()) {
             Context context = RuntimeEnvironment.getApplication();
             SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            RegistrationFlowActivity flow = Robolectric.buildActivity(RegistrationFlowActivity.class).setup().get();
+            Activity flow = openFlow();
+            ShadowActivity shadow = shadowOf(flow);
+            // the settings' own start of the flow (for a result) is not one of the flow's steps
+            while (shadow.getNextStartedActivityForResult() != null) {
+                ShadowLooper.idleMainLooper();
+            }
             ShadowLooper.idleMainLooper();
             type(flow, R.id.levelup_registration_loyalty, "OLD-4711");
             flow.findViewById(android.R.id.button1).performClick();
@@ -280,7 +289,6 @@ public class SignUpFlowTest {
             type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
             type(flow, R.id.levelup_sign_up_password, "secret12");
             flow.findViewById(R.id.levelup_sign_up_submit).performClick();
-            ShadowActivity shadow = shadowOf(flow);
             settle(flow, shadow);
             // the payment step (the wallet) ends with a card added
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
@@ -300,18 +308,23 @@ public class SignUpFlowTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** From the start (the default home, signed out): the Settings tab's "Sign in to see your profile" opens the registration flow. */
+    /** From the start (the default home, signed out): the Settings tab's "Sign in to see your profile" opens the registration flow; its old card step skipped. */
     static Activity openSignIn() throws Exception {
+        Activity flow = openFlow();
+        flow.findViewById(android.R.id.button2).performClick();
+        ShadowLooper.idleMainLooper();
+        return flow;
+    }
+
+    /** From the start (the default home, signed out): the Settings tab's "Sign in to see your profile" opens the registration flow. */
+    static Activity openFlow() throws Exception {
         Activity home = AppStartTest.start();
         HomeScreenTest.shownTexts(home, List.of("Settings"));
         DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
         Activity settings = DeveloperMenuTest.show(nextStarted());
         HomeScreenTest.shownTexts(settings, List.of("Sign in to see your profile"));
         DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Sign in to see your profile");
-        Activity flow = DeveloperMenuTest.show(nextStarted());
-        flow.findViewById(android.R.id.button2).performClick();
-        ShadowLooper.idleMainLooper();
-        return flow;
+        return DeveloperMenuTest.show(nextStarted());
     }
 
     /**

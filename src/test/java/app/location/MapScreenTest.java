@@ -371,12 +371,12 @@ public class MapScreenTest {
             }
             // Back from the details: the list again, the favourite under its header (the favourites reload meanwhile)
             ((androidx.activity.ComponentActivity) map).getOnBackPressedDispatcher().onBackPressed();
-            List<String> back = waitFor(map, "Favorites");
+            List<String> back = waitFor(map, "Favorites, Harbour Coffee - Water Street");
             assertEquals(back.toString(), "Harbour Coffee - Water Street", back.get(back.indexOf("Favorites") + 1));
             map.finish();
             // The map again: the list reads the user's favourites from the stand-in and shows them first.
             Activity again = Robolectric.buildActivity(map.getClass(), map.getIntent()).setup().get();
-            List<String> texts = waitFor(again, "Favorites");
+            List<String> texts = waitFor(again, "Favorites, Harbour Coffee - Water Street");
             assertEquals(texts.toString(), "Harbour Coffee - Water Street", texts.get(texts.indexOf("Favorites") + 1));
             assertTrue(texts.toString(), texts.indexOf("Favorites") < texts.indexOf("Nearby"));
         }

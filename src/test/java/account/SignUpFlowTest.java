@@ -149,12 +149,7 @@ public class SignUpFlowTest {
     public void profileEditIsSavedAndReadBack() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            ApiSession.signUpAndSignIn(context, server, "profile@example.com");
-            SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
-            Activity home = AppStartTest.start();
-            HomeScreenTest.shownTexts(home, List.of("Settings"));
-            DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
-            Activity settings = DeveloperMenuTest.show(nextStarted());
+            Activity settings = start.SettingsScreenTest.openSettings(server, "profile@example.com");
             HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
             DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
             Activity profile = DeveloperMenuTest.show(nextStarted());
@@ -187,12 +182,7 @@ public class SignUpFlowTest {
      */
     private static Activity openPhoneVerification(Context context, ApiServer server, String email) throws Exception {
         server.getStore().app.addProperty("enable_phone_number_verification", true);
-        ApiSession.signUpAndSignIn(context, server, email);
-        SharedPrefs.putAppBoolean(context, AppStartTest.LOGGED_IN, true);
-        Activity home = AppStartTest.start();
-        HomeScreenTest.shownTexts(home, List.of("Settings"));
-        DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Settings");
-        Activity settings = DeveloperMenuTest.show(nextStarted());
+        Activity settings = start.SettingsScreenTest.openSettings(server, email);
         HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
         DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
         Activity profile = DeveloperMenuTest.show(nextStarted());

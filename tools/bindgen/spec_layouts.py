@@ -34,7 +34,7 @@ primaryButton AppCompatButton primaryButton parent=buttons
 secondaryButton AppCompatButton secondaryButton parent=buttons
 ''')
 L('levelup_tracker_horizontal', 'merge', '''
-progressBar ProgressBar progressBar style=?android:attr/progressBarStyleHorizontal max=1000
+progressBar ProgressBar progressBar style=?android:attr/progressBarStyleHorizontal max=100
 icon FlexImageView icon w=wrap_content
 ''')
 L('levelup_view_input_field_1', 'merge', '''

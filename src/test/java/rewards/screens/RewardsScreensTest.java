@@ -150,7 +150,8 @@ public class RewardsScreensTest {
             assertTrue(shown.toString(), shown.containsAll(expected));
             android.widget.ProgressBar progress = details.findViewById(com.portcityjava.portcityjava.android.app.R.id.progressBar);
             assertTrue(progress.isShown());
-            assertEquals(33, progress.getProgress());
+            // one of three: a third of the bar filled
+            assertEquals(0.33, (double) progress.getProgress() / progress.getMax(), 0.01);
         }
     }
 

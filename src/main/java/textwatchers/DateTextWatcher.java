@@ -21,8 +21,9 @@ public final class DateTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable text) {
         int length = text.length();
-        // Only while typing forward, so a slash can still be deleted.
-        if (length > previousLength && (length == 2 || length == 5)
+        // Only while typing forward one character, so a slash can still be deleted and a date set whole (a stored
+        // one read back as MM/dd) stays as set.
+        if (length == previousLength + 1 && (length == 2 || length == 5)
                 && Character.isDigit(text.charAt(length - 1))) {
             text.append('/');
         }

@@ -143,7 +143,8 @@ public class SignUpFlowTest {
 
     /**
      * From the start, signed in: the settings' "Edit profile" opens the profile; the names, birth date and phone number
-     * typed are saved on the server (the phone sent as phone verification is off) and read back when it opens again.
+     * typed are saved on the server (the phone sent as phone verification is off) and read back when it opens again;
+     * saved again as read back, the birth date stays.
      */
     @Test
     public void profileEditIsSavedAndReadBack() throws Exception {
@@ -173,6 +174,12 @@ public class SignUpFlowTest {
             until(() -> "Grace".equals(text(again, R.id.levelup_user_first_name)));
             assertEquals("Hopper", text(again, R.id.levelup_user_last_name));
             assertEquals("(617) 555-0100", text(again, R.id.levelup_user_phone));
+            // the stored birth date reads back as the month and day, and the form saves it again unchanged
+            assertEquals("01/02", text(again, R.id.levelup_user_date_of_birth));
+            again.findViewById(android.R.id.button1).performClick();
+            until(again::isFinishing);
+            assertTrue(again.isFinishing());
+            assertEquals("1990-01-02", saved.get("born_at").getAsString());
         }
     }
 

@@ -251,7 +251,7 @@ public class MenuItemScreenTest {
     }
 
     /** The device's location (40, -75), with the location permissions granted. */
-    static void deviceAt(Application application) {
+    public static void deviceAt(Application application) {
         shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         here.setLatitude(40.0);
@@ -262,17 +262,27 @@ public class MenuItemScreenTest {
 
     /** The landing's location row opens the map; {@code name}'s row, then its "Order here": the map's result handed back to the feed. */
     static Activity orderOnTheMap(Application application, Activity feed, String name) throws Exception {
+        Activity map = landingMap(application, feed);
+        app.location.MapScreenTest.waitFor(map, name);
+        app.location.MapScreenTest.tap(map, name);
+        return orderHere(feed, map);
+    }
+
+    /** The landing's location row tapped: the map it opens. */
+    public static Activity landingMap(Application application, Activity feed) throws Exception {
         feed.findViewById(R.id.location_name).performClick();
         ShadowLooper.idleMainLooper();
         Intent request = shadowOf(application).getNextStartedActivity();
-        Activity map = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
-        app.location.MapScreenTest.waitFor(map, name);
-        app.location.MapScreenTest.tap(map, name);
+        return Robolectric.buildActivity(Class.forName(request.getComponent().getClassName()).asSubclass(Activity.class), request).setup().get();
+    }
+
+    /** The map's location details' "Order here": the map's result handed back to the feed. */
+    public static Activity orderHere(Activity feed, Activity map) throws Exception {
         java.util.ArrayList<View> order = new java.util.ArrayList<>(); // the details' "Order here" button
         waitFor(() -> { map.getWindow().getDecorView().findViewsWithText(order, "Order here", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); return !order.isEmpty(); });
         order.get(0).performClick();
         waitFor(map::isFinishing);
-        shadowOf(feed).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        shadowOf(feed).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         return map;
     }
 

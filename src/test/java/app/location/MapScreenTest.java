@@ -343,6 +343,34 @@ public class MapScreenTest {
     }
 
     @Test
+    public void aTappedMarkerOpensItsDetailsAndOrderHerePicksIt() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ordering.MenuItemScreenTest.deviceAt(application);
+            Activity feed = ordering.MenuItemScreenTest.orderTab(application, server);
+            Activity map = ordering.MenuItemScreenTest.landingMap(application, feed);
+            com.google.android.gms.maps.GoogleMap googleMap = ((app.map4.LocationsMapView) (Object)
+                    ((com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity) map).binder).googleMap;
+            for (int i = 0; i < 400 && googleMap.getMarkers().size() < 3; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            // Water Street's marker tapped: its details, whose Order here makes it the landing's pickup location
+            googleMap.getMarkers().stream().filter(marker -> ((app.map4.MarkerMetadata) marker.getTag()).location.getName()
+                    .equals("Harbour Coffee - Water Street")).forEach(googleMap::tap);
+            assertEquals("Harbour Coffee - Water Street", waitFor(map, "Directions").get(0));
+            ordering.MenuItemScreenTest.orderHere(feed, map);
+            TextView location = feed.findViewById(com.portcityjava.portcityjava.android.app.R.id.location_name);
+            for (int i = 0; i < 400 && !"Harbour Coffee - Water Street".contentEquals(location.getText()); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Harbour Coffee - Water Street 13", location.getText() + " "
+                    + app.session.SessionProvider.get().getConfigurationQueries().get().executeAsOne().getPickup_location_id());
+        }
+    }
+
+    @Test
     public void backFromTheDetailsShowsTheListAgain() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openMap(server);

@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap of play-services-maps (not served): a map that
 // draws nothing but keeps its markers and camera, and calls the app's listeners: camera listeners on
-// each camera move; the marker and map-click listeners are kept as the app sets them.
+// each camera move; the marker and map-click listeners are kept as the app sets them (a user's tap on a marker:
+// tap).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -97,6 +98,11 @@ public class GoogleMap {
 
     public final void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
+    }
+
+    /** A user's tap on {@code marker}: the app's marker click listener gets it, as on the real map (true: it took the tap). */
+    public final boolean tap(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
     public final void setOnMapClickListener(OnMapClickListener listener) {

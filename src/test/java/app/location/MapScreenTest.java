@@ -371,6 +371,21 @@ public class MapScreenTest {
     }
 
     @Test
+    public void theRoundButtonClosesTheDetails() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ordering.MenuItemScreenTest.deviceAt(application);
+            Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
+            waitFor(map, "Water Street");
+            tap(map, "Harbour Coffee - Water Street");
+            waitFor(map, "Directions");
+            map.findViewById(com.portcityjava.portcityjava.android.app.R.id.action_button).performClick();
+            List<String> texts = waitFor(map, "Front Street");
+            assertTrue(texts.toString(), texts.contains("Harbour Coffee - Front Street") && !texts.contains("Directions") && !map.isFinishing());
+        }
+    }
+
+    @Test
     public void backFromTheDetailsShowsTheListAgain() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openMap(server);

@@ -138,6 +138,20 @@ public class MenuItemScreenTest {
     }
 
     @Test
+    public void aPastOrderRowOfTheMenuPutsItsItemsInTheCart() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity menu = menuOf(application, orderTab(application, server, PAST_LATTES));
+            waitFor(() -> clickText(menu.getWindow().getDecorView(), "2 Latte"));
+            TextView footer = menu.findViewById(R.id.levelup_menu_cart_footer);
+            waitFor(() -> "Review order · $9.70".contentEquals(footer.getText()));
+            app.evdafen.Item item = SessionProvider.get().getCartItemQueries().get().executeAsList().get(0);
+            assertEquals("Review order · $9.70 Latte 2 485 {41212=1}", footer.getText() + " " + item.getName() + " " + item.getQuantity()
+                    + " " + item.getAmount() + " " + item.getOption_ids_to_quantities());
+        }
+    }
+
+    @Test
     public void aPastOrderRowPutsTheOrderBackInTheCart() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {

@@ -13,7 +13,7 @@ import transform.Reducer
  * A menu page's definitions: its rows' adapter (under screenAdapterKey: categories, category groups, items,
  * notices, past orders and their placeholder; parameter 0 gets each row's action), its view binder
  * (menu.MenuScreenViewHolder under screenViewBinderKey; parameters: the fragment, the inflater, the container,
- * the page's screen; a menu item row's tap opens the item's details), its reducer (under screenReducerKey, over the menu's configuration)
+ * the page's screen; a menu item row's tap opens the item's details, a past order row's puts its items in the cart), its reducer (under screenReducerKey, over the menu's configuration)
  * and its view model (parameter: the page's screen, one of the pager's screen items).
  */
 class ScreenModule(private val moduleList: MenuModuleList) : (Module) -> Unit {
@@ -52,6 +52,8 @@ class ScreenModule(private val moduleList: MenuModuleList) : (Module) -> Unit {
                         app.menuitem.MenuItemNavigationHandler(navigation.NavigatorProvider.navigatorFor(fragment.requireActivity()))
                             .handle(app.menuitem.MenuItemNavigationEvent.MenuItemDetails(row.isAvailable, row.menuItem.id))
                     }
+                    // A past order's row puts its items in the cart, as the favourite orders sheet's reorder (RecreateOrder) does.
+                    (action.item as? app.menu6.SuggestedOrderItemViewState)?.let { get<app.checkout.SuggestedOrderCartReplacer>().replaceCartItems2(it.suggestedOrder).subscribe() }
                 })
             }
             menu.MenuScreenViewHolder(params.get(1), params.get<android.view.ViewGroup?>(2), adapter,

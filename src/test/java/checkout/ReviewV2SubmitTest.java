@@ -29,7 +29,7 @@ import stubs.api.ApiServer;
 /**
  * checkout_v2 (issue 31): the v2 review's submit button, enabled with "Place order" and the total once the review
  * can be submitted, starts the processing order_processing picks; it places the session's order on the stand-in
- * and ends on the completed order, which shows the order's number.
+ * and ends on the completed order, which shows the order's number; the menu's cart is then empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewV2SubmitTest {
@@ -67,6 +67,11 @@ public class ReviewV2SubmitTest {
             ReviewV2Test.waitFor(() -> AppStartTest.texts(screen.getWindow().getDecorView()).contains(number));
             List<String> shown = AppStartTest.texts(screen.getWindow().getDecorView());
             assertTrue("the completed order's number: " + shown, shown.contains("Order number") && shown.contains(number));
+            // the cart emptied: the menu, opened again from the Order tab, shows no cart footer
+            ReviewV2Test.waitFor(() -> app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
+            Activity menu = ordering.MenuItemScreenTest.menuOf(RuntimeEnvironment.getApplication(), ReviewItemsTest.feed);
+            ReviewV2Test.waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
+            assertEquals(AppStartTest.texts(menu.getWindow().getDecorView()).toString(), false, menu.findViewById(R.id.levelup_menu_cart_footer).isShown());
         }
     }
 

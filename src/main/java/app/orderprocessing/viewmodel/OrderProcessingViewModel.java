@@ -22,7 +22,7 @@ import transform.Reducer;
 /**
  * The order processing screen: places the cart's order (OrderSubmitter, as app.mapping.StateMapper
  * kind 8 does: the order started, or the completion URL the cart already has), then polls the
- * completed order at its URL until it is done. Each step is a domain.StatusEvent kept in the store;
+ * completed order at its URL until it is done, and resets the cart. Each step is a StatusEvent kept in the store;
  * viewState is the store's state through the view state reducer, trackedState where the screen
  * goes (nowhere yet, or on to the completed order) through the navigation reducer. Retry places the
  * order again; ModifyOrder goes back to nothing placed.
@@ -90,7 +90,9 @@ public final class OrderProcessingViewModel extends BaseViewModel {
         return cartDependencies.completedOrderRepository.fetchCompletedOrder(url).toObservable()
                 .concatMap(result -> {
                     if (result instanceof CompletedOrderResult.Success) {
-                        return Observable.just((StatusEvent) new StatusEvent.Success(((CompletedOrderResult.Success) result).order));
+                        // the completed order kept and the cart reset (the checkout's step, DispatchHandler kind 6) first
+                        return ((Observable<?>) new app.dispatch.DispatchHandler(cartDependencies, 6).apply(result))
+                                .map(done -> (StatusEvent) new StatusEvent.Success(((CompletedOrderResult.Success) result).order));
                     }
                     if (result instanceof CompletedOrderResult.Error) {
                         return Observable.just(toStatus(((CompletedOrderResult.Error) result).exception));

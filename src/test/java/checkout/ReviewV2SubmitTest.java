@@ -75,7 +75,10 @@ public class ReviewV2SubmitTest {
         }
     }
 
-    /** With no card on file, the order submitted is refused by the server: the processing shows the server's message, no order is placed. */
+    /**
+     * With no card on file, the order submitted is refused by the server: the processing shows the server's message, no
+     * order is placed; "Modify order" goes back to the order.
+     */
     @Test
     public void anOrderWithoutACardIsRefusedWithTheServersError() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -91,6 +94,10 @@ public class ReviewV2SubmitTest {
             List<String> shown = AppStartTest.texts(screen.getWindow().getDecorView());
             assertTrue("the server's error: " + shown, shown.contains("Add a payment card first."));
             assertTrue(server.getStore().accountByEmail("ann@example.com").orders.stream().noneMatch(order -> "completed".equals(order.get("state").getAsString())));
+            // its "Modify order" leaves the processing for the order's review under it
+            assertTrue(ordering.MenuItemScreenTest.clickText(screen.getWindow().getDecorView(), "Modify order"));
+            ReviewV2Test.waitFor(screen::isFinishing);
+            assertEquals("the processing finished, the review not", "true false", screen.isFinishing() + " " + review.requireActivity().isFinishing());
         }
     }
 }

@@ -6,10 +6,10 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Where placing the order stands (domain.StatusEvent), kept for the order processing screen: the
- * latest state is replayed to each new observer; nothing has happened yet (Idle) at first.
+ * latest state is replayed to each new observer; none at first (Idle is the order given up: the screen leaves).
  */
 public final class OrderProcessingStore {
-    private final BehaviorSubject<StatusEvent> state = BehaviorSubject.createDefault(StatusEvent.Idle.instance);
+    private final BehaviorSubject<StatusEvent> state = BehaviorSubject.create();
 
     public StatusEvent current() {
         return state.getValue();

@@ -13,9 +13,9 @@ import navigation3.Navigator;
 
 /**
  * The order processing screen's navigation: a back press while the order can still be cancelled
- * leaves the screen; one after it cannot goes on to the app's home (the default feed's flows),
- * since the order goes ahead. Once the order is placed (the poll's success) it opens home, then the
- * completed order.
+ * leaves the screen, as "Modify order" (Idle) does, back to the order; one after it cannot goes on
+ * to the app's home (the default feed's flows), since the order goes ahead. Once the order is placed
+ * (the poll's success) it opens home, then the completed order.
  */
 public final class NavigationRouter implements NavigationHandler<Object> {
     public final Navigator navigator;
@@ -30,7 +30,7 @@ public final class NavigationRouter implements NavigationHandler<Object> {
 
     @Override
     public void handle(Object event) {
-        if (event instanceof OrderProcessingAction.BackWhenCancellable) {
+        if (event instanceof OrderProcessingAction.BackWhenCancellable || event instanceof uistate.UiState.Idle) {
             navigator.finishFlow();
         } else if (event instanceof OrderProcessingAction.Back) {
             navigator.startFlows(feedItems.getDefaultFeedItems().toArray(new NavigationFlow[0]));

@@ -24,8 +24,8 @@ import transform.Reducer;
  * kind 8 does: the order started, or the completion URL the cart already has), then polls the
  * completed order at its URL until it is done, and resets the cart. Each step is a StatusEvent kept in the store;
  * viewState is the store's state through the view state reducer, trackedState where the screen
- * goes (nowhere yet, or on to the completed order) through the navigation reducer. Retry places the
- * order again; ModifyOrder goes back to nothing placed.
+ * goes (back to the order, or on to the completed order) through the navigation reducer. Retry places
+ * the order again; ModifyOrder goes back to nothing placed (Idle).
  */
 public final class OrderProcessingViewModel extends BaseViewModel {
     /** How long the completed order's poll waits between two checks. */

@@ -491,7 +491,8 @@ public class RewardsScreensTest {
             item.addProperty("quantity", 2);
             order.add("items", new com.google.gson.JsonArray());
             order.getAsJsonArray("items").add(item);
-            order.addProperty("total_amount", 450);
+            order.addProperty("tip_amount", 100);
+            order.addProperty("total_amount", 550);
             server.getStore().accountByEmail("history@example.com").orders.add(order);
             SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -511,13 +512,16 @@ public class RewardsScreensTest {
             // the history lists the user's order from the stand-in; its row opens the receipt
             Activity history = next(app);
             assertEquals(com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryActivity.class, history.getClass());
-            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$4.50"));
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$4.50")));
+            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$5.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$5.50")));
             assertTrue(clickText(history.getWindow().getDecorView(), "Harbor Street"));
             Activity receipt = next(app);
             assertEquals(com.meldelia.levelup.ui.activity.ReceiptActivity.class, receipt.getClass());
-            shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$4.50"));
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$4.50")));
+            // its figures with their captions: the items, the tip, and the total charged
+            List<String> figures = java.util.Arrays.asList("Receipt", "Harbor Street", "Subtotal", "$4.50", "Tip", "$1.00", "Total", "$5.50");
+            shown = awaitTexts(receipt, figures);
+            assertTrue(shown.toString(), shown.containsAll(figures));
+            assertEquals(figures.subList(2, 8), shown.subList(shown.indexOf("Subtotal"), shown.indexOf("Subtotal") + 6));
         }
     }
 

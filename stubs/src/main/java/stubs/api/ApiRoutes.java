@@ -826,7 +826,7 @@ public final class ApiRoutes {
 
     /**
      * A completed order as its completion url answers it: the order with its items named and priced
-     * at the menu's prices, its amounts (no tax; total = subtotal + tip, all of it spent); the total is
+     * at the menu's prices, its amounts (no tax; spent = subtotal, total = subtotal + tip, all of it charged); the total is
      * kept on the order (the loyalty campaigns add it up).
      */
     private JsonObject completed(JsonObject order) {
@@ -854,7 +854,9 @@ public final class ApiRoutes {
         done.addProperty("tax_amount", 0);
         done.addProperty("tip_amount", tip);
         done.addProperty("total_amount", subtotal + tip);
-        done.addProperty("spend_amount", subtotal + tip);
+        done.addProperty("spend_amount", subtotal);
+        // the amount charged: the total less the credit applied (none here)
+        done.addProperty("display_balance_amount", subtotal + tip);
         // no discounts, fees or delivery here: their amounts are 0; the location's name, address, phone and place
         for (String none : new String[] {"discount_amount", "delivery_fee_amount", "service_fee_amount", "small_order_delivery_fee_amount"}) {
             done.addProperty(none, 0);

@@ -106,15 +106,9 @@ public class RewardsScreensTest {
             JsonObject order = new JsonObject();
             order.addProperty("total_amount", 1250);
             store.accountByEmail("loyalty@example.com").orders.add(order);
-            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
-            remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
-            config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
-            config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_v1");
-            Activity home = AppStartTest.start();
             // the home's button grid: its rewards button starts the rewards flow, whose screen the flow setting
             // picks: the loyalty (BriviBex)
-            awaitTexts(home, java.util.Arrays.asList("Rewards"));
+            Activity home = homeV2(app, "rewards_v1");
             // (its Refer a friend button opens the refer-a-friend screen)
             assertTrue(clickText(home.getWindow().getDecorView(), "Refer a friend"));
             assertEquals(com.meldelia.levelup.ui.activity.ReferAFriendActivity.class.getName(),
@@ -125,6 +119,24 @@ public class RewardsScreensTest {
             // $12.50 spent of the $50 the campaign asks (the stand-in's progress from the user's orders)
             List<String> shown = awaitTexts(loyalty, java.util.Arrays.asList("$37.50 until your next reward"));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Loyalty", "$37.50 until your next reward", "Spend $50.00, get $5.00")));
+        }
+    }
+
+    @Test
+    public void rewardsStoreShowsEachRewardsPrice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start(merchantStore())) {
+            ApiSession.signUpAndSignIn(app, server, "prices@example.com");
+            // the home's rewards button with the rewards store as the rewards flow: the app's purchasable rewards, priced
+            Activity home = homeV2(app, "rewards_store_v1");
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            Activity rewardsStore = next(app);
+            List<String> priced = java.util.Arrays.asList("Free drip coffee", "$2.25", "Free pastry", "$3.50");
+            assertTrue(awaitTexts(rewardsStore, priced).containsAll(priced));
+            // a reward tapped: its purchase screen, with its price
+            assertTrue(clickText(rewardsStore.getWindow().getDecorView(), "Free pastry"));
+            List<String> shown = awaitTexts(next(app), java.util.Arrays.asList("Free pastry", "$3.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free pastry", "$3.50")));
         }
     }
 
@@ -523,6 +535,18 @@ public class RewardsScreensTest {
             assertTrue(shown.toString(), shown.containsAll(figures));
             assertEquals(figures.subList(2, 8), shown.subList(shown.indexOf("Subtotal"), shown.indexOf("Subtotal") + 6));
         }
+    }
+
+    /** From the start, signed in, home v2 with {@code rewardsFlow} as its rewards flow: the home once it shows its Rewards button. */
+    static Activity homeV2(Application app, String rewardsFlow) throws Exception {
+        SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+        remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
+        config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+        config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, rewardsFlow);
+        Activity home = AppStartTest.start();
+        awaitTexts(home, java.util.Arrays.asList("Rewards"));
+        return home;
     }
 
     /** From the start, signed in: the feed's rewards tab (no store: the available rewards) once it lists "Free drip coffee". */

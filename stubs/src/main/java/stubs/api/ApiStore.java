@@ -174,8 +174,8 @@ public final class ApiStore {
         menu.add("hidden_categories", new JsonArray());
         menu.add("category_groups", new JsonArray());
 
-        addPurchasableReward(21, "Free drip coffee", 150);
-        addPurchasableReward(22, "Free pastry", 300);
+        addPurchasableReward(21, "Free drip coffee", 150, 225);
+        addPurchasableReward(22, "Free pastry", 300, 350);
         JsonObject rewardsStore = new JsonObject();
         rewardsStore.addProperty("id", 53);
         rewardsStore.addProperty("description", "Spend your points on rewards.");
@@ -328,7 +328,7 @@ public final class ApiStore {
         customProgressCampaigns.put(id, campaign);
     }
 
-    private void addPurchasableReward(long id, String name, long points) {
+    private void addPurchasableReward(long id, String name, long points, long price) {
         JsonObject reward = new JsonObject();
         reward.addProperty("id", id);
         reward.addProperty("app_id", APP_ID);
@@ -336,6 +336,8 @@ public final class ApiStore {
         reward.addProperty("description", name + " at any location.");
         reward.addProperty("required_progress_amount", points);
         reward.addProperty("formatted_required_progress", points + " points");
+        // its price in the app's rewards store (cents)
+        reward.addProperty("price_amount", price);
         purchasableRewards.put(id, reward);
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PurchasableReward;
 import com.meldelia.levelup.core.model.RewardInfo;
 import com.meldelia.levelup.ui.activity.OrderAndMenuClickListener;
@@ -82,7 +83,7 @@ public abstract class PurchaseRewardDetailsFragment extends Fragment {
         root.addView(description);
 
         TextView price = new TextView(requireContext());
-        price.setText(String.valueOf(reward.getPriceAmount()));
+        price.setText(new MonetaryValue(reward.getPriceAmount()).getFormattedAmountWithCurrencySymbol(requireContext()));
         root.addView(price);
 
         Button buy = new Button(requireContext());

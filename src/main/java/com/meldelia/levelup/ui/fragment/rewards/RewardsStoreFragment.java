@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PurchasableReward;
 import com.meldelia.levelup.core.net.api.PurchasableRewardApi;
 import com.meldelia.levelup.ui.activity.PurchaseRewardActivity;
@@ -105,7 +106,7 @@ public class RewardsStoreFragment extends Fragment {
             LinearLayout row = (LinearLayout) holder.itemView;
             ((TextView) row.getChildAt(0)).setText(reward.getName());
             ((TextView) row.getChildAt(1)).setText(reward.getShortDescription());
-            ((TextView) row.getChildAt(2)).setText(String.valueOf(reward.getPriceAmount()));
+            ((TextView) row.getChildAt(2)).setText(new MonetaryValue(reward.getPriceAmount()).getFormattedAmountWithCurrencySymbol(row.getContext()));
             row.setOnClickListener(v -> showReward(reward));
         }
 

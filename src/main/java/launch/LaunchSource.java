@@ -54,7 +54,7 @@ public abstract class LaunchSource implements Parcelable {
     }
 
     /**
-     * Started from the placeholder screen: the placeholder flow follows.
+     * Started by the gift card order's start-up check: the gift card order follows.
      */
     public static final class Placeholder extends LaunchSource {
         public static final Placeholder INSTANCE = new Placeholder();

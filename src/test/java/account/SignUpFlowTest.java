@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import android.content.Intent;
 import com.meldelia.levelup.ui.activity.AssimilationSuccessActivity;
+import com.meldelia.levelup.ui.activity.GiftCardOrderActivity;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import testsupport.ApiSession;
@@ -183,23 +184,37 @@ public class SignUpFlowTest {
         }
     }
 
-    /**
-     * From the start, signed in as {@code email}, with phone verification on in the app's constants: the profile's phone
-     * field (tapped: focused) opens phone verification.
-     */
-    private static Activity openPhoneVerification(Context context, ApiServer server, String email) throws Exception {
+    /** From the start, signed in as {@code email}, with phone verification on in the app's constants: the settings' {@code row} opened. */
+    private static Activity openWithVerificationOn(ApiServer server, String email, String row) throws Exception {
         server.getStore().app.addProperty("enable_phone_number_verification", true);
         Activity settings = start.SettingsScreenTest.openSettings(server, email);
-        HomeScreenTest.shownTexts(settings, List.of("Edit profile"));
-        DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Edit profile");
-        Activity profile = DeveloperMenuTest.show(nextStarted());
+        HomeScreenTest.shownTexts(settings, List.of(row));
+        DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), row);
+        return DeveloperMenuTest.show(nextStarted());
+    }
+
+    /** Phone verification from the settings' "Edit profile": the profile's phone field (tapped: focused) opens it. */
+    private static Activity openPhoneVerification(Activity profile, String email) throws Exception {
         until(() -> email.equals(text(profile, R.id.levelup_user_email)));
         // once the constants load, the field's focus opens phone verification (PhoneVerificationConstantsCallback)
         until(() -> profile.findViewById(R.id.levelup_user_phone).getOnFocusChangeListener() != null);
         profile.findViewById(R.id.levelup_user_phone).requestFocus();
+        return phoneVerification();
+    }
+
+    /** The phone verification the app starts next, its number screen shown. */
+    private static Activity phoneVerification() throws Exception {
         Activity phone = DeveloperMenuTest.show(nextStarted());
         until(() -> phone.findViewById(R.id.phone_input) != null);
         return phone;
+    }
+
+    /** Sends {@code number} from the number screen: the code screen shows it; the code texted to it (kept by the stand-in). */
+    private static String sendCode(Activity phone, stubs.api.ApiStore.Account account, String number) throws Exception {
+        type(phone, R.id.phone_input, number);
+        phone.findViewById(R.id.levelup_verify_phone_submit_button).performClick();
+        until(() -> number.equals(text(phone, R.id.levelup_verify_phone_code_number)));
+        return account.phoneVerificationCodes.get(number);
     }
 
     /** Phone verification from the profile: an empty number is refused with the server's error and no code is sent. */
@@ -207,7 +222,7 @@ public class SignUpFlowTest {
     public void anEmptyPhoneNumberIsRefused() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            Activity phone = openPhoneVerification(context, server, "caller@example.com");
+            Activity phone = openPhoneVerification(openWithVerificationOn(server, "caller@example.com", "Edit profile"), "caller@example.com");
             phone.findViewById(R.id.levelup_verify_phone_submit_button).performClick();
             until(() -> ((EditText) phone.findViewById(R.id.phone_input)).getError() != null);
             assertEquals("Phone can't be blank", ((EditText) phone.findViewById(R.id.phone_input)).getError().toString());
@@ -217,18 +232,15 @@ public class SignUpFlowTest {
 
     /**
      * Phone verification from the profile: a code is texted to the typed number, a wrong code is refused with the
-     * server's error, the texted one verifies the number.
+     * server's error, the texted one verifies the number and ends the verification on the profile, which shows it.
      */
     @Test
     public void aTextedCodeVerifiesThePhoneNumber() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            Activity phone = openPhoneVerification(context, server, "verifier@example.com");
-            type(phone, R.id.phone_input, "6175550199");
-            phone.findViewById(R.id.levelup_verify_phone_submit_button).performClick();
-            until(() -> "6175550199".equals(text(phone, R.id.levelup_verify_phone_code_number)));
+            Activity profile = openWithVerificationOn(server, "verifier@example.com", "Edit profile");
+            Activity phone = openPhoneVerification(profile, "verifier@example.com");
             stubs.api.ApiStore.Account account = server.getStore().accountByEmail("verifier@example.com");
-            String code = account.phoneVerificationCodes.get("6175550199");
+            String code = sendCode(phone, account, "6175550199");
 
             type(phone, R.id.levelup_verify_phone_code_input, "000000".equals(code) ? "111111" : "000000");
             phone.findViewById(R.id.levelup_verify_phone_code_verify_button).performClick();
@@ -237,10 +249,28 @@ public class SignUpFlowTest {
 
             type(phone, R.id.levelup_verify_phone_code_input, code);
             phone.findViewById(R.id.levelup_verify_phone_code_verify_button).performClick();
-            until(() -> phone.findViewById(R.id.levelup_verify_phone_code_input) == null);
-            assertEquals(null, phone.findViewById(R.id.levelup_verify_phone_code_input));
+            until(phone::isFinishing);
+            assertTrue(phone.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(phone).getResultCode());
             assertEquals("6175550199", account.user.get("phone").getAsString());
             assertTrue(account.user.get("phone_is_verified").getAsBoolean());
+            shadowOf(profile).receiveResult(phone.getIntent(), Activity.RESULT_OK, null);
+            until(() -> "(617) 555-0199".equals(text(profile, R.id.levelup_user_phone)));
+            assertEquals("(617) 555-0199", text(profile, R.id.levelup_user_phone));
+        }
+    }
+
+    /** Phone verification from the settings' "Gift card" (the order's start-up check): the verified number goes on to the order. */
+    @Test
+    public void aVerifiedNumberGoesOnToTheGiftCardOrder() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            assertEquals("GiftCardOrderActivity", openWithVerificationOn(server, "gifter@example.com", "Gift card").getClass().getSimpleName());
+            Activity phone = phoneVerification();
+            type(phone, R.id.levelup_verify_phone_code_input, sendCode(phone, server.getStore().accountByEmail("gifter@example.com"), "6175550123"));
+            phone.findViewById(R.id.levelup_verify_phone_code_verify_button).performClick();
+            assertEquals(GiftCardOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+            until(phone::isFinishing);
+            assertTrue(phone.isFinishing());
         }
     }
 

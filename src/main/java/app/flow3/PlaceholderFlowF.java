@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The flow to the placeholder screen, started when a flow ends there (after a gift card order,
- * after phone verification started from the placeholder). Stateless,
+ * The flow to the placeholder screen, started when a flow ends there (after a gift card order). Stateless,
  * with one shared INSTANCE that a parcel round trip gives back.
  */
 public final class PlaceholderFlowF extends BaseFlow {

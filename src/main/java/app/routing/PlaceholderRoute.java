@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The placeholder flow (the end of a gift card order, a phone verification started from the
- * placeholder) leads to the logged-in home the router picks.
+ * The placeholder flow (the end of a gift card order) leads to the logged-in home the router picks.
  */
 public final class PlaceholderRoute extends Lambda implements Function1 {
     public final ScreenRouter this$0;

@@ -12,7 +12,7 @@ import util.Preconditions;
 
 import app.flow3.HomeFlow;
 import app.flow3.ListFlow;
-import app.flow3.PlaceholderFlowF;
+import app.flow3.GiftCardOrderFlow;
 
 import navigation.NavigationHandler;
 
@@ -87,7 +87,7 @@ public final class VerifyPhoneNavigationHandler implements NavigationHandler {
         // Only the Placeholder and Home launch sources start a follow-up flow. HomeFlow is built
         // fresh on each call.
         if (Preconditions.areEqual(launchSource, LaunchSource.Placeholder.INSTANCE)) {
-            Navigator.Defaults.startFlow(navigator, PlaceholderFlowF.INSTANCE, null, 2, null);
+            Navigator.Defaults.startFlow(navigator, GiftCardOrderFlow.INSTANCE, null, 2, null);
         } else if (Preconditions.areEqual(launchSource, LaunchSource.Home.INSTANCE)) {
             Navigator.Defaults.startFlow(navigator, new HomeFlow(), null, 2, null);
         }

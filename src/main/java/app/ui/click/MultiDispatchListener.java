@@ -372,7 +372,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                     // flow and finishes. Otherwise the order loader is restarted under
                     // orderNotificationId.
                     if (((StartupState.StartupResult.Success) startupResult).showPhoneVerification) {
-                        VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(LaunchSource.Default.INSTANCE, Integer.valueOf(R.string.levelup_phone_verification_explanation_gift_card), false, false, true);
+                        VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(launch.LaunchSource.Placeholder.INSTANCE, Integer.valueOf(R.string.levelup_phone_verification_explanation_gift_card), false, false, true);
                         ActivityNavigator activityNavigator = (ActivityNavigator) ViewModelExtensionsKt.lazyDefaultActivityViewModel(giftCardOrderActivity);
                         activityNavigator.startFlow(verifyPhoneFlow, null);
                         giftCardOrderActivity.finish();

@@ -148,6 +148,31 @@ public class DeepLinkTest {
         }
     }
 
+    /**
+     * Signed out, the default home: the Order shortcut follows logged_out_ordering_available, on (its default) the home's
+     * ordering over the sign-in, off the sign-in alone.
+     */
+    @Test
+    public void signedOutOrderShortcutFollowsTheLoggedOutOrderingSetting() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Application context = RuntimeEnvironment.getApplication();
+            SharedPrefs.putAppString(context, environment.EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
+            AppStartTest.start();
+            ShortcutManager manager = context.getSystemService(ShortcutManager.class);
+            for (int i = 0; i < 400 && manager.getDynamicShortcuts().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            ShortcutInfo order = manager.getDynamicShortcuts().get(0);
+            assertEquals("Order", order.getShortLabel().toString());
+            assertEquals(Arrays.asList("RegistrationFlowActivity", "ContentFeedActivity"), screens(order.getIntent()));
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FeatureConfig.FeatureKeys.loggedOutOrderingKey, "false");
+            assertEquals(Arrays.asList("RegistrationFlowActivity"), screens(order.getIntent()));
+        }
+    }
+
     @Test
     public void pushMessageShowsANotificationThatOpensItsScreen() throws Exception {
         try (ApiServer server = ApiServer.start()) {

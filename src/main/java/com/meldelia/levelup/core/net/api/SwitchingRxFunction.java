@@ -319,9 +319,9 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 DeepLinkUseCase.Result deepLinkResult = (DeepLinkUseCase.Result) obj;
                 if (deepLinkResult instanceof DeepLinkUseCase.Result.Success) {
                     // The login flag is read from the session at the time each result arrives.
-                    return new DeepLinkState(deepLinkViewModel.session.isLoggedIn(), deepLinkViewModel.target, true, ((DeepLinkUseCase.Result.Success) deepLinkResult).handled);
+                    return new DeepLinkState(deepLinkViewModel.orderConfiguration.isLoggedOutOrderingAvailable(), deepLinkViewModel.session.isLoggedIn(), deepLinkViewModel.target, true, ((DeepLinkUseCase.Result.Success) deepLinkResult).handled);
                 }
-                return new DeepLinkState(deepLinkViewModel.session.isLoggedIn(), deepLinkViewModel.target, false, false);
+                return new DeepLinkState(deepLinkViewModel.orderConfiguration.isLoggedOutOrderingAvailable(), deepLinkViewModel.session.isLoggedIn(), deepLinkViewModel.target, false, false);
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
                 SearchEvent searchEvent = (SearchEvent) obj;

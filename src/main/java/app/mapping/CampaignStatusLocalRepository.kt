@@ -86,8 +86,10 @@ class CampaignStatusLocalRepository(
             queries.select(campaignId, type.toString()).executeAsOneOrNull()?.let { gson.fromJson(it, model) }
         }.toSingle()
 
+    // delivered on the main thread: the modular status screen (ModularStatusLevelFragment) draws its steps as they come,
+    // ahead of its own observeOn
     private fun <T : Any> observe(campaignId: Long, type: CampaignRepresentationType, model: Class<T>): Observable<T> =
-        Observable.create { emitter ->
+        Observable.create<T> { emitter ->
             val query = queries.select(campaignId, type.toString())
             val emit = { query.executeAsOneOrNull()?.let { emitter.onNext(gson.fromJson(it, model)) } }
             val listener = object : Query.Listener {
@@ -98,5 +100,5 @@ class CampaignStatusLocalRepository(
             emitter.setCancellable { query.removeListener(listener) }
             query.addListener(listener)
             emit()
-        }
+        }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 }

@@ -141,6 +141,25 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void modularRewardsShowsTheStatusLevels() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiStore store = merchantStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
+        store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "modular@example.com");
+            // the home's rewards button with the modular rewards as the rewards flow: its loyalty and status pages
+            Activity home = homeV2(app, "modular_rewards");
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            Activity modular = next(app);
+            // the status campaign's levels (the stand-in's 51), each with what it takes
+            List<String> levels = java.util.Arrays.asList("Harbour Club", "a Level 1 member", "Spend $25", "a Level 2 member", "Spend $100");
+            List<String> shown = awaitTexts(modular, levels);
+            assertTrue(shown.toString(), shown.containsAll(levels));
+        }
+    }
+
+    @Test
     public void campaignCardOpensItsDetailsWithTheUsersProgress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start(merchantStore())) {

@@ -283,7 +283,8 @@ public final class ApiStore {
             JsonObject goal = new JsonObject();
             goal.addProperty("id", id * 10 + i + 1);
             goal.addProperty("description", "Level " + (i + 1));
-            // the level's name as the status cards show it ("Level 1 member")
+            // the level's name as the status cards show it ("a Level 1 member")
+            goal.addProperty("concept_article", "a");
             goal.addProperty("concept_modifier", "Level " + (i + 1));
             goal.addProperty("concept_type", "member");
             goal.addProperty("color", i == 0 ? "#9E9E9E" : "#C9A227");
@@ -296,6 +297,7 @@ public final class ApiStore {
         JsonObject baseline = new JsonObject();
         baseline.addProperty("id", id * 10);
         baseline.addProperty("description", "Starter");
+        baseline.addProperty("concept_article", "a");
         baseline.addProperty("concept_modifier", "Starter");
         baseline.addProperty("concept_type", "member");
         baseline.addProperty("color", "#607D8B");

@@ -164,6 +164,11 @@ public class PayTabTest {
                     com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
                     .setValue(config.RewardSource.Keys.allowScanTypeSelection, "true");
             View pay = openPayTab(server, "scantype@example.com").getWindow().getDecorView();
+            // the user's saved preload with auto reload ($50 when below $10)
+            synchronized (server.getStore()) {
+                server.getStore().accountByEmail("scantype@example.com").paymentPreference = com.google.gson.JsonParser.parseString(
+                        "{preload: true, preload_reload_threshold_amount: 1000, preload_value_amount: 5000}").getAsJsonObject();
+            }
             pay.findViewById(R.id.scan_type_selector).performClick();
             // the scan type sheet, its two scan types
             await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
@@ -171,10 +176,14 @@ public class PayTabTest {
             View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(AppStartTest.texts(sheet).toString(), AppStartTest.texts(sheet).contains("Pay and earn"));
             clickRow(sheet, "Check in only");
-            // the preference picked is saved (check in only: the preference's flag on)
-            await(() -> server.getStore().accountByEmail("scantype@example.com").paymentPreference != null);
-            com.google.gson.JsonObject saved = server.getStore().accountByEmail("scantype@example.com").paymentPreference;
+            // the preference picked is saved (check in only: the preference's flag on), the preload and auto reload kept
+            stubs.api.ApiStore.Account account = server.getStore().accountByEmail("scantype@example.com");
+            await(() -> account.paymentPreference.has("force_two_touch_in_store"));
+            com.google.gson.JsonObject saved = account.paymentPreference;
             assertTrue(String.valueOf(saved), saved.get("force_two_touch_in_store").getAsBoolean());
+            assertTrue(String.valueOf(saved), saved.has("preload") && saved.get("preload").getAsBoolean()
+                    && saved.has("preload_reload_threshold_amount") && saved.get("preload_reload_threshold_amount").getAsLong() == 1000
+                    && saved.has("preload_value_amount") && saved.get("preload_value_amount").getAsLong() == 5000);
             // the sheet closes; the pay screen's scan type reads check in
             await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
                     && "Check in".equals(((TextView) pay.findViewById(R.id.scan_type_label)).getText().toString()));

@@ -1033,9 +1033,12 @@ public final class ApiRoutes {
         });
     }
 
+    /** A save of the payment preference: the fields it sends replace the saved ones; those it doesn't send are kept. */
     private Reply paymentPreference(Call call, Matcher m) {
         return withUser(call, a -> {
-            a.paymentPreference = unwrap(call.body).deepCopy();
+            JsonObject saved = a.paymentPreference == null ? new JsonObject() : a.paymentPreference;
+            unwrap(call.body).deepCopy().entrySet().forEach(field -> saved.add(field.getKey(), field.getValue()));
+            a.paymentPreference = saved;
             return Reply.ok(wrap("payment_preference", a.paymentPreference));
         });
     }

@@ -53,7 +53,7 @@ public final class ItemViewHolderRegistry extends Lambda implements Function1 {
         MapItemFactoryFive mapItemFactoryFive = new MapItemFactoryFive(this.viewHolderFactory);
         itemListHolder.items.add(new Pair(MapErrorItem.class, mapItemFactoryFive));
         // the list mapper's (location.LocationViewStateMapper) message rows and the favourites' loading footer
-        itemListHolder.items.add(new Pair(listitems.MessageItem.class, (app.ui.items.ViewHolderFactory<listitems.MessageItem>) parent -> new MessageItemViewHolder(parent, this.viewHolderFactory)));
+        itemListHolder.items.add(new Pair(listitems.MessageItem.class, (app.ui.items.ViewHolderFactory<listitems.MessageItem>) parent -> new MessageItemViewHolder(parent, this.viewHolderFactory, this.actionRouter)));
         itemListHolder.items.add(new Pair(listitems.LoadingFooterItem.class, (app.ui.items.ViewHolderFactory<listitems.LoadingFooterItem>) parent -> new LoadingFooterViewHolder(parent, this.viewHolderFactory)));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.map2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import app.locationflow.LocationEffect;
 import app.ui.items.ItemActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
@@ -9,16 +10,22 @@ import bindings.ModuleRegistry;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
 import com.portcityjava.portcityjava.android.app.R;
 import listitems.MessageItem;
+import navigation.NavigationHandler;
 import reflection.Reflection;
 
 /**
  * The map list's row telling why no locations are listed (location services off, no permission, nothing found, a
- * failed load: its message, or the map's nearby load error), on the map's error row layout; it offers no retry.
+ * failed load: its message, or the map's nearby load error), on the map's error row layout; it offers no retry. The
+ * missing permission's row shows the row's button, which asks for the permission through the map's router (as
+ * MissingPermissionViewHolder's does).
  */
 public final class MessageItemViewHolder extends ItemViewHolder {
-    public MessageItemViewHolder(ViewGroup parent, ItemActionListener actionListener) {
+    public final NavigationHandler<LocationEffect> navigationRouter;
+
+    public MessageItemViewHolder(ViewGroup parent, ItemActionListener actionListener, NavigationHandler<LocationEffect> navigationRouter) {
         super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+        this.navigationRouter = navigationRouter;
     }
 
     @Override
@@ -38,6 +45,9 @@ public final class MessageItemViewHolder extends ItemViewHolder {
         }
         LevelupItemMapLocationsErrorBinding binding = (LevelupItemMapLocationsErrorBinding) this.binding;
         binding.b.setText(message);
-        binding.c.setVisibility(android.view.View.GONE);
+        boolean ask = type instanceof MessageItem.Type.MissingPermission;
+        binding.c.setVisibility(ask ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.c.setText(R.string.levelup_missing_permission_button_text);
+        binding.c.setOnClickListener(view -> navigationRouter.handle(LocationEffect.OpenLocationSettings.INSTANCE));
     }
 }

@@ -386,6 +386,20 @@ public class MapScreenTest {
     }
 
     @Test
+    public void theMissingPermissionRowsButtonAsksForThePermission() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            // no location permission granted
+            Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
+            waitFor(map, "to access your location");
+            tap(map, "Allow");
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
+            assertEquals(permissions.PermissionRequester.REQUEST_CODE + " " + app.mapping.PermissionList.permissions,
+                    asked.requestCode + " " + java.util.Arrays.asList(asked.requestedPermissions));
+        }
+    }
+
+    @Test
     public void backFromTheDetailsShowsTheListAgain() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openMap(server);

@@ -74,6 +74,22 @@ public class PayTabTest {
         }
     }
 
+    /** Home v2 (home_flow): its button grid's Pay in store opens the payment code screen with the user's code. */
+    @Test
+    public void homeGridPayInStoreShowsThePaymentCode() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+            clickRow(startSignedIn(server, "gridpay@example.com", true).getWindow().getDecorView(), "Pay in store");
+            View screen = startNext(nextStarted()).getWindow().getDecorView();
+            await(() -> code(screen) != null);
+            List<String> tokens = server.getStore().accountByEmail("gridpay@example.com").paymentTokens;
+            assertTrue(code(screen), !tokens.isEmpty() && code(screen).startsWith(tokens.get(0)));
+            assertEquals(code(screen), decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap()));
+        }
+    }
+
     @Test
     public void userWithoutACardAddsOneFromTheEmptyState() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -524,13 +540,7 @@ public class PayTabTest {
 
     /** A user (with a card or none) on the API stand-in, the app started signed in, its pay tab chosen. */
     private static Activity openPayTab(ApiServer server, String email, boolean card) throws Exception {
-        Application context = RuntimeEnvironment.getApplication();
-        ApiSession.signUpAndSignIn(context, server, email);
-        if (card) {
-            addCard("4111111111111111");
-        }
-        SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
-        Activity feed = AppStartTest.start();
+        Activity feed = startSignedIn(server, email, card);
         // the feed's tabs show once its container fragment is laid out (later under load: up to 40 s)
         for (int i = 0; i < 2 && find(feed.getWindow().getDecorView(), BottomNavigationView.class) == null; i++) {
             await(() -> find(feed.getWindow().getDecorView(), BottomNavigationView.class) != null);
@@ -538,6 +548,17 @@ public class PayTabTest {
         find(feed.getWindow().getDecorView(), BottomNavigationView.class)
                 .setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_pay);
         return feed;
+    }
+
+    /** A user (with a card or none) on the API stand-in, the app started signed in: the home it shows. */
+    private static Activity startSignedIn(ApiServer server, String email, boolean card) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        ApiSession.signUpAndSignIn(context, server, email);
+        if (card) {
+            addCard("4111111111111111");
+        }
+        SharedPrefs.putAppBoolean(context, LOGGED_IN, true);
+        return AppStartTest.start();
     }
 
     /** Adds a card for the signed-in user (the app's own API request, as the add card form posts it). */

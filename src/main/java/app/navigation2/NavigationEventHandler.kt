@@ -3,7 +3,7 @@ package app.navigation2
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.flow3.BackFlow
-import app.flow3.CampaignFlow as CampaignsFlow
+import app.flow3.PayScreenFlow as CampaignsFlow
 import app.flow3.LandingFlow
 import app.flow3.MapFlow
 import app.flow3.SelbeRenFlow

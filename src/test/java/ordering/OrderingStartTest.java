@@ -160,6 +160,27 @@ public class OrderingStartTest {
         }
     }
 
+    /** Home v2 (home_flow): its button grid's Order opens the online menu, the menu page the app constants name. */
+    @Test
+    public void homeGridOrderShowsTheOnlineMenu() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        store.app.addProperty("menu_url", "https://example.com/menu");
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(application, server, "gridmenu@example.com");
+            SharedPrefs.putAppBoolean(application, LOGGED_IN, true);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+            Activity home = AppStartTest.start();
+            start.HomeScreenTest.shownTexts(home, List.of("Order"));
+            assertTrue(start.DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Order"));
+            Activity menu = start.DeveloperMenuTest.show(shadowOf(application).getNextStartedActivity());
+            waitFor(() -> menu.findViewById(R.id.web_view) != null);
+            assertEquals("https://example.com/menu", shadowOf((android.webkit.WebView) menu.findViewById(R.id.web_view)).getLastLoadedUrl());
+        }
+    }
+
     /** Taps the content feed's Order tab once its bottom navigation shows it (the feed sets its tabs up as its loads answer). */
     static void openOrderTab(Activity feed) throws InterruptedException {
         waitFor(() -> feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order) != null);

@@ -662,6 +662,10 @@ public final class DispatchingCallback
                     // The menu search's result as its view state (MenuSearchViewModel's kind 17).
                     return ((app.menusearch.MenuSearchViewModel) this.target).viewStateReducer.reduce((app.searchdomain.MenuSearchResult) value);
                 }
+                if (this.target instanceof app.onlinemenu.OnlineMenuViewModel) {
+                    // The online menu's domain state as its view state (OnlineMenuViewModel's kind 18).
+                    return ((app.onlinemenu.OnlineMenuViewModel) this.target).viewStateReducer.reduce((app.onlinemenu.OnlineMenuDomainState) value);
+                }
                 {
                     HistoryViewModel viewModel = (HistoryViewModel)this.target;
                     String nextPageLink = (String)value;

@@ -212,6 +212,8 @@ class LambdaDispatcher2(@JvmField val controller: Any, @JvmField val switching: 
                     val viewModel = controller as OnlineMenuViewModel
                     // This branch accepts only Success; an InProgress or Error result fails the
                     // cast.
+                    // (the view model's constants stream gives the repository's results: read as the use case's)
+                    val t = if (t is ConstantsRepository.ConstantsResult) CachedAppConstantsUseCase.toResult(t) else t
                     val it = t as CachedAppConstantsUseCase.Result.Success
                     OnlineMenuDomainState(it.constants, viewModel.args.selection)
                 }

@@ -117,6 +117,7 @@ levelupRewardDetailsImage com.android.volley.toolbox.NetworkImageView levelup_re
 levelupRewardDetailsFragmentContainer FrameLayout levelup_reward_details_fragment_container h=0dp layout_weight=1
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityRewardsHubBinding', 'FrameLayout', '''
+content FrameLayout content h=match_parent
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupActivityScanReceiptBinding', 'ScrollView', '''

@@ -1,14 +1,16 @@
 package defaults;
 
+import app.rewards.state.RewardsRootState;
+import rewardshub.RewardsHubState;
 import transform.Reducer;
 
 /**
- * View state reducer of a screen whose domain state is already what it shows: the state is passed
- * through unchanged.
+ * View state reducer of the rewards hub activity: the progress shows while its root is hidden (the
+ * app constants loading).
  */
 public final class DefaultViewStateReducer implements Reducer<Object, Object> {
     @Override
     public Object reduce(Object domainState) {
-        return domainState;
+        return new RewardsHubState(domainState == RewardsRootState.Hidden.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import checks.Preconditions;
  * Base of the events the navigation handler accepts. The handler ignores any subclass it does not
  * branch on.
  */
-public abstract class NavigationEvent {
+public abstract class NavigationEvent implements app.rewardshub.RewardsHubNavigation {
     public static final class Finish extends NavigationEvent {
         /**
          * The handler matches this with areEqual against INSTANCE, so create no other instances of

@@ -129,6 +129,31 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void homeGridRedeemShowsTheRewardsHub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the app's rewards store campaign (the stand-in's 53): the hub is set up with its store
+        ApiStore store = merchantStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "redeem@example.com");
+            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+            remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
+            config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+            config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_hub");
+            Activity home = AppStartTest.start();
+            // the grid's rewards button, Redeem with this rewards flow, opens the hub with its pages
+            awaitTexts(home, java.util.Arrays.asList("Redeem"));
+            assertTrue(clickText(home.getWindow().getDecorView(), "Redeem"));
+            Activity hub = next(app);
+            assertEquals(com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsHubActivity.class, hub.getClass());
+            pager(hub);
+            List<String> pages = java.util.Arrays.asList("Rewards", "My rewards", "Store");
+            assertTrue(awaitTexts(hub, pages).containsAll(pages));
+        }
+    }
+
+    @Test
     public void campaignCardOpensItsDetailsWithTheUsersProgress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start(merchantStore())) {

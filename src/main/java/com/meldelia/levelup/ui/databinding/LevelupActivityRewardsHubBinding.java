@@ -12,10 +12,13 @@ import com.portcityjava.portcityjava.android.app.R;
 public final class LevelupActivityRewardsHubBinding implements ViewBinding {
   private final FrameLayout rootView;
 
+  public final FrameLayout content;
+
   public final LevelupProgressOverlayBinding progress;
 
-  private LevelupActivityRewardsHubBinding(FrameLayout rootView, LevelupProgressOverlayBinding progress) {
+  private LevelupActivityRewardsHubBinding(FrameLayout rootView, FrameLayout content, LevelupProgressOverlayBinding progress) {
     this.rootView = rootView;
+    this.content = content;
     this.progress = progress;
   }
 
@@ -41,6 +44,12 @@ public final class LevelupActivityRewardsHubBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.content;
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
       id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
@@ -48,7 +57,7 @@ public final class LevelupActivityRewardsHubBinding implements ViewBinding {
       }
       LevelupProgressOverlayBinding binding_progress = LevelupProgressOverlayBinding.bind(progress);
 
-      return new LevelupActivityRewardsHubBinding((FrameLayout) rootView, binding_progress);
+      return new LevelupActivityRewardsHubBinding((FrameLayout) rootView, content, binding_progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

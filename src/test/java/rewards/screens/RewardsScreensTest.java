@@ -429,6 +429,9 @@ public class RewardsScreensTest {
             awaitTexts(settings, java.util.Arrays.asList("Missed points"));
             assertTrue(clickText(settings.getWindow().getDecorView(), "Missed points"));
             com.meldelia.levelup.ui.activity.MissedPointsActivity missed = (com.meldelia.levelup.ui.activity.MissedPointsActivity) next(app);
+            // the form: its title, the reason field's hint and the next button's label
+            assertTrue(awaitTexts(missed, java.util.Arrays.asList("Missed points", "Next")).containsAll(java.util.Arrays.asList("Missed points", "Next")));
+            assertEquals("Why are points missing?", missed.getDescriptionText().getHint().toString());
             // the reason picked from the reasons dialog, then next: the location picker (the map) for a result
             missed.getDescriptionText().performClick();
             ShadowLooper.idleMainLooper();

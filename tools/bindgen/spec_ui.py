@@ -37,8 +37,9 @@ B(U, 'LevelupActivityFaqLandingBinding', 'FrameLayout', '''
 levelupFaqRecyclerView RecyclerView levelup_faq_recycler_view h=match_parent
 ''')
 B(U, 'LevelupActivityFaqMissedPointsBinding', 'LinearLayout', '''
-levelupFaqMissedPointsText EditText levelup_faq_missed_points_text
-levelupFaqMissedPointsNextButton Button levelup_faq_missed_points_next_button
+- TextView text=@string/levelup_settings_item_missed_points
+levelupFaqMissedPointsText EditText levelup_faq_missed_points_text hint=@string/levelup_faq_missed_points_hint
+levelupFaqMissedPointsNextButton Button levelup_faq_missed_points_next_button text=@string/levelup_faq_missed_points_next_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityFaqSupportContactBinding', 'LinearLayout', '''
 levelupFaqContactHeaderTitle TextView levelup_faq_contact_header_title
@@ -51,7 +52,7 @@ levelupFaqHeaderTitle TextView levelup_faq_header_title
 levelupFaqHeaderText TextView levelup_faq_header_text
 levelupCategorySpinner Spinner levelup_category_spinner
 levelupFaqSupportFeedbackText EditText levelup_faq_support_feedback_text
-levelupFaqSupportSubmitButton Button levelup_faq_support_submit_button
+levelupFaqSupportSubmitButton Button levelup_faq_support_submit_button text=@string/levelup_faq_feedback_submit_button
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityMap2Binding', 'CoordinatorLayout', '''
 googleMap androidx.fragment.app.FragmentContainerView google_map h=match_parent name=com.google.android.gms.maps.SupportMapFragment

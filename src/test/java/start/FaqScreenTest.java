@@ -82,6 +82,7 @@ public class FaqScreenTest {
         tap(show(started()).getWindow().getDecorView(), "My order was wrong");
         LevelUpSupportActivity form = (LevelUpSupportActivity) show(started());
         assertEquals("My order was wrong", form.binding.levelupFaqHeaderTitle.getText().toString());
+        assertEquals("Send", form.binding.levelupFaqSupportSubmitButton.getText().toString());
         submit(form, "");
         assertNotNull(form.binding.levelupFaqSupportFeedbackText.getError());
         assertTrue(store.tickets.isEmpty());

@@ -51,7 +51,7 @@ public class SettingsScreenTest {
         Activity settings = openSettings(server, "rows@example.com");
         List<String> rows = List.of("Edit profile", "Transactions", "Transaction history", "Missed points", "Scan a receipt",
                 "Give and get", "Refer a friend", "Gift card", "Security", "PIN lock", "Help", "FAQ", "Terms and privacy",
-                "Open source licenses", "Log out");
+                "Open source licenses", "Log out", "Version 0.1.0 (SDK 22.3.2)");
         List<String> texts = HomeScreenTest.shownTexts(settings, rows);
         assertEquals(texts.toString(), rows, texts.stream().filter(rows::contains).collect(Collectors.toList()));
 

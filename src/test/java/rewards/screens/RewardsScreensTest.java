@@ -106,15 +106,9 @@ public class RewardsScreensTest {
             JsonObject order = new JsonObject();
             order.addProperty("total_amount", 1250);
             store.accountByEmail("loyalty@example.com").orders.add(order);
-            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
-            remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
-            config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
-            config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_v1");
-            Activity home = AppStartTest.start();
             // the home's button grid: its rewards button starts the rewards flow, whose screen the flow setting
             // picks: the loyalty (BriviBex)
-            awaitTexts(home, java.util.Arrays.asList("Rewards"));
+            Activity home = homeV2(app, "rewards_v1");
             // (its Refer a friend button opens the refer-a-friend screen)
             assertTrue(clickText(home.getWindow().getDecorView(), "Refer a friend"));
             assertEquals(com.meldelia.levelup.ui.activity.ReferAFriendActivity.class.getName(),
@@ -136,20 +130,32 @@ public class RewardsScreensTest {
         store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "redeem@example.com");
-            SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
-            remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
-            config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
-            config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, "rewards_hub");
-            Activity home = AppStartTest.start();
             // the grid's rewards button, Redeem with this rewards flow, opens the hub with its pages
-            awaitTexts(home, java.util.Arrays.asList("Redeem"));
+            Activity home = homeV2(app, "rewards_hub");
             assertTrue(clickText(home.getWindow().getDecorView(), "Redeem"));
             Activity hub = next(app);
             assertEquals(com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsHubActivity.class, hub.getClass());
             pager(hub);
             List<String> pages = java.util.Arrays.asList("Rewards", "My rewards", "Store");
             assertTrue(awaitTexts(hub, pages).containsAll(pages));
+        }
+    }
+
+    @Test
+    public void rewardsStoreShowsEachRewardsPrice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start(merchantStore())) {
+            ApiSession.signUpAndSignIn(app, server, "prices@example.com");
+            // the home's rewards button with the rewards store as the rewards flow: the app's purchasable rewards, priced
+            Activity home = homeV2(app, "rewards_store_v1");
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            Activity rewardsStore = next(app);
+            List<String> priced = java.util.Arrays.asList("Free drip coffee", "$2.25", "Free pastry", "$3.50");
+            assertTrue(awaitTexts(rewardsStore, priced).containsAll(priced));
+            // a reward tapped: its purchase screen, with its price
+            assertTrue(clickText(rewardsStore.getWindow().getDecorView(), "Free pastry"));
+            List<String> shown = awaitTexts(next(app), java.util.Arrays.asList("Free pastry", "$3.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free pastry", "$3.50")));
         }
     }
 
@@ -519,7 +525,8 @@ public class RewardsScreensTest {
             item.addProperty("quantity", 2);
             order.add("items", new com.google.gson.JsonArray());
             order.getAsJsonArray("items").add(item);
-            order.addProperty("total_amount", 450);
+            order.addProperty("tip_amount", 100);
+            order.addProperty("total_amount", 550);
             server.getStore().accountByEmail("history@example.com").orders.add(order);
             SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -539,14 +546,29 @@ public class RewardsScreensTest {
             // the history lists the user's order from the stand-in; its row opens the receipt
             Activity history = next(app);
             assertEquals(com.meldelia.levelup.ui.screen.transactionhistory.view.TransactionHistoryActivity.class, history.getClass());
-            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$4.50"));
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$4.50")));
+            List<String> shown = awaitTexts(history, java.util.Arrays.asList("Harbor Street", "$5.50"));
+            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Harbor Street", "$5.50")));
             assertTrue(clickText(history.getWindow().getDecorView(), "Harbor Street"));
             Activity receipt = next(app);
             assertEquals(com.meldelia.levelup.ui.activity.ReceiptActivity.class, receipt.getClass());
-            shown = awaitTexts(receipt, java.util.Arrays.asList("Harbor Street", "$4.50"));
-            assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Receipt", "Harbor Street", "$4.50")));
+            // its figures with their captions: the items, the tip, and the total charged
+            List<String> figures = java.util.Arrays.asList("Receipt", "Harbor Street", "Subtotal", "$4.50", "Tip", "$1.00", "Total", "$5.50");
+            shown = awaitTexts(receipt, figures);
+            assertTrue(shown.toString(), shown.containsAll(figures));
+            assertEquals(figures.subList(2, 8), shown.subList(shown.indexOf("Subtotal"), shown.indexOf("Subtotal") + 6));
         }
+    }
+
+    /** From the start, signed in, home v2 with {@code rewardsFlow} as its rewards flow: the home once it shows its button grid. */
+    static Activity homeV2(Application app, String rewardsFlow) throws Exception {
+        SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
+        remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey);
+        config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+        config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, rewardsFlow);
+        Activity home = AppStartTest.start();
+        awaitTexts(home, java.util.Arrays.asList("Pay in store"));
+        return home;
     }
 
     /** From the start, signed in: the feed's rewards tab (no store: the available rewards) once it lists "Free drip coffee". */

@@ -123,6 +123,25 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void homeGridRedeemShowsTheRewardsHub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the app's rewards store campaign (the stand-in's 53): the hub is set up with its store
+        ApiStore store = merchantStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "redeem@example.com");
+            // the grid's rewards button, Redeem with this rewards flow, opens the hub with its pages
+            Activity home = homeV2(app, "rewards_hub");
+            assertTrue(clickText(home.getWindow().getDecorView(), "Redeem"));
+            Activity hub = next(app);
+            assertEquals(com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsHubActivity.class, hub.getClass());
+            pager(hub);
+            List<String> pages = java.util.Arrays.asList("Rewards", "My rewards", "Store");
+            assertTrue(awaitTexts(hub, pages).containsAll(pages));
+        }
+    }
+
+    @Test
     public void rewardsStoreShowsEachRewardsPrice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start(merchantStore())) {
@@ -435,6 +454,9 @@ public class RewardsScreensTest {
             awaitTexts(settings, java.util.Arrays.asList("Missed points"));
             assertTrue(clickText(settings.getWindow().getDecorView(), "Missed points"));
             com.meldelia.levelup.ui.activity.MissedPointsActivity missed = (com.meldelia.levelup.ui.activity.MissedPointsActivity) next(app);
+            // the form: its title, the reason field's hint and the next button's label
+            assertTrue(awaitTexts(missed, java.util.Arrays.asList("Missed points", "Next")).containsAll(java.util.Arrays.asList("Missed points", "Next")));
+            assertEquals("Why are points missing?", missed.getDescriptionText().getHint().toString());
             // the reason picked from the reasons dialog, then next: the location picker (the map) for a result
             missed.getDescriptionText().performClick();
             ShadowLooper.idleMainLooper();
@@ -556,7 +578,7 @@ public class RewardsScreensTest {
         }
     }
 
-    /** From the start, signed in, home v2 with {@code rewardsFlow} as its rewards flow: the home once it shows its Rewards button. */
+    /** From the start, signed in, home v2 with {@code rewardsFlow} as its rewards flow: the home once it shows its button grid. */
     static Activity homeV2(Application app, String rewardsFlow) throws Exception {
         SharedPrefs.putAppBoolean(app, AppStartTest.LOGGED_IN, true);
         remoteconfig.RemoteConfig config = org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -564,7 +586,7 @@ public class RewardsScreensTest {
         config.setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
         config.setValue(levelup.config.FlowConfig.FlowKeys.homeV2RewardsFlow, rewardsFlow);
         Activity home = AppStartTest.start();
-        awaitTexts(home, java.util.Arrays.asList("Rewards"));
+        awaitTexts(home, java.util.Arrays.asList("Pay in store"));
         return home;
     }
 

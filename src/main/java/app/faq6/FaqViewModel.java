@@ -43,7 +43,8 @@ public final class FaqViewModel extends ObservableViewModel {
         Preconditions.checkNotNullExpressionValue(topics, "faqTopicUseCase.get().ma\u2026ActivityDomainState(it) }");
         // Shared so that the navigation stream and the view-state stream both read one topic
         // source, instead of each subscribing to loadTopics separately.
-        Observable domainStates = ReplayingShareKt.replayingShare(topics);
+        // Kept open: a subscriber that comes while the shared load completes would get no state.
+        Observable domainStates = ReplayingShareKt.replayingShare(topics.concatWith(Observable.never()));
         // Only domain states that pass FaqFilters.IS_VALID produce navigation events. The view
         // state below receives every domain state.
         Observable navigations = domainStates.filter(FaqFilters.IS_VALID).map(new com.google.firebase.crashlytics.b_2(this, 10));

@@ -97,22 +97,21 @@ public class ReviewOrderTest {
 
     /**
      * The same from the legacy review with the v2 processing (it starts the order, submits it at its
-     * completion url, polls it); then the order history: the content feed's Order tab (the menu landing at
-     * the session's location) lists the order among its recent orders (the location's past orders).
+     * completion url, polls it); then the order history: the content feed's Order tab's menu (at the session's
+     * location) lists the order among its past orders.
      */
     @Test
     public void v2ProcessingEndsOnTheCompletedOrderWhichTheOrderTabLists() throws Exception {
         placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity", server -> {
-            // one row per order the user placed at the location (the review's started quote is one of them)
-            int placed = server.getStore().accountByEmail("ann@example.com").orders.size();
-            ReviewItemsTest.feed.findViewById(R.id.levelup_content_feed_bottom_navigation_action_order).performClick();
+            // the Order tab's menu lists the order placed among its past orders once, at its price (the review's quote is none)
+            Activity menu = ordering.MenuItemScreenTest.menuOf(RuntimeEnvironment.getApplication(), ReviewItemsTest.feed);
             List<String> shown = new java.util.ArrayList<>();
-            for (int i = 0; i < 400 && java.util.Collections.frequency(shown, "Latte") < placed; i++) {
+            for (int i = 0; i < 400 && !shown.contains("2 Latte"); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                shown = AppStartTest.texts(ReviewItemsTest.feed.findViewById(R.id.recent_orders_bottom_sheet));
+                shown = AppStartTest.texts(menu.getWindow().getDecorView());
             }
-            assertEquals("the recent orders: " + shown, placed, java.util.Collections.frequency(shown, "Latte"));
+            assertEquals("the past orders: " + shown, "1 $8.50", java.util.Collections.frequency(shown, "2 Latte") + " " + shown.get(shown.indexOf("2 Latte") + 1));
         });
     }
 

@@ -1093,7 +1093,8 @@ public final class ApiRoutes {
 
     /**
      * The user's past orders at the location (types has "past"), newest first, as suggested
-     * orders: each placed item with its menu name and price, so one can go back into the cart.
+     * orders: each placed item with its menu name and price (its options' too), so one can go back
+     * into the cart. A started order (a quote priced for a review, not placed) is none.
      */
     private Reply suggestedOrders(Call call, Matcher m) {
         return withUser(call, a -> {
@@ -1104,8 +1105,9 @@ public final class ApiRoutes {
             }
             String locationId = call.query.get("location_id");
             for (JsonObject order : newestFirst(a.orders)) {
-                if (locationId != null && (!order.has("location_id") || !locationId.equals(order.get("location_id").getAsString()))) {
-                    continue;
+                if (locationId != null && (!order.has("location_id") || !locationId.equals(order.get("location_id").getAsString()))
+                        || order.has("state") && "started".equals(order.get("state").getAsString())) {
+                    continue; // another location's, or a quote never placed
                 }
                 JsonArray items = new JsonArray();
                 long total = 0;
@@ -1121,15 +1123,12 @@ public final class ApiRoutes {
                     long price = menuItem == null ? 0 : menuItem.get("price_with_defaults_amount").getAsLong();
                     JsonArray selected = new JsonArray();
                     StringBuilder optionNames = new StringBuilder();
-                    JsonArray placedOptions = placedItem.has("options") && placedItem.get("options").isJsonArray()
-                            ? placedItem.getAsJsonArray("options") : new JsonArray();
-                    for (JsonElement placedOption : placedOptions) {
-                        JsonObject choice = placedOption.getAsJsonObject();
-                        JsonObject option = menuItem == null ? null : menuOption(menuItem, choice.get("option_id").getAsLong());
+                    for (java.util.Map.Entry<Long, Integer> choice : chosenOptions(placedItem).entrySet()) {
+                        JsonObject option = menuItem == null ? null : menuOption(menuItem, choice.getKey());
                         if (option == null) {
                             continue;
                         }
-                        int times = choice.has("quantity") ? choice.get("quantity").getAsInt() : 1;
+                        int times = choice.getValue();
                         for (int i = 0; i < times; i++) {
                             JsonObject chosen = new JsonObject();
                             chosen.add("id", option.get("id"));
@@ -1176,7 +1175,16 @@ public final class ApiRoutes {
             return 0;
         }
         long price = menuItem.get("price_with_defaults_amount").getAsLong();
-        java.util.Map<Long, Integer> chosen = new java.util.HashMap<>();
+        for (java.util.Map.Entry<Long, Integer> option : chosenOptions(placed).entrySet()) {
+            JsonObject menuOption = menuOption(menuItem, option.getKey());
+            price += menuOption == null ? 0 : menuOption.get("price_amount").getAsLong() * option.getValue();
+        }
+        return price;
+    }
+
+    /** A placed item's options chosen (option id: times), in either form placedPrice names. */
+    private static java.util.Map<Long, Integer> chosenOptions(JsonObject placed) {
+        java.util.Map<Long, Integer> chosen = new java.util.LinkedHashMap<>();
         if (placed.has("options") && placed.get("options").isJsonArray()) {
             for (JsonElement option : placed.getAsJsonArray("options")) {
                 JsonObject choice = option.getAsJsonObject();
@@ -1187,11 +1195,7 @@ public final class ApiRoutes {
                 chosen.merge(Long.parseLong(option.getKey()), option.getValue().getAsInt(), Integer::sum);
             }
         }
-        for (java.util.Map.Entry<Long, Integer> option : chosen.entrySet()) {
-            JsonObject menuOption = menuOption(menuItem, option.getKey());
-            price += menuOption == null ? 0 : menuOption.get("price_amount").getAsLong() * option.getValue();
-        }
-        return price;
+        return chosen;
     }
 
     /** The option of a menu item with this id, or null. */

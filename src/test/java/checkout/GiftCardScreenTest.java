@@ -19,29 +19,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.api.ApiServer;
-import testsupport.ApiSession;
 
-/** The gift card order screen (issue 31), opened by the app's GiftCardOrderFlow from the signed-in start. */
+/** The gift card order screen (issue 31), opened by the Settings' "Gift card" row from the signed-in start. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardScreenTest {
 
-    /** From the signed-in start, the gift card flow's screen: the form filled, confirmed, placed; the server holds it. */
+    /** From the signed-in start, Settings, "Gift card": the form filled, confirmed, placed; the server holds it. */
     @Test
     public void giftCardOrderIsPlacedThroughItsScreens() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             android.app.Application application = RuntimeEnvironment.getApplication();
-            ApiSession.signUpAndSignIn(application, server, "gift@example.com");
+            android.app.Activity settings = start.SettingsScreenTest.openSettings(server, "gift@example.com");
             NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
                     new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", "4111111111111111")
                             .put("expiration_month", "12").put("expiration_year", "2040"))), new ApiCallback()));
-            storage.SharedPrefs.putAppBoolean(application, start.AppStartTest.LOGGED_IN, true);
-            android.app.Activity feed = start.AppStartTest.start();
-            navigation.Navigators.forActivity((androidx.fragment.app.FragmentActivity) feed, R.id.levelup_activity_content)
-                    .startFlow(app.flow3.GiftCardOrderFlow.INSTANCE, null);
+            start.HomeScreenTest.shownTexts(settings, java.util.List.of("Gift card"));
+            start.DeveloperMenuTest.clickRow(settings.getWindow().getDecorView(), "Gift card");
             android.os.Looper main = android.os.Looper.getMainLooper();
             org.robolectric.Shadows.shadowOf(main).idle();
-            android.content.Intent next = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
-            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(GiftCardOrderActivity.class, next).setup().get();
+            android.app.Activity screen = start.DeveloperMenuTest.show(org.robolectric.Shadows.shadowOf(application).getNextStartedActivity());
+            assertEquals(GiftCardOrderActivity.class, screen.getClass());
             android.view.View form = null;
             for (int i = 0; i < 400 && (form == null || !form.findViewById(android.R.id.button1).isShown()); i++) {
                 Thread.sleep(50);

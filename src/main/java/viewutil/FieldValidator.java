@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.portcityjava.portcityjava.android.app.R;
 
 /**
- * Checks that a form field is filled in; a blank field is marked with the "cannot be blank" error.
+ * Checks that a form field is filled in (an email field: with an address); a field that is not is marked with its error.
  */
 public class FieldValidator {
 
@@ -43,7 +43,15 @@ public class FieldValidator {
         return validateNotBlank(field);
     }
 
+    /** Whether {@code field} holds an email address (its trimmed text of that form); if not, sets the field's error. */
     public static boolean isEmailValid(TextView field) {
-        return validateNotBlank(field);
+        if (!validateNotBlank(field)) {
+            return false;
+        }
+        if (!android.util.Patterns.EMAIL_ADDRESS.matcher(field.getText().toString().trim()).matches()) {
+            field.setError(field.getContext().getString(R.string.levelup_global_error_field_invalid_email));
+            return false;
+        }
+        return true;
     }
 }

@@ -24,7 +24,7 @@ import stubs.api.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardScreenTest {
 
-    /** From the signed-in start, Settings, "Gift card": the form filled, confirmed, placed; the server holds it. */
+    /** From the signed-in start, Settings, "Gift card": the form filled (a malformed email refused), confirmed, placed; the server holds it. */
     @Test
     public void giftCardOrderIsPlacedThroughItsScreens() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -49,8 +49,12 @@ public class GiftCardScreenTest {
             assertEquals("[Recipient's email, Recipient's name, Amount, Message]", java.util.stream.Stream.of(android.R.id.text1, android.R.id.text2,
                     R.id.levelup_gift_card_amount, android.R.id.message).map(id -> String.valueOf(((android.widget.EditText) fields.findViewById(id)).getHint()))
                     .collect(java.util.stream.Collectors.toList()).toString());
-            ((android.widget.EditText) form.findViewById(android.R.id.text1)).setText("bo@example.com");
+            android.widget.EditText email = form.findViewById(android.R.id.text1);
             ((android.widget.EditText) form.findViewById(R.id.levelup_gift_card_amount)).setText("$25.00");
+            email.setText("kenji.mori@"); // a malformed address is refused: the field says so
+            form.findViewById(android.R.id.button1).performClick();
+            assertEquals("Please enter a valid email address", String.valueOf(email.getError()));
+            email.setText("bo@example.com");
             form.findViewById(android.R.id.button1).performClick();
             org.robolectric.Shadows.shadowOf(main).idle();
             screen.findViewById(android.R.id.button1).performClick();

@@ -32,4 +32,14 @@ public final class ApiSession {
         ApiCallback.store(context, new Gson().fromJson(
                 new JSONObject(signIn.body).getJSONObject("access_token").toString(), AccessToken.class));
     }
+
+    /** Places the orders {@code email} started (each submitted at its url, as the app places one), with a card to pay with. */
+    public static void placeOrders(Context context, ApiServer server, String email) {
+        server.getStore().accountByEmail(email).creditCards.put(1L, new com.google.gson.JsonObject());
+        com.meldelia.levelup.core.net.api.CardApi api = new com.meldelia.levelup.core.net.api.DefaultApiClient(context,
+                new app.glue.ContextTokenProvider(context, new ApiCallback())).create(com.meldelia.levelup.core.net.api.CardApi.class);
+        for (com.google.gson.JsonObject order : server.getStore().accountByEmail(email).orders) {
+            api.submitOrder(order.get("url").getAsString()).blockingGet();
+        }
+    }
 }

@@ -52,6 +52,7 @@ public class PastOrderSuggestionTest {
                     HttpMethod.POST, "v15", "order_ahead/orders", null,
                     new JsonPayload(new JSONObject().put("order", order)), new ApiCallback())));
             assertTrue(placed.body, placed.isSuccessful());
+            ApiSession.placeOrders(context, server, "cy@example.com");
 
             SuggestedOrderApi api = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))
                     .create(SuggestedOrderApi.class);

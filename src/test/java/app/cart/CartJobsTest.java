@@ -129,6 +129,7 @@ public class CartJobsTest {
             NetworkRequests.responseFor(context, new ApiRequest(context, HttpMethod.POST, "v15", "order_ahead/orders", null,
                     new JsonPayload(new JSONObject().put("order", new JSONObject().put("location_id", 11)
                             .put("items", new JSONArray().put(latte)))), new ApiCallback()));
+            ApiSession.placeOrders(context, server, "cy@example.com");
 
             List<OrderItem> pastItems = new DefaultApiClient(context, new ContextTokenProvider(context, new ApiCallback()))
                     .create(SuggestedOrderApi.class).fetchSuggestedOrders(11, "past").blockingGet()

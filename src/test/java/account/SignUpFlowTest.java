@@ -137,7 +137,10 @@ public class SignUpFlowTest {
             assertEquals("LogoutActivity", LoggedOutLandingTest.show(nextStarted()).getClass().getSimpleName());
             Activity landing = DeveloperMenuTest.show(nextStarted());
             assertEquals("ContentFeedActivity", landing.getClass().getSimpleName());
-            assertTrue(HomeScreenTest.shownTexts(landing, List.of("Sign in to see your status")).contains("Sign in to see your status"));
+            // the signed-out feed (its status row and greeting come together) greets nobody
+            List<String> signedOut = HomeScreenTest.shownTexts(landing, List.of("Sign in to see your status"));
+            assertTrue(signedOut.toString(), signedOut.contains("Sign in to see your status"));
+            assertTrue(signedOut.toString(), signedOut.stream().noneMatch(t -> t.endsWith(", Ada")));
             assertEquals(null, new app.glue.ApiCallback().load(context));
         }
     }

@@ -174,8 +174,8 @@ public final class ApiStore {
         menu.add("hidden_categories", new JsonArray());
         menu.add("category_groups", new JsonArray());
 
-        addPurchasableReward(21, "Free drip coffee", 150);
-        addPurchasableReward(22, "Free pastry", 300);
+        addPurchasableReward(21, "Free drip coffee", 150, 225);
+        addPurchasableReward(22, "Free pastry", 300, 350);
         JsonObject rewardsStore = new JsonObject();
         rewardsStore.addProperty("id", 53);
         rewardsStore.addProperty("description", "Spend your points on rewards.");
@@ -283,7 +283,8 @@ public final class ApiStore {
             JsonObject goal = new JsonObject();
             goal.addProperty("id", id * 10 + i + 1);
             goal.addProperty("description", "Level " + (i + 1));
-            // the level's name as the status cards show it ("Level 1 member")
+            // the level's name as the status cards show it ("a Level 1 member")
+            goal.addProperty("concept_article", "a");
             goal.addProperty("concept_modifier", "Level " + (i + 1));
             goal.addProperty("concept_type", "member");
             goal.addProperty("color", i == 0 ? "#9E9E9E" : "#C9A227");
@@ -296,6 +297,7 @@ public final class ApiStore {
         JsonObject baseline = new JsonObject();
         baseline.addProperty("id", id * 10);
         baseline.addProperty("description", "Starter");
+        baseline.addProperty("concept_article", "a");
         baseline.addProperty("concept_modifier", "Starter");
         baseline.addProperty("concept_type", "member");
         baseline.addProperty("color", "#607D8B");
@@ -328,7 +330,7 @@ public final class ApiStore {
         customProgressCampaigns.put(id, campaign);
     }
 
-    private void addPurchasableReward(long id, String name, long points) {
+    private void addPurchasableReward(long id, String name, long points, long price) {
         JsonObject reward = new JsonObject();
         reward.addProperty("id", id);
         reward.addProperty("app_id", APP_ID);
@@ -336,6 +338,8 @@ public final class ApiStore {
         reward.addProperty("description", name + " at any location.");
         reward.addProperty("required_progress_amount", points);
         reward.addProperty("formatted_required_progress", points + " points");
+        // its price in the app's rewards store (cents)
+        reward.addProperty("price_amount", price);
         purchasableRewards.put(id, reward);
     }
 

@@ -28,8 +28,9 @@ public final class GlueNetworkClientProvider extends qw.i_2 implements pw.p_2 {
         Objects.requireNonNull(glueModuleList2);
         CachedTokenProvider newTokenProvider = new CachedTokenProvider(context);
         // The token-change subscription is stored on the provider before DefaultApiClient receives
-        // it. A new provider is created on every invocation. The cached token is dropped as the stored token changes
-        // (no main-thread hop, behind which a request right after log out still carried the old token).
+        // it. A new provider is created on every invocation.
+        // The cached token is dropped as the stored token changes (no main-thread hop, behind which a request right
+        // after log out still carried the old token).
         newTokenProvider.listener = e0.o0_2.l0(e0.o0_2.x0(AppComponent.get().tokenChangesProvider().get(), io.reactivex.schedulers.Schedulers.trampoline())).subscribe(new MultiCallback(newTokenProvider, 0));
         return new DefaultApiClient(context, newTokenProvider);
     }

@@ -59,7 +59,7 @@ def B(pkg, cls, root, body='', root_id=None, root_attrs='', comment='', root_pub
             elif p == '@root': f['root'] = True
             elif '=' in p: f['attrs'].append(p)
             else: f['id'] = p
-        if f['id'] is None and f['name'] != '-': f['id'] = snake(f['name'])   # '-': a view nothing looks up (no id, no field)
+        if f['id'] is None and f['name'] != '-': f['id'] = snake(f['name'])   # '-': a view with no field (no id unless given)
         fields.append(f)
     specs.append({'pkg': pkg, 'cls': cls, 'root': root, 'fields': fields, 'root_id': root_id,
                   'root_attrs': root_attrs.split() if root_attrs else [], 'comment': comment, 'root_public': root_public,
@@ -196,7 +196,7 @@ def write_layout(s):
     byparent = {}
     for f in kids: byparent.setdefault(f['parent'], []).append(f)
     o = ['<?xml version="1.0" encoding="utf-8"?>',
-         '<!-- Holds the views the code looks up through %s. -->' % (s['cls'] if s['pkg'] else 'R.layout.' + name)]
+         s['comment'] or '<!-- Holds the views the code looks up through %s. -->' % (s['cls'] if s['pkg'] else 'R.layout.' + name)]
     def emit(f, ind):
         t = f['type']
         if t.startswith('inc:'):
@@ -206,7 +206,8 @@ def write_layout(s):
         ch = byparent.get(f['name'], [])
         attrs = (['android:id="%s"' % xml_id(f['id'])] if f['id'] else []) + size_attrs(f, False)
         tag = next((a[7:] for a in f['attrs'] if a.startswith('xmltag=')), xml_tag(t))
-        o.append('%s<%s %s%s' % (ind, tag, ('\n' + ind + '    ').join(attrs), '>' if ch else ' />'))
+        sep = '\n' + ind + '    '   # a container with no id opens with its tag alone on the line
+        o.append('%s<%s%s%s%s' % (ind, tag, sep if ch and not f['id'] else ' ', sep.join(attrs), '>' if ch else ' />'))
         for c in ch: emit(c, ind + '    ')
         if ch: o.append('%s</%s>' % (ind, tag))
     top = byparent.get(None, [])
@@ -214,7 +215,8 @@ def write_layout(s):
     if rid: rattrs.append('android:id="@+id/%s"' % rid)
     rattrs += size_attrs({'attrs': s['root_attrs']}, True, screen=bool(re.search(r'Activity|Fragment|Dialog|Map2?Binding', s['cls'])))
     ns = 'xmlns:android="http://schemas.android.com/apk/res/android"'
-    if any(':' in a.split('=')[0] and not a.startswith('android') for f in s['fields'] for a in f['attrs']) or \
+    if any(':' in a.split('=')[0] and not a.startswith('android') for f in s['fields'] for a in f['attrs']
+           if not any(x.startswith('xmlns:app=') for x in f['attrs'])) or \
        any(a.startswith('app:') for a in s['root_attrs']):
         ns += '\n    xmlns:app="http://schemas.android.com/apk/res-auto"'
     tag = xml_tag(root)

@@ -44,8 +44,8 @@ levelupFaqMissedPointsNextButton Button levelup_faq_missed_points_next_button te
 B(U, 'LevelupActivityFaqSupportContactBinding', 'LinearLayout', '''
 levelupFaqContactHeaderTitle TextView levelup_faq_contact_header_title
 levelupFaqContactHeaderSubtitle TextView levelup_faq_contact_header_subtitle
-levelupFaqSupportContactEmailButton Button levelup_faq_support_contact_email_button
-levelupFaqSupportContactPhoneButton Button levelup_faq_support_contact_phone_button
+levelupFaqSupportContactEmailButton Button levelup_faq_support_contact_email_button text=@string/levelup_faq_contact_email_button
+levelupFaqSupportContactPhoneButton Button levelup_faq_support_contact_phone_button text=@string/levelup_faq_contact_phone_button visibility=gone
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupActivityLevelupSupportBinding', 'LinearLayout', '''
 levelupFaqHeaderTitle TextView levelup_faq_header_title
@@ -131,7 +131,7 @@ levelupScanReceiptTransactionTotal com.meldelia.levelup.ui.view.DollarAmountEdit
 levelupScanReceiptSubmitButton Button levelup_scan_receipt_submit_button
 ''')
 B(U, 'LevelupActivityScanReceiptConfirmationBinding', 'LinearLayout', '''
-levelupScanReceiptConfirmationButton Button levelup_scan_receipt_confirmation_button
+levelupScanReceiptConfirmationButton Button levelup_scan_receipt_confirmation_button text=@string/levelup_generic_ok
 ''', root_attrs='orientation=vertical')
 
 # --- fragments ---
@@ -156,7 +156,7 @@ briviBexRecyclerView RecyclerView brivi_bex_recycler_view h=match_parent
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupFragmentCompletedOrderBinding', 'FrameLayout', '''
-levelupCompletedOrderRecyclerView RecyclerView levelup_completed_order_recycler_view h=match_parent
+levelupCompletedOrderRecyclerView RecyclerView levelup_completed_order_recycler_view app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager w=match_parent h=match_parent
 levelupEmbeddedMessageContainer inc:LevelupLayoutEmbeddedMessageBinding levelup_embedded_message_container
 loadingContainer inc:LevelupLoadingContainerBinding loading_container h=match_parent
 ''')
@@ -168,8 +168,9 @@ levelupConfirmRewardDetailsButtonBack Button levelup_confirm_reward_details_butt
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentContentFeedBinding', 'LinearLayout', '''
 levelupContentFeedContainer FrameLayout levelup_content_feed_container h=0dp layout_weight=1
-levelupContentFeedBottomNavigation BottomNavigationView levelup_content_feed_bottom_navigation
-''', root_attrs='orientation=vertical')
+levelupContentFeedBottomNavigation BottomNavigationView levelup_content_feed_bottom_navigation theme=@style/Theme.MaterialComponents.Light.Bridge
+''', root_attrs='orientation=vertical', comment='''<!-- Holds the views the code looks up through LevelupFragmentContentFeedBinding. -->
+<!-- The tabs take Material's theme attributes (the rewards tab's badge is a Material BadgeDrawable; the app theme is AppCompat's). -->''')
 B(U, 'LevelupFragmentCustomProgressCampaignBinding', 'FrameLayout', '''
 campaignContentList RecyclerView campaign_content_list h=match_parent
 buttonOverlay ButtonOverlay button_overlay layout_gravity=bottom
@@ -179,10 +180,11 @@ B(U, 'LevelupFragmentDiagnosticMenuBinding', 'FrameLayout', '''
 buttonOverlay ButtonOverlay button_overlay h=match_parent
 ''')
 B(U, 'LevelupFragmentFaqFeedbackBinding', 'FrameLayout', '''
-content CharCountInputField content
-topic TextView topic
-inputLayout CharCountInputField input_layout
-buttonOverlay ButtonOverlay button_overlay layout_gravity=bottom
+- LinearLayout orientation=vertical
+content CharCountInputField content parent=-
+topic TextView topic parent=-
+inputLayout CharCountInputField input_layout parent=-
+buttonOverlay ButtonOverlay button_overlay layout_gravity=bottom app:primaryButtonText=@string/levelup_faq_feedback_submit_button app:secondaryButtonVisible=false
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 # GarneMexView (devconfig) names the list levelupFragmentGarneMexList, GarneMexViewHolder (app.devmenu) b: one view
@@ -267,6 +269,8 @@ levelupModularLoyaltyEarnText TextView levelup_modular_loyalty_earn_text parent=
 levelupModularLoyaltyDurationText TextView levelup_modular_loyalty_duration_text parent=column
 levelupModularLoyaltyStatusText TextView levelup_modular_loyalty_status_text parent=column
 levelupModularLoyaltyStatusProgress ProgressBar levelup_modular_loyalty_status_progress parent=column style=?android:attr/progressBarStyleHorizontal
+# MultiDispatcher finds this one by its id (not through the binding)
+- com.meldelia.levelup.ui.view.LoyaltyProgressView levelup_loyalty_progress parent=column
 modularLoyaltyProgressInfoIcon ImageView modular_loyalty_progress_info_icon parent=column w=wrap_content visibility=gone
 modularLoyaltyProgressInfoText TextView modular_loyalty_progress_info_text parent=column
 levelupModularLoyaltyRewardSheet FrameLayout levelup_modular_loyalty_reward_sheet app:layout_behavior=com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -298,7 +302,7 @@ button Button levelup_order_processing_button
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupFragmentMyRewardsTabBinding', 'FrameLayout', '''
-rewardsList RecyclerView rewards_list h=match_parent
+rewardsList RecyclerView rewards_list h=match_parent app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager
 emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_container
 ''')
 B(U, 'LevelupFragmentNavigationPaymentInfoBinding', 'FrameLayout', '''
@@ -353,9 +357,19 @@ recyclerView RecyclerView recycler_view h=match_parent app:layoutManager=android
 buttonOverlay ButtonOverlay button_overlay layout_gravity=bottom
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
+# the layout's views in their order ('-' lines), then the binding's fields in theirs (same ids: one view each)
 B(U, 'LevelupFragmentRewardsAvailableDetailBinding', 'LinearLayout', '''
-redeemButton Button redeem_button
-''', root_attrs='orientation=vertical')
+- TextView title
+- TextView description
+- Button redeem_button text=@string/levelup_rewards_available_detail_redeem w=match_parent h=wrap_content
+- Button share_button text=@string/levelup_rewards_available_detail_share w=match_parent h=wrap_content
+description TextView
+redeemButton Button
+shareButton Button
+title TextView
+''', root_attrs='orientation=vertical', comment='''<!-- Holds the views the code looks up through LevelupFragmentRewardsAvailableDetailBinding: the reward's
+     title and description (detailview.RewardsDetailViewHolder), the redeem button and the share button. -->''')
+# The rewards store detail: the reward, its points and its claim button.
 B(U, 'LevelupFragmentRewardsStoreDetailBinding', 'ScrollView', '''
 content LinearLayout content orientation=vertical
 image ImageView image parent=content h=200dp
@@ -365,7 +379,7 @@ description TextView description parent=content
 details TextView details parent=content
 pointsToNextReward TextView points_to_next_reward parent=content
 claimButton Button claim_button parent=content
-''', comment='The rewards store detail: the reward, its points and its claim button.')
+''')
 B(U, 'LevelupFragmentRewardsHubBinding', 'CoordinatorLayout', '''
 toolbarLayout inc:CollapsingToolbarLayoutParallaxBinding toolbar_layout
 scrollView NestedScrollView scroll_view h=match_parent app:layout_behavior=com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior
@@ -405,7 +419,7 @@ emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_con
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupFragmentStoreTabBinding', 'FrameLayout', '''
-recyclerView RecyclerView recycler_view h=match_parent
+recyclerView RecyclerView recycler_view xmlns:app=http://schemas.android.com/apk/res-auto app:layoutManager=androidx.recyclerview.widget.LinearLayoutManager w=match_parent h=match_parent
 emptyStateMessageContainer inc:LevelupEmptyState1Binding empty_state_message_container
 ''')
 # BindingViewProvider reads the root as binding.rootView

@@ -22,8 +22,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
 
   public final TextView title;
 
-  private LevelupFragmentRewardsAvailableDetailBinding(LinearLayout rootView, TextView description,
-      Button redeemButton, Button shareButton, TextView title) {
+  private LevelupFragmentRewardsAvailableDetailBinding(LinearLayout rootView, TextView description, Button redeemButton, Button shareButton, TextView title) {
     this.rootView = rootView;
     this.description = description;
     this.redeemButton = redeemButton;
@@ -77,8 +76,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
         break missingId;
       }
 
-      return new LevelupFragmentRewardsAvailableDetailBinding((LinearLayout) rootView, description, redeemButton,
-          shareButton, title);
+      return new LevelupFragmentRewardsAvailableDetailBinding((LinearLayout) rootView, description, redeemButton, shareButton, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,7 @@ levelupFaqSupportSubmitButton Button levelup_faq_support_submit_button text=@str
 B(U, 'LevelupActivityMap2Binding', 'CoordinatorLayout', '''
 googleMap androidx.fragment.app.FragmentContainerView google_map h=match_parent name=com.google.android.gms.maps.SupportMapFragment
 searchView androidx.appcompat.widget.SearchView search_view
-searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal
+searchThisArea Button search_this_area w=wrap_content layout_gravity=center_horizontal text=@string/levelup_map_search_this_area
 locationsSheet com.meldelia.levelup.ui.view.LocationsMapSlidingSheet locations_sheet app:layout_behavior=com.meldelia.levelup.ui.widget.SlidingSheetBehavior
 bottomSheetContent androidx.fragment.app.FragmentContainerView bottom_sheet_content parent=locationsSheet h=match_parent name=com.meldelia.levelup.ui.screen.map2.view.list.MapListFragment
 actionButton FloatingActionButton action_button w=wrap_content layout_gravity=bottom|end

@@ -1,9 +1,9 @@
 package mapevent;
 
 /**
- * What the locations map's views tell its screen.
+ * What the locations map's views tell its screen (picker events: the picker searches around the camera's target).
  */
-public abstract class LocationsMapEvent {
+public abstract class LocationsMapEvent extends app.location.LocationPickerEvent {
     private LocationsMapEvent() {
     }
 

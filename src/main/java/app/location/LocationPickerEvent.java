@@ -10,8 +10,8 @@ import java.util.Objects;
  */
 public abstract class LocationPickerEvent extends locationpicker.Event {
 
-    /** Package-private: the map details sheet's events (MapDetailsEvent) are picker events too. */
-    LocationPickerEvent() {
+    /** Protected: the map details sheet's events (MapDetailsEvent) and the map view's (LocationsMapEvent) are picker events too. */
+    protected LocationPickerEvent() {
     }
 
     /** The picker starts: load the session, favourites and nearby locations. Compare against INSTANCE. */

@@ -7,8 +7,8 @@ import io.reactivex.functions.Predicate;
 
 /**
  * The location picker's events that search the locations near the user again: the start, a
- * refresh, a request for the user's location, a granted location permission, and the map's search field (near the
- * place searched); [kind] 20.
+ * refresh, a request for the user's location, a granted location permission, the map's search field (near the
+ * place searched) and its "search this area" (near the camera's target); [kind] 20.
  */
 public final class NearbyFilter implements Predicate<Object> {
     public final LocationPickerViewModel viewModel;
@@ -24,6 +24,7 @@ public final class NearbyFilter implements Predicate<Object> {
         return event instanceof LocationPickerEvent.Initialize || event instanceof LocationPickerEvent.Refresh
                 || event instanceof LocationPickerEvent.RequestUserLocation
                 || event instanceof app.location.LocationEvents.SearchQueryChanged
+                || event instanceof mapevent.LocationsMapEvent.SearchThisArea
                 || event instanceof LocationPickerEvent.LocationPermissionResult
                         && ((LocationPickerEvent.LocationPermissionResult) event).granted;
     }

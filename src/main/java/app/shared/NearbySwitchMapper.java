@@ -12,7 +12,8 @@ import io.reactivex.functions.Function;
 /**
  * The location picker's nearby search: for a triggering event, the device's first settled location
  * state (not Initial or Loading) as a nearby-locations action (SwitchingRxFunction kind 18 builds
- * it), or for the map's search field a search near the place it names; [kind] 15.
+ * it), for the map's search field a search near the place it names, for its "search this area" the locations near
+ * the camera's target; [kind] 15.
  */
 public final class NearbySwitchMapper implements Function<Object, ObservableSource<Object>> {
     public final LocationPickerViewModel viewModel;
@@ -29,6 +30,11 @@ public final class NearbySwitchMapper implements Function<Object, ObservableSour
             // the map's search field: the locations near the place its text names (the store geocodes it)
             return Observable.just(new app.checkout.LocationSearchStore.Action.Search(
                     ((app.location.LocationEvents.SearchQueryChanged) event).query, viewModel.modeFulfillmentType));
+        }
+        if (event instanceof mapevent.LocationsMapEvent.SearchThisArea) {
+            mapevent.LocationsMapEvent.SearchThisArea area = (mapevent.LocationsMapEvent.SearchThisArea) event;
+            return Observable.just(new app.checkout.LocationSearchStore.Action.Nearby(
+                    new kotlin.Pair<>(area.latitude, area.longitude), viewModel.modeFulfillmentType));
         }
         return viewModel.geoLocationUseCase.observeLocation()
                 .filter(state -> !(state instanceof LocationProvider.LocationState.Initial)

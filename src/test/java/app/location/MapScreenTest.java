@@ -349,12 +349,7 @@ public class MapScreenTest {
             ordering.MenuItemScreenTest.deviceAt(application);
             Activity feed = ordering.MenuItemScreenTest.orderTab(application, server);
             Activity map = ordering.MenuItemScreenTest.landingMap(application, feed);
-            com.google.android.gms.maps.GoogleMap googleMap = ((app.map4.LocationsMapView) (Object)
-                    ((com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity) map).binder).googleMap;
-            for (int i = 0; i < 400 && googleMap.getMarkers().size() < 3; i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            }
+            com.google.android.gms.maps.GoogleMap googleMap = markedMap(map);
             // Water Street's marker tapped: its details, whose Order here makes it the landing's pickup location
             googleMap.getMarkers().stream().filter(marker -> ((app.map4.MarkerMetadata) marker.getTag()).location.getName()
                     .equals("Harbour Coffee - Water Street")).forEach(googleMap::tap);
@@ -367,6 +362,39 @@ public class MapScreenTest {
             }
             assertEquals("Harbour Coffee - Water Street 13", location.getText() + " "
                     + app.session.SessionProvider.get().getConfigurationQueries().get().executeAsOne().getPickup_location_id());
+        }
+    }
+
+    /** The default map's map once it shows the stand-in's three locations' markers. */
+    static com.google.android.gms.maps.GoogleMap markedMap(Activity map) throws InterruptedException {
+        com.google.android.gms.maps.GoogleMap googleMap = ((app.map4.LocationsMapView) (Object)
+                ((com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity) map).binder).googleMap;
+        for (int i = 0; i < 400 && googleMap.getMarkers().size() < 3; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        }
+        return googleMap;
+    }
+
+    @Test
+    public void searchThisAreaListsTheLocationsNearTheMapsCentre() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            ordering.MenuItemScreenTest.deviceAt(application);
+            Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
+            waitFor(map, "Water Street");
+            // The user drags the map to Front Street (the farthest from the device): the button shows; its tap searches there.
+            markedMap(map).drag(new com.google.android.gms.maps.model.LatLng(39.9961, -75.0384));
+            waitFor(map, "Search this area");
+            tap(map, "Search this area");
+            List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
+            for (int i = 0; i < 400 && texts.indexOf("Harbour Coffee - Front Street") > texts.indexOf("Harbour Coffee - Market Street"); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                texts = AppStartTest.texts(map.getWindow().getDecorView());
+            }
+            int front = texts.indexOf("Harbour Coffee - Front Street");
+            assertTrue(texts.toString(), front >= 0 && front < texts.indexOf("Harbour Coffee - Market Street"));
         }
     }
 

@@ -159,7 +159,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                     mapController.reset();
                 }
                 mapView.setSearchButtonVisible(false);
-                MapInstance googleMap = mapView.map;
+                MapInstance googleMap = mapView.googleMap;
                 CameraPosition position;
                 // Map calls go through a remote delegate. A RemoteException is rethrown unchecked
                 // as RuntimeRemoteException, the maps library's own wrapper.

@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap of play-services-maps (not served): a map that
 // draws nothing but keeps its markers and camera, and calls the app's listeners: camera listeners on
 // each camera move; the marker and map-click listeners are kept as the app sets them (a user's tap on a marker:
-// tap).
+// tap; a user's drag of the map: drag).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -72,6 +72,11 @@ public class GoogleMap {
 
     public final void animateCamera(CameraUpdate update) {
         applyCamera(update, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+    }
+
+    /** A user's drag of the map to {@code target}: the camera listeners hear a gesture, as on the real map. */
+    public final void drag(LatLng target) {
+        applyCamera(CameraUpdateFactory.newLatLng(target), OnCameraMoveStartedListener.REASON_GESTURE);
     }
 
     private void applyCamera(CameraUpdate update, int reason) {

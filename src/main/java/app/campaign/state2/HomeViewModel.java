@@ -113,6 +113,9 @@ public final class HomeViewModel extends ObservableViewModel {
                 .flatMap((io.reactivex.functions.Function) new DispatchingMapper(this, 9))
                         .subscribeOn(schedulers.background())
                 .scan(new HomeStateReducer(this));
+        // One domain state for the view states and the navigation below: each subscribing on its own ran its
+        // own campaign load, and an opt-in sent while the navigation's load ran never reached its state.
+        domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(domainState);
         this.velteToSubject = io.reactivex.subjects.PublishSubject.create();
         // The initial FetchAllCampaigns request loads the whole feed once, with no explicit
         // request needed. Later requests go through velteToSubject. observeState reads this

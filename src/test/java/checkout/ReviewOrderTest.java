@@ -88,11 +88,16 @@ public class ReviewOrderTest {
     /**
      * The submit opens the legacy processing: its order status loader places the cart's order, keeps its
      * completion url and submits it there; the completed order loader follows that url until the order
-     * is done and the screen opens the completed order (home, then the completed order on top).
+     * is done and the screen opens the completed order (home, then the completed order on top); the menu's cart is then empty.
      */
     @Test
     public void placedOrderIsProcessedToTheCompletedOrderScreen() throws Exception {
-        placeAndProcess("legacy", ProcessOrderActivity.class.getName(), null);
+        placeAndProcess("legacy", ProcessOrderActivity.class.getName(), server -> {
+            // the cart emptied (PendingOrderSubscriber's reset): the menu, opened again from the Order tab, shows no cart footer
+            Activity menu = ordering.MenuItemScreenTest.menuOf(RuntimeEnvironment.getApplication(), ReviewItemsTest.feed);
+            ReviewV2Test.waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
+            assertEquals(AppStartTest.texts(menu.getWindow().getDecorView()).toString(), false, menu.findViewById(R.id.levelup_menu_cart_footer).isShown());
+        });
     }
 
     /**

@@ -428,6 +428,23 @@ public class MapScreenTest {
     }
 
     @Test
+    public void aGrantedPermissionListsTheLocationsNearTheUser() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
+            waitFor(map, "to access your location");
+            tap(map, "Allow");
+            // The user allows it (the device at 40, -75): the system hands the answer to the map.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
+            ordering.MenuItemScreenTest.deviceAt(application);
+            map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            List<String> texts = waitFor(map, "0.1 mi");
+            assertTrue(texts.toString(), !texts.toString().contains("to access your location")
+                    && texts.indexOf("0.1 mi") == texts.indexOf("Harbour Coffee - Market Street") + 3);
+        }
+    }
+
+    @Test
     public void backFromTheDetailsShowsTheListAgain() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openMap(server);

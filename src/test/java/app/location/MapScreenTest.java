@@ -382,7 +382,7 @@ public class MapScreenTest {
         try (ApiServer server = ApiServer.start()) {
             ordering.MenuItemScreenTest.deviceAt(application);
             Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
-            waitFor(map, "Water Street");
+            waitFor(map, "[Nearby, Harbour Coffee"); // the list settled: the user's favourites (none) loaded, no "Favorites" above
             // The user drags the map to Front Street (the farthest from the device): the button shows; its tap searches there.
             markedMap(map).drag(new com.google.android.gms.maps.model.LatLng(39.9961, -75.0384));
             waitFor(map, "Search this area");

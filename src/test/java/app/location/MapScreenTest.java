@@ -382,7 +382,7 @@ public class MapScreenTest {
         try (ApiServer server = ApiServer.start()) {
             ordering.MenuItemScreenTest.deviceAt(application);
             Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
-            waitFor(map, "Water Street");
+            waitFor(map, "[Nearby, Harbour Coffee"); // the list settled: the user's favourites (none) loaded, no "Favorites" above
             // The user drags the map to Front Street (the farthest from the device): the button shows; its tap searches there.
             markedMap(map).drag(new com.google.android.gms.maps.model.LatLng(39.9961, -75.0384));
             waitFor(map, "Search this area");
@@ -424,6 +424,23 @@ public class MapScreenTest {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
             assertEquals(permissions.PermissionRequester.REQUEST_CODE + " " + app.mapping.PermissionList.permissions,
                     asked.requestCode + " " + java.util.Arrays.asList(asked.requestedPermissions));
+        }
+    }
+
+    @Test
+    public void aGrantedPermissionListsTheLocationsNearTheUser() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
+            waitFor(map, "to access your location");
+            tap(map, "Allow");
+            // The user allows it (the device at 40, -75): the system hands the answer to the map.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
+            ordering.MenuItemScreenTest.deviceAt(application);
+            map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            List<String> texts = waitFor(map, "0.1 mi");
+            assertTrue(texts.toString(), !texts.toString().contains("to access your location")
+                    && texts.indexOf("0.1 mi") == texts.indexOf("Harbour Coffee - Market Street") + 3);
         }
     }
 

@@ -125,13 +125,16 @@ public class ReviewV2Test {
         }
     }
 
-    /** The texts the review's list shows, scrolling it until all the wanted ones have shown (up to 20 s). */
+    /**
+     * The texts the review's list shows, scrolling it until all the wanted ones have shown (up to 20 s); back at the
+     * top now and then, as a row already scrolled past may change later.
+     */
     static Set<String> shownRows(Fragment review, String... wanted) throws InterruptedException {
         RecyclerView rows = review.requireView().findViewById(R.id.recycler_view);
         Set<String> shown = new HashSet<>();
         for (int i = 0; i < 400 && !shown.containsAll(List.of(wanted)); i++) {
             Thread.sleep(50);
-            rows.scrollBy(0, 100);
+            rows.scrollBy(0, i % 20 == 19 ? -100000 : 100);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             shown.addAll(AppStartTest.texts(review.requireView()));
         }

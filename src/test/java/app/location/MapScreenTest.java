@@ -227,7 +227,9 @@ public class MapScreenTest {
             ((androidx.appcompat.widget.SearchView) map.findViewById(com.portcityjava.portcityjava.android.app.R.id.searchView))
                     .setQuery("5 Water Street", false);
             List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
-            for (int i = 0; i < 400 && texts.indexOf("Harbour Coffee - Water Street") > texts.indexOf("Harbour Coffee - Market Street"); i++) {
+            // until Water Street is listed before Market Street (while the search runs the list may show neither)
+            for (int i = 0; i < 400 && !(texts.indexOf("Harbour Coffee - Water Street") >= 0
+                    && texts.indexOf("Harbour Coffee - Water Street") < texts.indexOf("Harbour Coffee - Market Street")); i++) {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
                 texts = AppStartTest.texts(map.getWindow().getDecorView());

@@ -12,8 +12,7 @@ import remoteconfig.RemoteConfig
 /**
  * The configuration editor's view model (ConfigurationEditorFragment's `by viewModel()`): the
  * settings of the app's remote config (the one the core list keeps under configurationStorageKey)
- * through the editor's reducer. DeveloperModuleList is to declare it once the view model compiles
- * (notes/di.md).
+ * through the editor's reducer. DeveloperModules.kt declares it.
  */
 internal object ConfigurationEditorModule : (Module) -> Unit {
     override fun invoke(module: Module) {

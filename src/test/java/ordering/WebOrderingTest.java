@@ -50,7 +50,7 @@ public class WebOrderingTest {
             SharedPrefs.putAppBoolean(application, AppStartTest.LOGGED_IN, true);
             AppStartTest.start();
 
-            // nothing in the tree starts the screen (notes/checkout.md, Session 16): as the manifest declares it
+            // nothing in the tree starts the screen (README): as the manifest declares it
             Activity ordering = Robolectric.buildActivity(SelvoTecActivity.class).setup().get();
             String[] loaded = new String[1];
             OrderingStartTest.waitFor(() -> {

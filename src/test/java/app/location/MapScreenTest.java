@@ -87,6 +87,18 @@ public class MapScreenTest {
         return texts;
     }
 
+    /** Waits until {@code first} is listed above {@code second} (a search's new order), and asserts it. */
+    static void assertListedBefore(Activity map, String first, String second) throws InterruptedException {
+        List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
+        for (int i = 0; i < 400 && texts.indexOf(first) > texts.indexOf(second); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            texts = AppStartTest.texts(map.getWindow().getDecorView());
+        }
+        int shown = texts.indexOf(first);
+        assertTrue(texts.toString(), shown >= 0 && shown < texts.indexOf(second));
+    }
+
     /** Clicks the view that shows {@code text} (or its nearest clickable parent). */
     public static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -226,15 +238,8 @@ public class MapScreenTest {
             Geocoding.place("5 Water Street", 40.0102, -74.9871);
             ((androidx.appcompat.widget.SearchView) map.findViewById(com.portcityjava.portcityjava.android.app.R.id.searchView))
                     .setQuery("5 Water Street", false);
-            List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
-            for (int i = 0; i < 400 && texts.indexOf("Harbour Coffee - Water Street") > texts.indexOf("Harbour Coffee - Market Street"); i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                texts = AppStartTest.texts(map.getWindow().getDecorView());
-            }
             // Before the search Market Street (nearest the device) came first; now the place's nearest does.
-            int water = texts.indexOf("Harbour Coffee - Water Street");
-            assertTrue(texts.toString(), water >= 0 && water < texts.indexOf("Harbour Coffee - Market Street"));
+            assertListedBefore(map, "Harbour Coffee - Water Street", "Harbour Coffee - Market Street");
         }
     }
 
@@ -387,14 +392,7 @@ public class MapScreenTest {
             markedMap(map).drag(new com.google.android.gms.maps.model.LatLng(39.9961, -75.0384));
             waitFor(map, "Search this area");
             tap(map, "Search this area");
-            List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
-            for (int i = 0; i < 400 && texts.indexOf("Harbour Coffee - Front Street") > texts.indexOf("Harbour Coffee - Market Street"); i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                texts = AppStartTest.texts(map.getWindow().getDecorView());
-            }
-            int front = texts.indexOf("Harbour Coffee - Front Street");
-            assertTrue(texts.toString(), front >= 0 && front < texts.indexOf("Harbour Coffee - Market Street"));
+            assertListedBefore(map, "Harbour Coffee - Front Street", "Harbour Coffee - Market Street");
         }
     }
 

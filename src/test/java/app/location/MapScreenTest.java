@@ -90,7 +90,8 @@ public class MapScreenTest {
     /** Waits until {@code first} is listed above {@code second} (a search's new order), and asserts it. */
     static void assertListedBefore(Activity map, String first, String second) throws InterruptedException {
         List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
-        for (int i = 0; i < 400 && texts.indexOf(first) > texts.indexOf(second); i++) {
+        // (while the search runs the list may show neither: that is not the new order yet)
+        for (int i = 0; i < 400 && !(texts.indexOf(first) >= 0 && texts.indexOf(first) < texts.indexOf(second)); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             texts = AppStartTest.texts(map.getWindow().getDecorView());

@@ -111,16 +111,15 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     scrollStream = scrollRelay.distinctUntilChanged()
         .subscribeOn(WorkerSchedulers.background())
         .observeOn(MainThreadSchedulers.mainThread());
+    // saves and edits subscribe to the events at once (a subscription on a background thread lost a tap made before it)
     saves = events.ofType(MenuItemEvent.Back.class).filter(back -> chosenOptions != null)
         .concatMap(back -> dv.d_2.b(priceFormatter.saveCartItem(addRequest(chosenOptions))))
-        .subscribeOn(WorkerSchedulers.background())
         .observeOn(MainThreadSchedulers.mainThread());
     edits = io.reactivex.Observable.merge(
         events.ofType(MenuItemEvent.Close.class).filter(update -> chosenOptions != null && editedCartItem != null)
             .concatMap(update -> dv.d_2.b(priceFormatter.saveCartItem(editRequest(chosenOptions, editedCartItem)))),
         events.ofType(MenuItemEvent.ActionClicked.class)
             .concatMap(remove -> dv.d_2.b(priceFormatter.saveCartItem(new app.zalvevel.SaveCartItemRequest.EmptyRequest()))))
-        .subscribeOn(WorkerSchedulers.background())
         .observeOn(MainThreadSchedulers.mainThread());
     optionStates = events.ofType(MenuItemEvent.SelectableOptionClicked.class).filter(click -> chosenOptions != null)
         .map(click -> stateOf(chosenOptions = toggled(chosenOptions, click.optionId)));

@@ -22,7 +22,7 @@ public final class CartUpdateTransformer implements ObservableTransformer {
         // switchMap drops the inner stream of the previous emission when a new upstream value
         // arrives, so only the latest request's cart work keeps running.
         return upstream.switchMap(new DispatchHandler(controller, 19))
-                .switchMap(new LandingStateEvents(source, controller));
+                .switchMap(new LandingStateEvents(source, controller)).mergeWith(LandingStateEvents.updates(source, controller));
     }
 
     public CartUpdateTransformer(CartController owner, Observable eventSource) {

@@ -89,7 +89,7 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
 
             // The landing's new delivery address or pickup location (the address screen's and the map's results) or
             // fulfillment type (the fulfillment picker's): the cart takes it, and the cart's change gives the landing its next state (nothing is emitted here).
-            3 if (o is OrderingEvent.UpdateAddress || o is OrderingEvent.UpdatePickupLocation || o is OrderingEvent.UpdateFulfillmentType) -> {
+            3 if app.cart.LandingStateEvents.isCartUpdate(o) -> {
                 val action = if (o is OrderingEvent.UpdateAddress) app.checkout.CheckoutReducer.CheckoutAction.UpdateDeliveryAddress(o.userAddress)
                 else if (o is OrderingEvent.UpdateFulfillmentType) app.checkout.CheckoutReducer.CheckoutAction.UpdateFulfillmentType(o.fulfillmentType)
                 else app.checkout.CheckoutReducer.CheckoutAction.UpdateLocation((o as OrderingEvent.UpdatePickupLocation).location,

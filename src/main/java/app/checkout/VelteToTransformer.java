@@ -40,7 +40,7 @@ public class VelteToTransformer implements ObservableTransformer<CampaignLoader.
         }
         if (request instanceof CampaignLoader.CampaignRequest.OptIn) {
             int campaignId = ((CampaignLoader.CampaignRequest.OptIn) request).campaignId;
-            return loader.remoteCampaignRepository.api.optIn(campaignId)
+            return loader.remoteCampaignRepository.api.optIn(campaignId).subscribeOn(kept.schedulers.io())
                     .flatMapCompletable(campaign -> kept.saveCampaigns(Collections.singletonList(campaign)))
                     .<CampaignLoader.CampaignResult>toSingleDefault(new CampaignLoader.CampaignResult.CampaignProgress.CampaignProgressSuccess(campaignId))
                     .onErrorReturn(error -> new CampaignLoader.CampaignResult.CampaignProgress.CampaignProgressError(campaignId))

@@ -413,28 +413,16 @@ public class MapScreenTest {
     }
 
     @Test
-    public void theMissingPermissionRowsButtonAsksForThePermission() throws Exception {
+    public void theMissingPermissionRowsButtonAsksAndAGrantListsTheLocationsNearTheUser() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            // no location permission granted
             Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
             waitFor(map, "to access your location");
             tap(map, "Allow");
+            // The row's button asks for the permission; the user allows it (the device at 40, -75): the system hands the answer to the map.
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
             assertEquals(permissions.PermissionRequester.REQUEST_CODE + " " + app.mapping.PermissionList.permissions,
                     asked.requestCode + " " + java.util.Arrays.asList(asked.requestedPermissions));
-        }
-    }
-
-    @Test
-    public void aGrantedPermissionListsTheLocationsNearTheUser() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        try (ApiServer server = ApiServer.start()) {
-            Activity map = ordering.MenuItemScreenTest.landingMap(application, ordering.MenuItemScreenTest.orderTab(application, server));
-            waitFor(map, "to access your location");
-            tap(map, "Allow");
-            // The user allows it (the device at 40, -75): the system hands the answer to the map.
-            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
             ordering.MenuItemScreenTest.deviceAt(application);
             map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
             List<String> texts = waitFor(map, "0.1 mi");

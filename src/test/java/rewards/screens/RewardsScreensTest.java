@@ -512,9 +512,10 @@ public class RewardsScreensTest {
             assertEquals(1250, held.get("subtotal_amount").getAsInt());
             String url = held.get("image_url").getAsString();
             assertTrue(java.util.Arrays.equals(photo, server.getStore().receiptImages.get(url.substring(url.lastIndexOf('/') + 1))));
-            // accepted: the scan's confirmation; its button closes it, the scan and the missed points screen with it
+            // accepted: the scan's confirmation; its button closes it, the scan and the missed points screen with it (Robolectric
+            // logs plain starts, as the settings' one of this screen, in its for-result list too: they are passed over)
             org.robolectric.shadows.ShadowActivity.IntentForResult confirm = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
-            for (int i = 0; i < 400 && confirm == null; i++) {
+            for (int i = 0; i < 400 && (confirm == null || confirm.requestCode < 0); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
                 confirm = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();

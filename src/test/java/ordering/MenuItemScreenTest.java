@@ -155,7 +155,7 @@ public class MenuItemScreenTest {
     public void aPastOrderRowPutsTheOrderBackInTheCart() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {
-            Activity feed = orderTab(application, server, PAST_LATTES);
+            Activity feed = orderTab(application, server, PAST_LATTES, "{uuid: 'p2', location_id: 11, items: [{item_id: 411, quantity: 1}]}");
             View sheet = feed.findViewById(R.id.recent_orders_bottom_sheet);
             waitFor(() -> clickText(sheet, "Latte"));
             SessionStore session = SessionProvider.get();
@@ -163,6 +163,16 @@ public class MenuItemScreenTest {
             app.evdafen.Item item = session.getCartItemQueries().get().executeAsList().get(0);
             assertEquals("Latte 2 485 {41212=1}", item.getName() + " " + item.getQuantity() + " " + item.getAmount() + " "
                     + item.getOption_ids_to_quantities());
+            // the landing's card of the other order: the cart has items, so the sheet's prompt asks first; its yes replaces them
+            waitFor(() -> clickText(feed.findViewById(R.id.my_orders_recycler_view), "1 Drip coffee"));
+            waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals(true, AppStartTest.texts(prompt.getWindow().getDecorView()).contains("Clear your cart?"));
+            prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> session.getCartItemQueries().get().executeAsList().stream().anyMatch(i -> "Drip coffee".equals(i.getName())));
+            List<app.evdafen.Item> cart = session.getCartItemQueries().get().executeAsList();
+            assertEquals("1 Drip coffee 1 false", cart.size() + " " + cart.get(0).getName() + " " + cart.get(0).getQuantity()
+                    + " " + feed.isFinishing());
         }
     }
 

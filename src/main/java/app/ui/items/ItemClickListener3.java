@@ -115,8 +115,8 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ItemViewHolder holder = (ArrayConfigItemViewHolder) this.owner;
-                ArrayConfigItem item = (ArrayConfigItem) this.item;
+                ItemViewHolder holder = (app.menu5.MenuPastOrderItemViewHolder) this.owner;
+                app.menu5.SelbeRenPastOrderItem item = (app.menu5.SelbeRenPastOrderItem) this.item;
                 s6.f.n(holder, "this$0");
                 s6.f.n(item, "$item");
                 holder.dispatchAction(item, null);

@@ -3,6 +3,8 @@ package com.meldelia.levelup.ui.screen.selberen.action
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.checkout.SuggestedOrderCartReplacer
+import app.data.MultiCallback
+import app.menu5.SelbeRenPastOrderItem
 import jv.d_2
 import mv.i_2
 import navigation.NavigationHandler
@@ -27,6 +29,19 @@ class MenuPastOrderActionRouter(
 
     init {
         owner.lifecycle.addObserver(this)
+    }
+
+    /**
+     * A past order's card: its items replace the cart's, then the router goes on with the order's
+     * time warning (app.data.MultiCallback's run). A new request disposes the one before it.
+     */
+    fun recreateOrder(item: SelbeRenPastOrderItem) {
+        val observer = i_2(MultiCallback(this, item, 0))
+        recreateOrderUseCase.replaceCartItems2(item.suggestedOrder)
+            .observeOn(schedulers.mainThread())
+            .subscribe(observer)
+        subscription?.let(d_2::a)
+        subscription = observer
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -3,6 +3,9 @@ package qr;
 import app.payment2.PayScreenDomainState;
 import checkout2.QRMode;
 import checkout2.TipType;
+import com.meldelia.levelup.core.model.tip.PercentageTip;
+import com.meldelia.levelup.core.model.tip.Tip;
+import com.meldelia.levelup.core.model.tip.USCentTip;
 import config.RewardSource;
 import qrcode.PaymentStatus;
 import qrstate.QRCodeState;
@@ -11,9 +14,9 @@ import transform.Reducer;
 
 /**
  * The QR code screen's view state reducer: a loaded payment token shows its code for paying (with
- * the tip picker the pay screen settings ask for), a check-in-only token and a missing payment
- * method show the earn mode, signed out shows the code can't be used, anything else is still
- * loading.
+ * the tip picker the pay screen settings ask for), a tip picked puts the tip in the code, a
+ * check-in-only token and a missing payment method show the earn mode, signed out shows the code
+ * can't be used, anything else is still loading.
  */
 public final class QRCodeReducer implements Reducer<Object, Object> {
     public final RewardSource settings;
@@ -38,12 +41,24 @@ public final class QRCodeReducer implements Reducer<Object, Object> {
             return new QRCodeState("", new StateHolder(PaymentStatus.NO_PAYMENT, null), null, false, null,
                     QRMode.EARN, true, null, null);
         }
+        if (state instanceof PayScreenDomainState.TipUpdated) {
+            return tipState(new PercentageTip(((PayScreenDomainState.TipUpdated) state).tip));
+        }
+        if (state instanceof PayScreenDomainState.CustomTipUpdated) {
+            return tipState(new USCentTip((int) ((PayScreenDomainState.CustomTipUpdated) state).customTip.getAmount()));
+        }
         if (state instanceof PayScreenDomainState.LoggedOut) {
             return new QRCodeState("", new StateHolder(PaymentStatus.LOGGED_OUT, null), null, false, null,
                     null, false, null, null);
         }
         return new QRCodeState("", new StateHolder(PaymentStatus.READY, null), null, true, null,
                 null, false, null, null);
+    }
+
+    /** A tip picked under the code: only the code changes (no mode, so the pages and picker stay). */
+    private static QRCodeState tipState(Tip<?> tip) {
+        return new QRCodeState("", new StateHolder(PaymentStatus.READY, null), null, false, null,
+                null, false, null, tip);
     }
 
     /** The tip picker under the code: none unless the settings show tip options. */

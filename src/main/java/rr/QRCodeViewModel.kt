@@ -15,8 +15,8 @@ import transform.Reducer
 /**
  * The QR code screen's view model. Loading reads the session: signed out, the code can't be shown;
  * signed in, the payment preference store gives the payment token the code is drawn from (none yet
- * without a payment method). A tip picked under the code is added to it. [reducer] turns each of
- * these (the pay screen's domain states) into the screen's state ([subscriptionLiveData]).
+ * without a payment method, or with no payment source). A tip picked under the code is added to it.
+ * [reducer] turns each of these (the pay screen's domain states) into the screen's state ([subscriptionLiveData]).
  */
 class QRCodeViewModel(
     private val preferenceStore: PaymentPreferenceStore,
@@ -48,7 +48,11 @@ class QRCodeViewModel(
                     .map { result ->
                         when (result) {
                             is PaymentPreferenceStore.PreferenceResult.TokenFetched ->
-                                PayScreenDomainState.TokenLoaded(null, false, null, result.token, 5)
+                                if (result.token.paymentSourceAvailable) {
+                                    PayScreenDomainState.TokenLoaded(null, false, null, result.token, 5)
+                                } else {
+                                    PayScreenDomainState.NoPaymentToken(null, null)
+                                }
                             is PaymentPreferenceStore.PreferenceResult.Unchanged ->
                                 PayScreenDomainState.NoPaymentToken(null, null)
                             else -> PayScreenDomainState.Started.INSTANCE

@@ -78,16 +78,44 @@ public class PayTabTest {
     @Test
     public void homeGridPayInStoreShowsThePaymentCode() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
-                    .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
-            clickRow(startSignedIn(server, "gridpay@example.com", true).getWindow().getDecorView(), "Pay in store");
-            View screen = startNext(nextStarted()).getWindow().getDecorView();
+            View screen = openGridPay(server, "gridpay@example.com", true);
             await(() -> code(screen) != null);
             List<String> tokens = server.getStore().accountByEmail("gridpay@example.com").paymentTokens;
             assertTrue(code(screen), !tokens.isEmpty() && code(screen).startsWith(tokens.get(0)));
             assertEquals(code(screen), decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap()));
+            // a tip picked under the code (a tap on its bar, a fifth of the way along) goes into the code
+            android.widget.SeekBar bar = find(screen, android.widget.SeekBar.class);
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 5f, bar.getHeight() / 2f, 0));
+            }
+            String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(bar.getProgress())).substring(1);
+            await(() -> code(screen).endsWith(tip));
+            assertTrue(code(screen), bar.getProgress() > 0 && findText(screen, bar.getProgress() + "%") != null
+                    && code(screen).startsWith(tokens.get(0)) && code(screen).endsWith(tip));
+            assertEquals(code(screen), decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap()));
         }
+    }
+
+    /** A user with no card: the grid's Pay in store shows its no-payment (earn only) state, not a pay code. */
+    @Test
+    public void homeGridPayInStoreWithoutACardShowsNoPayCode() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            View screen = openGridPay(server, "gridnocard@example.com", false);
+            // the earn page, its code without the user's token
+            await(() -> findText(screen, "Scan to earn rewards") != null && code(screen) != null);
+            List<String> tokens = server.getStore().accountByEmail("gridnocard@example.com").paymentTokens;
+            assertTrue(code(screen), !tokens.isEmpty() && !code(screen).contains(tokens.get(0)));
+            assertEquals(null, findText(screen, "Scan to pay and earn rewards"));
+        }
+    }
+
+    /** Home v2 (home_flow) for a user (with a card or none): its button grid's Pay in store tapped, the screen shown. */
+    private static View openGridPay(ApiServer server, String email, boolean card) throws Exception {
+        ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
+        clickRow(startSignedIn(server, email, card).getWindow().getDecorView(), "Pay in store");
+        return startNext(nextStarted()).getWindow().getDecorView();
     }
 
     @Test

@@ -167,12 +167,16 @@ public class RewardsScreensTest {
         store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "modular@example.com");
+            JsonObject order = new JsonObject();
+            order.addProperty("total_amount", 3000);
+            store.accountByEmail("modular@example.com").orders.add(order);
             // the home's rewards button with the modular rewards as the rewards flow: its loyalty and status pages
             Activity home = homeV2(app, "modular_rewards");
             assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
             Activity modular = next(app);
-            // the status campaign's levels (the stand-in's 51), each with what it takes
-            List<String> levels = java.util.Arrays.asList("Harbour Club", "a Level 1 member", "Spend $25", "a Level 2 member", "Spend $100");
+            // the status campaign's levels (the stand-in's 51), each with what it takes, and the user's ($30 spent: level 1)
+            List<String> levels = java.util.Arrays.asList("Harbour Club", "a Level 1 member", "Spend $25", "a Level 2 member", "Spend $100",
+                    "You are a Level 1 member");
             List<String> shown = awaitTexts(modular, levels);
             assertTrue(shown.toString(), shown.containsAll(levels));
         }

@@ -15,6 +15,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import api.AccessTokenRetriever
+import app.data.DispatchAdapter
 import app.glue.ApiRequest
 import app.glue.HttpMethod
 import appcore.ensureInitialized
@@ -455,6 +456,8 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
                             addSpendBasedStep(goal, index, status.currentGoalIndex, status.goalImagePath)
                         }
                     }
+                    // the current status line, what is left for the next level, the expiry and the steps again
+                    .doOnNext(DispatchAdapter(this, 6)::call)
 
             CampaignRepresentationType.VISIT_BASED_STATUS_V1 ->
                 campaignsRepository.observeVisitBasedStatus(campaignId)

@@ -219,7 +219,8 @@ public class PayTabTest {
             // the payment info screen lists both cards, the first added first; the second card's options: make it the default
             scroll(pay, true);
             clickRowAtEnd(pay, "Payment");
-            View info = startNext(nextStarted()).getWindow().getDecorView();
+            androidx.fragment.app.FragmentActivity screen = startNext(nextStarted());
+            View info = screen.getWindow().getDecorView();
             await(() -> findText(info, "Card ending in 4444") != null);
             List<String> listed = AppStartTest.texts(info);
             assertTrue(listed.toString(), listed.indexOf("Card ending in 1111") < listed.indexOf("Card ending in 4444"));
@@ -227,13 +228,21 @@ public class PayTabTest {
             await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                     .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            // the card made the default is listed first (the screen's card manager marks it among the cards fetched again)
-            java.util.function.BooleanSupplier first = () -> {
-                List<String> shown = AppStartTest.texts(info);
+            // the card made the default on the server is listed first, there and on the screen opened again
+            java.util.function.Predicate<View> first = view -> {
+                List<String> shown = AppStartTest.texts(view);
                 return shown.indexOf("Card ending in 4444") >= 0 && shown.indexOf("Card ending in 4444") < shown.indexOf("Card ending in 1111");
             };
-            await(first);
-            assertTrue(AppStartTest.texts(info).toString(), first.getAsBoolean());
+            await(() -> first.test(info));
+            assertTrue(AppStartTest.texts(info).toString(), first.test(info));
+            for (com.google.gson.JsonObject card : server.getStore().accountByEmail("default@example.com").creditCards.values()) {
+                assertEquals(card.toString(), card.get("last_4").getAsString().equals("4444"), card.get("promoted").getAsBoolean());
+            }
+            screen.onBackPressed();
+            clickRowAtEnd(pay, "Payment");
+            View again = startNext(nextStarted()).getWindow().getDecorView();
+            await(() -> first.test(again));
+            assertTrue(AppStartTest.texts(again).toString(), first.test(again));
         }
     }
 

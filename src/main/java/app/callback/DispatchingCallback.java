@@ -360,6 +360,15 @@ public final class DispatchingCallback
                             tip.oldCalculatedTip, tip.newCalculatedTip, presenter.orderRepository);
                 }
             case 0:
+                if (this.target instanceof app.checkout.PaymentCardManager) {
+                    // The card processor's scan (DispatchHandler kind 1): an update under way shows the cards shown before it.
+                    app.checkout.PaymentCardManager.ActionState previous = (app.checkout.PaymentCardManager.ActionState)first;
+                    app.checkout.PaymentCardManager.ActionState current = (app.checkout.PaymentCardManager.ActionState)second;
+                    return current.cardState instanceof app.checkout.PaymentCardManager.CardState.UpdatingState
+                            ? new app.checkout.PaymentCardManager.ActionState(current.action,
+                                    new app.checkout.PaymentCardManager.CardState.UpdatingState(null, previous.cardState.getCards(), 1, null))
+                            : current;
+                }
                 {
                     CardListReducer reducer = (CardListReducer)this.target;
                     CardListReducer.State previous = (CardListReducer.State)first;

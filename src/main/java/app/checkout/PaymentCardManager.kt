@@ -94,7 +94,7 @@ class PaymentCardManager(
 
     /**
      * The card list results under the names the payment info screen reads them by; [of] gives the
-     * state of a [CardListResult] and [createStateProcessor] the processor's results as states.
+     * state of a [CardListResult] and [get] the processor's results as states.
      */
     sealed class PaymentCardsState(open val cards: List<CreditCard>) {
 
@@ -175,12 +175,10 @@ class PaymentCardManager(
         }
     }
 
-    /** [createProcessor], its results as [PaymentCardsState]s. */
-    /** [createStateProcessor], under the name the payment info load calls. */
-    fun get(): ObservableTransformer<CardAction, PaymentCardsState> = createStateProcessor()
-
-    fun createStateProcessor() = ObservableTransformer<CardAction, PaymentCardsState> { actions ->
-        actions.compose(createProcessor()).map { PaymentCardsState.of(it) }
+    /** The card processor that sends a promotion to the server (DispatchHandler kind 1), its results as [PaymentCardsState]s. */
+    @Suppress("UNCHECKED_CAST")
+    fun get() = ObservableTransformer<CardAction, PaymentCardsState> { actions ->
+        actions.compose(app.dispatch.DispatchHandler(this, 1) as ObservableTransformer<CardAction, CardListResult>).map { PaymentCardsState.of(it) }
     }
 
     /**

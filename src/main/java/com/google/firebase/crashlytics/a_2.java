@@ -49,6 +49,11 @@ public class a_2 extends RxLambdaAdapter {
                             ? (Object) app.checkout.AddressStatus.Result.UserAddress.INSTANCE : app.checkout.AddressStatus.Result.PendingAddress.INSTANCE)
                     .switchMap(new app.checkout.StateMapper(io.reactivex.Observable.just(value), viewModel, 3));
         }
+        if (getKind() == 5 && getTarget() instanceof app.checkout.PaymentCardManager.CardAction) {
+            // The card processor's step (DispatchingFunction kind 4): each card state with the action it answers.
+            return new app.checkout.PaymentCardManager.ActionState((app.checkout.PaymentCardManager.CardAction) getTarget(),
+                    (app.checkout.PaymentCardManager.CardState) value);
+        }
         return super.apply(value);
     }
 

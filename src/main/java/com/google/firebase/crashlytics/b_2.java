@@ -249,6 +249,12 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
     public Object apply(Object o1) {
         switch (kind) {
             case 0:
+                if (receiver instanceof app.checkout.PaymentCardsStore) {
+                    // A card delete's result (SwitchingRxFunction kind 2): a done delete (Idle) reads the cards left again.
+                    app.checkout.PaymentCardsStore store = (app.checkout.PaymentCardsStore) receiver;
+                    return o1 instanceof app.checkout.PaymentCardsStore.PaymentCardsState.Idle
+                            ? store.paymentRemoteRepository.fetchCards().map(new app.dispatch.DispatchHandler(store, 2)) : Single.just(o1);
+                }
                 {
                     SyncUseCase useCase = (SyncUseCase) receiver;
                     SyncUseCase.Result result = (SyncUseCase.Result) o1;

@@ -122,13 +122,13 @@ content FrameLayout content h=match_parent
 progress inc:LevelupProgressOverlayBinding progress h=match_parent
 ''')
 B(U, 'LevelupActivityScanReceiptBinding', 'ScrollView', '''
-levelupScanReceiptCapture Button levelup_scan_receipt_capture
-levelupScanReceiptAddressText EditText levelup_scan_receipt_address_text
-levelupScanReceiptDateTimeText EditText levelup_scan_receipt_date_time_text
-levelupScanReceiptOrderIdText EditText levelup_scan_receipt_order_id_text
-levelupScanReceiptTransactionSubtotal com.meldelia.levelup.ui.view.DollarAmountEditText levelup_scan_receipt_transaction_subtotal inputType=numberDecimal
-levelupScanReceiptTransactionTotal com.meldelia.levelup.ui.view.DollarAmountEditText levelup_scan_receipt_transaction_total inputType=numberDecimal
-levelupScanReceiptSubmitButton Button levelup_scan_receipt_submit_button
+levelupScanReceiptCapture Button levelup_scan_receipt_capture text=@string/levelup_scan_receipt_capture_button
+levelupScanReceiptAddressText EditText levelup_scan_receipt_address_text hint=@string/levelup_scan_receipt_address_hint
+levelupScanReceiptDateTimeText EditText levelup_scan_receipt_date_time_text hint=@string/levelup_scan_receipt_date_time_hint
+levelupScanReceiptOrderIdText EditText levelup_scan_receipt_order_id_text hint=@string/levelup_scan_receipt_order_id_hint
+levelupScanReceiptTransactionSubtotal com.meldelia.levelup.ui.view.DollarAmountEditText levelup_scan_receipt_transaction_subtotal inputType=numberDecimal hint=@string/levelup_scan_receipt_subtotal_hint
+levelupScanReceiptTransactionTotal com.meldelia.levelup.ui.view.DollarAmountEditText levelup_scan_receipt_transaction_total inputType=numberDecimal hint=@string/levelup_scan_receipt_total_hint
+levelupScanReceiptSubmitButton Button levelup_scan_receipt_submit_button text=@string/levelup_scan_receipt_submit_button
 ''')
 B(U, 'LevelupActivityScanReceiptConfirmationBinding', 'LinearLayout', '''
 levelupScanReceiptConfirmationButton Button levelup_scan_receipt_confirmation_button text=@string/levelup_generic_ok
@@ -497,7 +497,7 @@ levelupHomeScreenViewItemBottomDivider View levelup_home_screen_view_item_bottom
 ''')
 B(U, 'LevelupHomeScreenViewItemGroupBinding', 'LinearLayout', '''
 levelupHomeGrid RecyclerView levelup_home_grid
-levelupHomeButton Button levelup_home_button
+levelupHomeButton Button levelup_home_button text=@string/levelup_home_screen_order_button_text
 ''', root_attrs='orientation=vertical')
 B(U, 'LevelupRewardBadgeBinding', 'FrameLayout', '''
 root FrameLayout root @root

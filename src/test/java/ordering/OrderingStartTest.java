@@ -160,7 +160,10 @@ public class OrderingStartTest {
         }
     }
 
-    /** Home v2 (home_flow): its button grid's Order opens the online menu, the menu page the app constants name. */
+    /**
+     * Home v2 (home_flow): its button grid's Order opens the online menu, the menu page the app constants name; the
+     * full-width button under the grid reads "Start an order" and opens the order landing.
+     */
     @Test
     public void homeGridOrderShowsTheOnlineMenu() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -173,11 +176,14 @@ public class OrderingStartTest {
                     com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
                     .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
             Activity home = AppStartTest.start();
-            start.HomeScreenTest.shownTexts(home, List.of("Order"));
+            start.HomeScreenTest.shownTexts(home, List.of("Order", "Start an order"));
             assertTrue(start.DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Order"));
             Activity menu = start.DeveloperMenuTest.show(shadowOf(application).getNextStartedActivity());
             waitFor(() -> menu.findViewById(R.id.web_view) != null);
             assertEquals("https://example.com/menu", shadowOf((android.webkit.WebView) menu.findViewById(R.id.web_view)).getLastLoadedUrl());
+            assertTrue(start.DeveloperMenuTest.clickRow(home.getWindow().getDecorView(), "Start an order"));
+            Activity landing = start.DeveloperMenuTest.show(shadowOf(application).getNextStartedActivity());
+            assertEquals(home.getString(R.string.levelup_activity_menu_landing), landing.getClass().getName());
         }
     }
 

@@ -482,7 +482,11 @@ public class RewardsScreensTest {
             org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             com.meldelia.levelup.ui.activity.ScanReceiptActivity receipt = Robolectric.buildActivity(
                     com.meldelia.levelup.ui.activity.ScanReceiptActivity.class, scan).setup().get();
-            receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_capture).performClick();
+            // the form: a hint on each field, a word on each button
+            assertEquals(java.util.Arrays.asList("Location", "Date and time of purchase", "Order or check number", "Subtotal", "Total"),
+                    java.util.stream.Stream.of(receipt.getAddressField(), receipt.getDateTimeField(), receipt.getOrderIdField(), receipt.getSubtotalField(),
+                            receipt.getTotalField()).map(field -> String.valueOf(field.getHint())).collect(java.util.stream.Collectors.toList()));
+            assertTrue(clickText(receipt.getWindow().getDecorView(), "Take a photo of the receipt"));
             org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
             assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
             byte[] photo = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
@@ -495,6 +499,7 @@ public class RewardsScreensTest {
             receipt.getSubtotalField().setText("12.50");
             receipt.getTotalField().setText("13.00");
             View submit = receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_submit_button);
+            assertEquals("Submit receipt", ((TextView) submit).getText().toString());
             // the form ready and the photo's PUT (an AsyncTask) kept by the stand-in
             for (int i = 0; i < 400 && !(submit.isEnabled() && photoKept(server.getStore())); i++) {
                 Thread.sleep(50);

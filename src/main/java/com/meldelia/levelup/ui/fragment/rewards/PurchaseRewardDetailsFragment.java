@@ -23,7 +23,7 @@ import com.portcityjava.portcityjava.android.app.R;
  * The details of a reward the user can buy (name, description, price) with a buy button
  * and an "about" button. Buying asks first (OrderAndMenuClickListener kind 4); once the user agrees,
  * {@link #confirmPurchase} hands the reward to {@link #startConfirmation}, which the host screen
- * implements to open the confirmation screen (where the purchase goes through).
+ * implements to open the confirmation screen, which shows the reward (no purchase request is sent).
  */
 public abstract class PurchaseRewardDetailsFragment extends Fragment {
     /** The fragment's delegated properties' metadata, as its buy button's click handler reads it (it has none). */

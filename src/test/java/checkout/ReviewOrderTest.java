@@ -235,7 +235,7 @@ public class ReviewOrderTest {
 
     /**
      * The ready-time row's label opens the ready time sheet (QuaroTecBottomSheetDialogFragment); the last
-     * time of its first day is tapped; the review's ready-time row then holds it (returned, in ms).
+     * time of its last day is tapped; the review's ready-time row then holds it (returned, in ms).
      */
     private static long pickReadyTime(ReviewOrderActivity review) throws Exception {
         android.view.View label = null;
@@ -255,6 +255,10 @@ public class ReviewOrderTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             times = sheet.getView() == null ? null : sheet.getView().findViewById(R.id.time_picker);
         }
+        // the last day turned to (in the quarter hour before the location's midnight the first day offers only ASAP)
+        android.widget.NumberPicker days = sheet.getView().findViewById(R.id.day_picker);
+        days.setValue(days.getMaxValue());
+        Shadows.shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, days.getValue());
         times.setValue(times.getMaxValue());
         times.performClick();
         ReviewOrderItem.ReadyTimeState row = readyTimeRow(review);

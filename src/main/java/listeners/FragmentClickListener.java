@@ -39,8 +39,9 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (action) {
+            case 4:
             case 3: {
-                if (hasArgument) {
+                if (hasArgument || action == 4) {
                     fragment.requireActivity().finish();
                     break;
                 }

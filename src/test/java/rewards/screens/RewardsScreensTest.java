@@ -154,8 +154,17 @@ public class RewardsScreensTest {
             assertTrue(awaitTexts(rewardsStore, priced).containsAll(priced));
             // a reward tapped: its purchase screen, with its price
             assertTrue(clickText(rewardsStore.getWindow().getDecorView(), "Free pastry"));
-            List<String> shown = awaitTexts(next(app), java.util.Arrays.asList("Free pastry", "$3.50"));
+            Activity purchase = next(app);
+            List<String> shown = awaitTexts(purchase, java.util.Arrays.asList("Free pastry", "$3.50"));
             assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Free pastry", "$3.50")));
+            // bought (Buy reward, the prompt's yes): the confirmation, whose Done closes it back to the store
+            assertTrue(clickText(purchase.getWindow().getDecorView(), "Buy reward"));
+            assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Send"));
+            Activity confirmation = next(app);
+            assertTrue(awaitTexts(confirmation, java.util.Arrays.asList("Reward purchased", "Done")).contains("Done"));
+            assertTrue(clickText(confirmation.getWindow().getDecorView(), "Done"));
+            assertTrue(confirmation.isFinishing() && !rewardsStore.isFinishing());
+            assertTrue(awaitTexts(rewardsStore, priced).containsAll(priced));
         }
     }
 

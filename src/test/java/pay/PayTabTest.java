@@ -472,6 +472,12 @@ public class PayTabTest {
             View screen = startNext(nextStarted()).getWindow().getDecorView();
             await(() -> findText(screen, "\u2022\u2022\u2022\u2022 1111") != null && findText(screen, "Charge each purchase") != null);
             assertTrue(findText(screen, "\u2022\u2022\u2022\u2022 1111").isShown());
+            // its buttons, by their words: the add card form, then the billing choice
+            clickRow(screen, "Add payment card");
+            assertTrue(startNext(nextStarted()).findViewById(R.id.levelup_cc_add_card_number).isShown());
+            clickRow(screen, "Payment preference");
+            View billing = startNext(nextStarted()).getWindow().getDecorView();
+            assertTrue(AppStartTest.texts(billing).toString(), findText(billing, "Charge each purchase").isShown());
             // the screen's own loads on resume answered (a late one would list the card again after the removal's reload)
             idle(10);
             screen.findViewById(R.id.levelup_fragment_payment_method_detail_card_delete_button).performClick();

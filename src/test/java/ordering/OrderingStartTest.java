@@ -133,6 +133,30 @@ public class OrderingStartTest {
         }
     }
 
+    /**
+     * The landing's ready time row (issue 70) opens the ready time sheet with the location's times (the landing knows
+     * none of its own: ASAP only); the pick there closes the sheet and the row shows it.
+     */
+    @Test
+    public void readyTimeRowOpensTheSheetWhosePickTheRowShows() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity feed = MenuItemScreenTest.orderTab(application, server);
+            TextView row = feed.findViewById(R.id.time_picker_label);
+            waitFor(row::isShown);
+            assertEquals(feed.getString(R.string.levelup_menu_landing_asap), row.getText().toString());
+            feed.findViewById(R.id.time_picker).performClick();
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.widget.NumberPicker times = sheet.findViewById(R.id.time_picker);
+            assertEquals(Arrays.asList("ASAP"), Arrays.asList(times.getDisplayedValues()));
+            times.performClick();
+            waitFor(() -> !sheet.isShowing());
+            assertTrue("the sheet closes on the pick", !sheet.isShowing());
+            assertEquals(feed.getString(R.string.levelup_menu_landing_asap), row.getText().toString());
+        }
+    }
+
     @Test
     public void deliveryLandingAsksForAnAddressAndItsRowAndChangeOpenTheAddressScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();

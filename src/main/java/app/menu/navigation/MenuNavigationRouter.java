@@ -8,7 +8,7 @@ import navigation3.Navigator;
 /**
  * Carries out the menu landing's destinations (SelbeRenViewHolder's router) with the fragment's
  * navigator: the delivery address opens its screen, the pickup location the location map, the menu the
- * location's menu, the fulfillment picker its dialog over the landing.
+ * location's menu, the fulfillment picker its dialog and the ready time its sheet over the landing.
  */
 public final class MenuNavigationRouter implements NavigationHandler<MenuDestination> {
     public final Navigator navigator;
@@ -37,6 +37,16 @@ public final class MenuNavigationRouter implements NavigationHandler<MenuDestina
             // the dialog hands the chosen type to its parent fragment (FulfillmentSelectionListener: the landing)
             new com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment()
                     .show(fragment.getChildFragmentManager(), "FulfillmentPickerDialogFragment");
+        } else if (destination instanceof MenuDestination.QuaroTec) {
+            // the ready time sheet (its arguments as EmptyStore gives them) hands the pick to its parent fragment (ReadyTimeSelectionListener: the landing)
+            MenuDestination.QuaroTec quaroTec = (MenuDestination.QuaroTec) destination;
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putParcelable(sf.ArgumentKeys.ARGUMENT_KEY, new navargs.ReadyTimePickerArgs(
+                    // a location that tells no open state counts as open (as the landing's SelbeRenState has it; the sheet needs one)
+                    quaroTec.openState != null ? quaroTec.openState : com.meldelia.levelup.core.model.Location.OpenState.OPEN, quaroTec.beldeFen, quaroTec.selectedTime, quaroTec.timeZoneId));
+            com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment sheet = new com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment();
+            sheet.setArguments(arguments);
+            sheet.show(fragment.getChildFragmentManager(), "QuaroTecBottomSheetDialogFragment");
         } else if (destination instanceof MenuDestination.Menu) {
             navigator.startFlow(app.flow3.MenuFlow.INSTANCE, null);
         }

@@ -15,11 +15,13 @@ import transform.Reducer;
 /**
  * The QR code screen's view state reducer: a loaded payment token shows its code for paying (with
  * the tip picker the pay screen settings ask for), a tip picked puts the tip in the code, a
- * check-in-only token and a missing payment method show the earn mode, signed out shows the code
- * can't be used, anything else is still loading.
+ * check-in-only token and a missing payment method show the earn mode (a token with no payment
+ * source its code), signed out shows the code can't be used, anything else is still loading.
  */
 public final class QRCodeReducer implements Reducer<Object, Object> {
     public final RewardSource settings;
+    /** Whether the tip picker was given: a token that comes later only changes the code. */
+    private boolean tipPicker;
 
     public QRCodeReducer(RewardSource settings) {
         this.settings = settings;
@@ -30,6 +32,11 @@ public final class QRCodeReducer implements Reducer<Object, Object> {
         if (state instanceof PayScreenDomainState.TokenLoaded) {
             PayScreenDomainState.TokenLoaded loaded = (PayScreenDomainState.TokenLoaded) state;
             String code = loaded.token != null ? loaded.token.getData() : "";
+            if (loaded.token != null && !loaded.token.getPaymentSourceAvailable()) {
+                // no payment source (no card): the earn mode, over the user's own token (as the pay tab draws it)
+                return new QRCodeState(code, new StateHolder(PaymentStatus.NO_PAYMENT, null), null, false, null,
+                        QRMode.EARN, true, null, null);
+            }
             return new QRCodeState(code, new StateHolder(PaymentStatus.READY, null), null, loaded.loading, null,
                     QRMode.PAY, false, tipType(), null);
         }
@@ -61,11 +68,12 @@ public final class QRCodeReducer implements Reducer<Object, Object> {
                 null, false, null, tip);
     }
 
-    /** The tip picker under the code: none unless the settings show tip options. */
+    /** The tip picker under the code: none unless the settings show tip options, and once only. */
     private TipType tipType() {
-        if (settings == null || !settings.showTipOptions) {
+        if (settings == null || !settings.showTipOptions || tipPicker) {
             return null;
         }
+        tipPicker = true;
         return settings.percentageTips ? TipType.PERCENT : TipType.DOLLAR;
     }
 }

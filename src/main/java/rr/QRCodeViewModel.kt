@@ -9,14 +9,15 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.tip.PercentageTip
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import transform.Reducer
 
 /**
  * The QR code screen's view model. Loading reads the session: signed out, the code can't be shown;
  * signed in, the payment preference store gives the payment token the code is drawn from (none yet
- * without a payment method, or with no payment source). A tip picked under the code is added to it.
- * [reducer] turns each of these (the pay screen's domain states) into the screen's state ([subscriptionLiveData]).
+ * without a payment method). A tip picked under the code is added to it. [reducer] turns each of
+ * these (the pay screen's domain states) into the screen's state ([subscriptionLiveData]).
  */
 class QRCodeViewModel(
     private val preferenceStore: PaymentPreferenceStore,
@@ -27,13 +28,15 @@ class QRCodeViewModel(
 
     private val events = PublishSubject.create<QRCodeEvent>()
 
+    // reduced and shown on the main thread one by one (values posted at once show only the last): the
+    // reducer gives the tip picker with the first token only, so that state must show
     val subscriptionLiveData: LiveData<Any> = toLiveData(
         events.switchMap { event ->
             when (event) {
                 QRCodeEvent.Initialize -> paymentState()
                 is QRCodeEvent.TipSelected -> Observable.just(tipState(event))
             }
-        }.map { reducer.reduce(it) }
+        }.observeOn(AndroidSchedulers.mainThread()).map { reducer.reduce(it) }
     )
 
     fun dispatch(event: QRCodeEvent) {
@@ -48,11 +51,7 @@ class QRCodeViewModel(
                     .map { result ->
                         when (result) {
                             is PaymentPreferenceStore.PreferenceResult.TokenFetched ->
-                                if (result.token.paymentSourceAvailable) {
-                                    PayScreenDomainState.TokenLoaded(null, false, null, result.token, 5)
-                                } else {
-                                    PayScreenDomainState.NoPaymentToken(null, null)
-                                }
+                                PayScreenDomainState.TokenLoaded(null, false, null, result.token, 5)
                             is PaymentPreferenceStore.PreferenceResult.Unchanged ->
                                 PayScreenDomainState.NoPaymentToken(null, null)
                             else -> PayScreenDomainState.Started.INSTANCE

@@ -78,11 +78,16 @@ public class PayTabTest {
     @Test
     public void homeGridPayInStoreShowsThePaymentCode() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            View screen = openGridPay(server, "gridpay@example.com", true);
+            View home = gridHome(server, "gridpay@example.com", true);
+            View screen = payInStore(home);
             await(() -> code(screen) != null);
             List<String> tokens = server.getStore().accountByEmail("gridpay@example.com").paymentTokens;
             assertTrue(code(screen), !tokens.isEmpty() && code(screen).startsWith(tokens.get(0)));
             assertEquals(code(screen), decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap()));
+            // both token fetches answered (the stand-in issues two): one tip picker shows
+            await(() -> tokens.size() > 1);
+            idle(10);
+            assertEquals(1, shown(screen, android.widget.SeekBar.class));
             // a tip picked under the code (a tap on its bar, a fifth of the way along) goes into the code
             android.widget.SeekBar bar = find(screen, android.widget.SeekBar.class);
             for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
@@ -93,6 +98,16 @@ public class PayTabTest {
             assertTrue(code(screen), bar.getProgress() > 0 && findText(screen, bar.getProgress() + "%") != null
                     && code(screen).startsWith(tokens.get(0)) && code(screen).endsWith(tip));
             assertEquals(code(screen), decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap()));
+            // opened again: the stored token's code shows first (the stand-in's answer held till then), the token fetched
+            // then changes the code, and still one tip picker shows
+            View again;
+            synchronized (server.getStore()) {
+                again = payInStore(home);
+                await(() -> shown(again, android.widget.SeekBar.class) > 0);
+            }
+            await(() -> tokens.size() > 2);
+            idle(10);
+            assertEquals(1, shown(again, android.widget.SeekBar.class));
         }
     }
 
@@ -100,21 +115,28 @@ public class PayTabTest {
     @Test
     public void homeGridPayInStoreWithoutACardShowsNoPayCode() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            View screen = openGridPay(server, "gridnocard@example.com", false);
-            // the earn page, its code without the user's token
-            await(() -> findText(screen, "Scan to earn rewards") != null && code(screen) != null);
+            View screen = payInStore(gridHome(server, "gridnocard@example.com", false));
             List<String> tokens = server.getStore().accountByEmail("gridnocard@example.com").paymentTokens;
-            assertTrue(code(screen), !tokens.isEmpty() && !code(screen).contains(tokens.get(0)));
+            // the earn page, its code drawn from the token issued to the user
+            await(() -> findText(screen, "Scan to earn rewards") != null && !tokens.isEmpty() && code(screen) != null
+                    && code(screen).startsWith(tokens.get(0)));
+            String decoded = decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap());
+            assertTrue(decoded, !tokens.isEmpty() && decoded.startsWith(tokens.get(0)));
             assertEquals(null, findText(screen, "Scan to pay and earn rewards"));
         }
     }
 
-    /** Home v2 (home_flow) for a user (with a card or none): its button grid's Pay in store tapped, the screen shown. */
-    private static View openGridPay(ApiServer server, String email, boolean card) throws Exception {
+    /** Home v2 (home_flow) for a user (with a card or none): its button grid, shown. */
+    private static View gridHome(ApiServer server, String email, boolean card) throws Exception {
         ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
                 com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
                 .setValue(levelup.config.FlowConfig.FlowKeys.homeFlow, "home_v2");
-        clickRow(startSignedIn(server, email, card).getWindow().getDecorView(), "Pay in store");
+        return startSignedIn(server, email, card).getWindow().getDecorView();
+    }
+
+    /** The grid's Pay in store tapped: the screen shown. */
+    private static View payInStore(View home) throws Exception {
+        clickRow(home, "Pay in store");
         return startNext(nextStarted()).getWindow().getDecorView();
     }
 
@@ -620,6 +642,15 @@ public class PayTabTest {
         for (long end = System.nanoTime() + 20_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             idle(1);
         }
+    }
+
+    /** How many views of the type show. */
+    private static int shown(View view, Class<? extends View> type) {
+        int shown = type.isInstance(view) && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown += shown(((ViewGroup) view).getChildAt(i), type);
+        }
+        return shown;
     }
 
     /** The pay screen's payment code (null while none is shown). */

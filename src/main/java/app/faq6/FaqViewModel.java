@@ -19,7 +19,6 @@ import navigation.NavigationEvent;
 
 import io.reactivex.Observable;
 
-import com.jakewharton.rx.ReplayingShareKt;
 
 import transform.Converter;
 import transform.Reducer;
@@ -44,7 +43,9 @@ public final class FaqViewModel extends ObservableViewModel {
         // Shared so that the navigation stream and the view-state stream both read one topic
         // source, instead of each subscribing to loadTopics separately.
         // Kept open: a subscriber that comes while the shared load completes would get no state.
-        Observable domainStates = ReplayingShareKt.replayingShare(topics.concatWith(Observable.never()));
+        // replay(1) adds a subscriber before it hands it the last state (replayingShare hands it first, so a
+        // state the load sends in between, from another thread, missed the navigation and the FAQ stayed blank).
+        Observable domainStates = topics.concatWith(Observable.never()).replay(1).refCount();
         // Only domain states that pass FaqFilters.IS_VALID produce navigation events. The view
         // state below receives every domain state.
         Observable navigations = domainStates.filter(FaqFilters.IS_VALID).map(new com.google.firebase.crashlytics.b_2(this, 10));

@@ -13,7 +13,8 @@ import holders.ApplicationHolder;
  * A click listener that acts for a fragment; the action number picks what a click does:
  * 3, the navigation drawer's payment method row: opens the payment information screen; with an
  * argument (the failure message, ProcessOrderActivity.showOrderFailure), the failed order's
- * "modify" button: the processing screen closes, back to the order to change it.
+ * "modify" button: the processing screen closes, back to the order to change it;
+ * 4, a reward confirmation's button (ConfirmRewardFragment): the confirmation closes.
  * Other numbers belong to other screens' rows and are given with them.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -40,8 +41,10 @@ public final class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 4:
+                fragment.requireActivity().finish();
+                break;
             case 3: {
-                if (hasArgument || action == 4) {
+                if (hasArgument) {
                     fragment.requireActivity().finish();
                     break;
                 }

@@ -38,15 +38,12 @@ public final class MenuNavigationRouter implements NavigationHandler<MenuDestina
             new com.meldelia.levelup.ui.screen.selberen.view.FulfillmentPickerDialogFragment()
                     .show(fragment.getChildFragmentManager(), "FulfillmentPickerDialogFragment");
         } else if (destination instanceof MenuDestination.QuaroTec) {
-            // the ready time sheet (its arguments as EmptyStore gives them) hands the pick to its parent fragment (ReadyTimeSelectionListener: the landing)
+            // the ready time sheet, made as the checkout's (EmptyStore), hands the pick to its parent fragment (ReadyTimeSelectionListener: the landing)
             MenuDestination.QuaroTec quaroTec = (MenuDestination.QuaroTec) destination;
-            android.os.Bundle arguments = new android.os.Bundle();
-            arguments.putParcelable(sf.ArgumentKeys.ARGUMENT_KEY, new navargs.ReadyTimePickerArgs(
+            new app.routing.EmptyStore().createDialog(new navargs.ReadyTimePickerArgs(
                     // a location that tells no open state counts as open (as the landing's SelbeRenState has it; the sheet needs one)
-                    quaroTec.openState != null ? quaroTec.openState : com.meldelia.levelup.core.model.Location.OpenState.OPEN, quaroTec.beldeFen, quaroTec.selectedTime, quaroTec.timeZoneId));
-            com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment sheet = new com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment();
-            sheet.setArguments(arguments);
-            sheet.show(fragment.getChildFragmentManager(), "QuaroTecBottomSheetDialogFragment");
+                    quaroTec.openState != null ? quaroTec.openState : com.meldelia.levelup.core.model.Location.OpenState.OPEN, quaroTec.beldeFen, quaroTec.selectedTime, quaroTec.timeZoneId))
+                    .show(fragment.getChildFragmentManager(), "QuaroTecBottomSheetDialogFragment");
         } else if (destination instanceof MenuDestination.Menu) {
             navigator.startFlow(app.flow3.MenuFlow.INSTANCE, null);
         }

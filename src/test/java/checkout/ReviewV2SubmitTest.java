@@ -56,8 +56,12 @@ public class ReviewV2SubmitTest {
             Intent completed = ReviewOrderTest.completedOrderStarted();
             assertTrue("the completed order screen opens", completed != null);
             // the placed order (a quote the review priced stays started)
-            List<JsonObject> placed = server.getStore().accountByEmail("ann@example.com").orders.stream()
-                    .filter(order -> "completed".equals(order.get("state").getAsString())).collect(java.util.stream.Collectors.toList());
+            // read as the server's handlers change them (under the store's lock: the review may still be pricing a quote)
+            List<JsonObject> placed;
+            synchronized (server.getStore()) {
+                placed = server.getStore().accountByEmail("ann@example.com").orders.stream()
+                        .filter(order -> "completed".equals(order.get("state").getAsString())).collect(java.util.stream.Collectors.toList());
+            }
             assertEquals(1, placed.size());
             JsonObject item = placed.get(0).getAsJsonArray("items").get(0).getAsJsonObject();
             assertEquals("Latte 2", item.get("name").getAsString() + " " + item.get("quantity").getAsInt());
@@ -93,7 +97,9 @@ public class ReviewV2SubmitTest {
             ReviewV2Test.waitFor(() -> AppStartTest.texts(screen.getWindow().getDecorView()).contains("Add a payment card first."));
             List<String> shown = AppStartTest.texts(screen.getWindow().getDecorView());
             assertTrue("the server's error: " + shown, shown.contains("Add a payment card first."));
-            assertTrue(server.getStore().accountByEmail("ann@example.com").orders.stream().noneMatch(order -> "completed".equals(order.get("state").getAsString())));
+            synchronized (server.getStore()) {
+                assertTrue(server.getStore().accountByEmail("ann@example.com").orders.stream().noneMatch(order -> "completed".equals(order.get("state").getAsString())));
+            }
             // its "Modify order" leaves the processing for the order's review under it
             assertTrue(ordering.MenuItemScreenTest.clickText(screen.getWindow().getDecorView(), "Modify order"));
             ReviewV2Test.waitFor(screen::isFinishing);

@@ -46,19 +46,18 @@ public class DeliveryTrackingTest {
         try (ApiServer server = ApiServer.start()) {
             server.getStore().app.getAsJsonObject("custom_attributes").addProperty("daas_phone", "207-555-0100");
             ReviewOrderActivity review = (ReviewOrderActivity) ReviewOrderTest.openReview(server, "legacy", true);
+            // the delivery chosen once the review has loaded: its load writes back the configuration it read (pickup)
+            for (int i = 0; i < 400 && !review.getSubmitButton().hasOnClickListeners(); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
             server.getStore().accountByEmail("ann@example.com").addresses.put(7L, JsonParser.parseString("{id: 7, address_type:"
                     + " 'delivery', street_address: '12 Front Street', locality: 'Portland', latitude: 0, longitude: 0}").getAsJsonObject());
             SessionProvider.get().getConfigurationQueries().setFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
             SessionProvider.get().getConfigurationQueries().setDeliveryAddressId(7L);
-            Intent next = null;
-            for (int i = 0; i < 400 && next == null; i++) {
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-                if (review.getSubmitButton().hasOnClickListeners()) {
-                    review.getSubmitButton().performClick();
-                    next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                }
-            }
+            review.getSubmitButton().performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
             Intent completed = ReviewOrderTest.completedOrderStarted();
             Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class),

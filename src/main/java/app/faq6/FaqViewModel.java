@@ -19,7 +19,6 @@ import navigation.NavigationEvent;
 
 import io.reactivex.Observable;
 
-
 import transform.Converter;
 import transform.Reducer;
 

@@ -49,7 +49,7 @@ object ScreenSupportModule : (Module) -> Unit {
         module.factory { params -> helper.NavigationHelper(params.get<androidx.fragment.app.FragmentActivity>(0)) }
         module.factory { params -> util.Toaster(params.get<android.content.Context>(0)) }
         module.factory { PaymentCardsUseCase(get()) }
-        module.factory { BeldeFenUseCase() }
+        module.factory { BeldeFenUseCase(get(), get()) }
         module.factory { LocationUseCase(get()) }
         module.factory<domain.MenuInfoUseCase> { checkout.MenuInfoUseCase(get(), get()) }
         module.factory<reviewOrder.ValidationSource> { object : reviewOrder.ValidationSource {} }

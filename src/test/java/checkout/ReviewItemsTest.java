@@ -106,7 +106,7 @@ public class ReviewItemsTest {
     static Activity feed;
 
     /** The cart filled from the menu; the total its footer then shows ("$4.85"). */
-    interface Cart {
+    public interface Cart {
         String fill(Activity menu) throws Exception;
     }
 
@@ -128,7 +128,12 @@ public class ReviewItemsTest {
      */
     static Activity openCheckout(Application application, ApiServer server, String variant, Cart cart, String... cards) throws Exception {
         feed = MenuItemScreenTest.orderTab(application, server);
-        Activity menu = MenuItemScreenTest.menuOf(application, feed);
+        return checkoutFrom(application, feed, variant, cart, cards);
+    }
+
+    /** The checkout from the Order tab's landing {@code landing}, as {@link #openCheckout(Application, ApiServer, String, Cart, String...)}. */
+    public static Activity checkoutFrom(Application application, Activity landing, String variant, Cart cart, String... cards) throws Exception {
+        Activity menu = MenuItemScreenTest.menuOf(application, landing);
         for (String number : cards) {
             NetworkRequests.responseFor(application, new ApiRequest(application, HttpMethod.POST, "v15", "credit_cards", null,
                     new JsonPayload(new JSONObject().put("credit_card", new JSONObject().put("number", number)

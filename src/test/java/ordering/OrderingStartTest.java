@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import java.util.Arrays;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -134,8 +135,9 @@ public class OrderingStartTest {
     }
 
     /**
-     * The landing's ready time row (issue 70) opens the ready time sheet with the location's times (the landing knows
-     * none of its own: ASAP only); the pick there closes the sheet and the row shows it.
+     * The landing's ready time row (issue 70) opens the ready time sheet with ASAP and the location's later times; a later
+     * time picked there closes the sheet, shows on the row and is the cart's; ASAP picked again shows ASAP; a later time
+     * picked, the order placed from the legacy review carries it.
      */
     @Test
     public void readyTimeRowOpensTheSheetWhosePickTheRowShows() throws Exception {
@@ -144,17 +146,54 @@ public class OrderingStartTest {
             Activity feed = MenuItemScreenTest.orderTab(application, server);
             TextView row = feed.findViewById(R.id.time_picker_label);
             waitFor(row::isShown);
-            assertEquals(feed.getString(R.string.levelup_menu_landing_asap), row.getText().toString());
-            feed.findViewById(R.id.time_picker).performClick();
+            String asap = feed.getString(R.string.levelup_menu_landing_asap);
+            assertEquals(asap, row.getText().toString());
+            long later = pickReadyTime(feed, true);
+            assertTrue("a later time", later > System.currentTimeMillis());
+            String shown = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(later));
+            waitFor(() -> shown.contentEquals(row.getText()) && row.isShown());
+            assertEquals(shown, row.getText().toString());
+            assertEquals(Long.valueOf(later), ((app.mapping.CartRepository) org.koin.java.KoinJavaComponent.get(app.mapping.CartRepository.class))
+                    .observeCart().blockingFirst().cart.getOrder().getReadyAt());
+            pickReadyTime(feed, false);
+            waitFor(() -> asap.contentEquals(row.getText()) && row.isShown());
+            assertEquals(asap, row.getText().toString());
+
+            long picked = pickReadyTime(feed, true);
+            ReviewOrderActivity review = (ReviewOrderActivity) checkout.ReviewItemsTest.checkoutFrom(application, feed, "legacy", menu -> {
+                SessionProvider.get().itemQueries().upsert(null, 425L, "Espresso with steamed milk.", 412L, "Latte", null, 1, null, null, null);
+                return "$4.25";
+            }, "4111111111111111");
+            waitFor(() -> review.getSubmitButton().hasOnClickListeners());
+            review.getSubmitButton().performClick();
             ShadowLooper.idleMainLooper();
-            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            android.widget.NumberPicker times = sheet.findViewById(R.id.time_picker);
-            assertEquals(Arrays.asList("ASAP"), Arrays.asList(times.getDisplayedValues()));
-            times.performClick();
-            waitFor(() -> !sheet.isShowing());
-            assertTrue("the sheet closes on the pick", !sheet.isShowing());
-            assertEquals(feed.getString(R.string.levelup_menu_landing_asap), row.getText().toString());
+            Intent processing = shadowOf(application).getNextStartedActivity();
+            Robolectric.buildActivity(Class.forName(processing.getComponent().getClassName()).asSubclass(Activity.class), processing).setup();
+            List<com.google.gson.JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
+            waitFor(() -> "completed".equals(held.get(held.size() - 1).get("state").getAsString()));
+            assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
+            assertEquals(picked, java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
         }
+    }
+
+    /** The landing's ready time row tapped, its sheet's last time (later: of its last day) or ASAP picked; the cart's time then (null: ASAP). */
+    private static Long pickReadyTime(Activity feed, boolean later) throws InterruptedException {
+        Long before = SessionProvider.get().getConfigurationQueries().get().executeAsOne().getReady_time();
+        // each pick reloads the landing (the row hidden meanwhile)
+        waitFor(() -> feed.findViewById(R.id.time_picker).isShown());
+        feed.findViewById(R.id.time_picker).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker days = sheet.findViewById(R.id.day_picker);
+        android.widget.NumberPicker times = sheet.findViewById(R.id.time_picker);
+        assertEquals("ASAP", times.getDisplayedValues()[0]);
+        days.setValue(later ? days.getMaxValue() : 0);
+        shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, days.getValue());
+        times.setValue(later ? times.getMaxValue() : 0);
+        times.performClick();
+        waitFor(() -> !java.util.Objects.equals(before, SessionProvider.get().getConfigurationQueries().get().executeAsOne().getReady_time()));
+        assertTrue("the sheet closes on the pick", !sheet.isShowing());
+        return SessionProvider.get().getConfigurationQueries().get().executeAsOne().getReady_time();
     }
 
     @Test

@@ -137,13 +137,8 @@ internal fun app.selberen.SelbeRenState.Factory.create(
     openHoursResult
 )
 
-/**
- * The ready-times step of the menu landing: each request answered by the ready times use case,
- * which knows none of its own (it has no source of them), so it answers Empty.
- */
+/** The ready-times step of the menu landing: each request answered by the ready times use case. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun OrderFlowMapper(useCase: app.selberen.BeldeFenUseCase, kind: Int):
     io.reactivex.ObservableTransformer<app.selberen.BeldeFenUseCase.Request, app.selberen.BeldeFenUseCase.Result> =
-    io.reactivex.ObservableTransformer { requests ->
-        requests.map<app.selberen.BeldeFenUseCase.Result> { app.selberen.BeldeFenUseCase.Result.Empty }
-    }
+    io.reactivex.ObservableTransformer { requests -> requests.switchMap { useCase.beldeFen(it) } }

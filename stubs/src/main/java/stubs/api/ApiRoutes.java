@@ -121,6 +121,12 @@ public final class ApiRoutes {
         add("GET", "v15/white_label_apps/(\\d+)", (c, m) -> id(m) == ApiStore.APP_ID ? Reply.ok(wrap("white_label_app", store.app)) : notFound("app"));
         add("GET", "v15/apps/(\\d+)/locations", this::appLocations);
         add("GET", "v15/locations/(\\d+)", (c, m) -> found(store.locations.get(id(m)), "location"));
+        add("GET", "v15/order_ahead/locations/(\\d+)/ready_times", (c, m) -> {
+            // the times an order at the location, started now, can be ready at
+            JsonObject beldeFen = new JsonObject();
+            beldeFen.add("times", readyTimes(java.time.OffsetDateTime.now()));
+            return store.locations.containsKey(id(m)) ? Reply.ok(beldeFen) : notFound("location");
+        });
         add("GET", "v15/locations/(\\d+)/web_links", (c, m) -> store.locations.containsKey(id(m)) ? Reply.ok(new JsonArray()) : notFound("location"));
         add("GET", "v15/merchants/(\\d+)/loyalty", this::loyalty);
         // campaigns and rewards
@@ -764,20 +770,28 @@ public final class ApiRoutes {
             viewable.add("url", order.get("url"));
             viewable.add("location_id", order.get("location_id"));
             viewable.add("order_completion_url", order.get("order_completion_url"));
-            // the order can be ready every 15 minutes in the hour after it was started (the same times on every read)
-            JsonArray times = new JsonArray();
-            java.time.OffsetDateTime started = order.has("created_at")
-                    ? java.time.OffsetDateTime.parse(order.get("created_at").getAsString()) : java.time.OffsetDateTime.now();
-            for (int minutes = 15; minutes <= 60; minutes += 15) {
-                times.add(started.plusMinutes(minutes).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
-            }
-            viewable.add("available_at", times);
+            // the times it can be ready at, counted from when it was started (the same times on every read)
+            viewable.add("available_at", readyTimes(order.has("created_at")
+                    ? java.time.OffsetDateTime.parse(order.get("created_at").getAsString()) : java.time.OffsetDateTime.now()));
             viewable.addProperty("subtotal_amount", subtotal);
             viewable.addProperty("tax_amount", 0);
             viewable.addProperty("tip_amount", order.has("tip_amount") && !order.get("tip_amount").isJsonNull()
                     ? order.get("tip_amount").getAsLong() : 0);
             return Reply.ok(wrap("order", viewable));
         });
+    }
+
+    /**
+     * The times an order started at {@code from} can be ready at: the four quarter hours after the one it falls in (a
+     * location's ready times and a started order's, so a time offered before the order is started is still offered then).
+     */
+    private static JsonArray readyTimes(java.time.OffsetDateTime from) {
+        JsonArray times = new JsonArray();
+        java.time.OffsetDateTime quarter = from.truncatedTo(java.time.temporal.ChronoUnit.HOURS).plusMinutes(from.getMinute() / 15 * 15);
+        for (int minutes = 15; minutes <= 60; minutes += 15) {
+            times.add(quarter.plusMinutes(minutes).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+        }
+        return times;
     }
 
     /**

@@ -136,8 +136,8 @@ public class OrderingStartTest {
 
     /**
      * The landing's ready time row (issue 70) opens the ready time sheet with ASAP and the location's later times; a later
-     * time picked there closes the sheet, shows on the row and is the cart's; ASAP picked again shows ASAP; a later time
-     * picked, the order placed from the legacy review carries it.
+     * time picked there closes the sheet, shows on the row (in the location's zone, as the sheet shows it) and is the
+     * cart's; ASAP picked again shows ASAP; a later time picked, the order placed from the legacy review carries it.
      */
     @Test
     public void readyTimeRowOpensTheSheetWhosePickTheRowShows() throws Exception {
@@ -150,7 +150,9 @@ public class OrderingStartTest {
             assertEquals(asap, row.getText().toString());
             long later = pickReadyTime(feed, true);
             assertTrue("a later time", later > System.currentTimeMillis());
-            String shown = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(later));
+            java.text.DateFormat locationTime = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT);
+            locationTime.setTimeZone(java.util.TimeZone.getTimeZone("America/New_York"));
+            String shown = locationTime.format(new java.util.Date(later));
             waitFor(() -> shown.contentEquals(row.getText()) && row.isShown());
             assertEquals(shown, row.getText().toString());
             assertEquals(Long.valueOf(later), ((app.mapping.CartRepository) org.koin.java.KoinJavaComponent.get(app.mapping.CartRepository.class))

@@ -71,7 +71,9 @@ internal class SelbeRenViewStateReducer : Reducer<SelbeRenState, SelbeRenViewSta
             SelbeRenViewState.Orders(orders.isNotEmpty(), orders.isNotEmpty(), location != null, orders),
             SelbeRenViewState.TimeState(location != null, location != null,
                 if (readyTime == null) ZalroRex.ofResource(R.string.levelup_menu_landing_asap)
-                else ZalroRex.ofText(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date(readyTime))),
+                // in the location's zone, as the ready time sheet shows it
+                else ZalroRex.ofText(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)
+                    .apply { location?.timeZone?.let { timeZone = java.util.TimeZone.getTimeZone(it) } }.format(java.util.Date(readyTime))),
                 readyTime),
             SelbeRenViewState.EmptyState(error, if (error) ZalroRex.ofResource(R.string.levelup_generic_error) else null),
             loading, location != null, beldeFen, destination)

@@ -192,7 +192,10 @@ public class ReviewOrderTest {
                 Thread.sleep(50);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }
-            long readyAt = pickReadyTime(review);
+            // the landing left at ASAP: the review's time field shows its soonest time
+            ReviewV2Test.waitFor(() -> timeField(review).endsWith(shown(readyTimeRow(review).times.get(0))));
+            assertTrue(timeField(review), timeField(review).endsWith(shown(readyTimeRow(review).times.get(0))));
+            long readyAt = pickReadyTime(review, false);
             review.getSubmitButton().performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -235,9 +238,10 @@ public class ReviewOrderTest {
 
     /**
      * The ready-time row's label opens the ready time sheet (QuaroTecBottomSheetDialogFragment); the last
-     * time of its last day is tapped; the review's ready-time row then holds it (returned, in ms).
+     * time of its last day (soonest: the time after its ASAP) is tapped; the review's ready-time row then holds it
+     * and its label shows it (returned, in ms).
      */
-    private static long pickReadyTime(ReviewOrderActivity review) throws Exception {
+    public static long pickReadyTime(ReviewOrderActivity review, boolean soonest) throws Exception {
         android.view.View label = null;
         for (int i = 0; i < 400 && label == null; i++) {
             Thread.sleep(50);
@@ -255,11 +259,16 @@ public class ReviewOrderTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             times = sheet.getView() == null ? null : sheet.getView().findViewById(R.id.time_picker);
         }
-        // the last day turned to (in the quarter hour before the location's midnight the first day offers only ASAP)
+        // the last day turned to (in the quarter hour before the location's midnight the first day offers only ASAP);
+        // soonest: the sheet's second time (its first reads ASAP), the first day's second, else the next day's first
         android.widget.NumberPicker days = sheet.getView().findViewById(R.id.day_picker);
-        days.setValue(days.getMaxValue());
+        days.setValue(soonest ? 0 : days.getMaxValue());
         Shadows.shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, days.getValue());
-        times.setValue(times.getMaxValue());
+        if (soonest && times.getMaxValue() == 0) {
+            days.setValue(1);
+            Shadows.shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, 1);
+        }
+        times.setValue(soonest ? 1 - days.getValue() : times.getMaxValue());
         times.performClick();
         ReviewOrderItem.ReadyTimeState row = readyTimeRow(review);
         for (int i = 0; i < 400 && java.util.Objects.equals(row.selectedTime, before); i++) {
@@ -268,7 +277,23 @@ public class ReviewOrderTest {
             row = readyTimeRow(review);
         }
         assertTrue("the sheet closes on the pick", sheet.getDialog() == null || !sheet.getDialog().isShowing());
+        String picked = shown(row.selectedTime.getTime());
+        ReviewV2Test.waitFor(() -> timeField(review).endsWith(picked));
+        assertTrue(timeField(review), timeField(review).endsWith(picked));
         return row.selectedTime.getTime();
+    }
+
+    /** The review's ready time field as shown (its hint: "Today, 9:45 AM"), else "". */
+    public static String timeField(ReviewOrderActivity review) {
+        android.widget.TextView field = review.findViewById(R.id.levelup_review_order_ready_date_time_bottom_sheet_picker_label);
+        return field == null || !field.isShown() || field.getHint() == null ? "" : field.getHint().toString();
+    }
+
+    /** A time as the review shows it, in the location's zone ("9:45 AM"). */
+    public static String shown(Object time) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("h:mm a");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("America/New_York"));
+        return format.format(time);
     }
 
     private static ReviewOrderItem.ReadyTimeState readyTimeRow(ReviewOrderActivity review) {

@@ -137,7 +137,8 @@ public class OrderingStartTest {
     /**
      * The landing's ready time row (issue 70) opens the ready time sheet with ASAP and the location's later times; a later
      * time picked there closes the sheet, shows on the row (in the location's zone, as the sheet shows it) and is the
-     * cart's; ASAP picked again shows ASAP; a later time picked, the order placed from the legacy review carries it.
+     * cart's; ASAP picked again shows ASAP; a later time picked shows on the legacy review's time field (issue 78), where a
+     * time picked on the review's own sheet replaces it, which the order placed there carries.
      */
     @Test
     public void readyTimeRowOpensTheSheetWhosePickTheRowShows() throws Exception {
@@ -167,6 +168,10 @@ public class OrderingStartTest {
                 return "$4.25";
             }, "4111111111111111");
             waitFor(() -> review.getSubmitButton().hasOnClickListeners());
+            // the review's time field shows the landing's pick; a time then picked on its own sheet replaces it there and in the order
+            waitFor(() -> checkout.ReviewOrderTest.timeField(review).endsWith(checkout.ReviewOrderTest.shown(picked)));
+            assertTrue(checkout.ReviewOrderTest.timeField(review), checkout.ReviewOrderTest.timeField(review).endsWith(checkout.ReviewOrderTest.shown(picked)));
+            long replaced = checkout.ReviewOrderTest.pickReadyTime(review, true);
             review.getSubmitButton().performClick();
             ShadowLooper.idleMainLooper();
             Intent processing = shadowOf(application).getNextStartedActivity();
@@ -174,7 +179,7 @@ public class OrderingStartTest {
             List<com.google.gson.JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
             waitFor(() -> "completed".equals(held.get(held.size() - 1).get("state").getAsString()));
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
-            assertEquals(picked, java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
+            assertEquals(replaced, java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
         }
     }
 

@@ -724,13 +724,15 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, iv.g_2, my.b_2, iv.p_2, Ob
                 }
             case 14:
                 {
-                    // The review order's session: the loaded configuration with the session's ready time and
-                    // note (null: the order info's stay); it is combined with the order info once it has a location.
+                    // The review order's session: the loaded configuration with the session's ready time (else the
+                    // cart's, as the landing or the review's sheet picked it) and note (null: the order info's stay);
+                    // it is combined with the order info once it has a location.
                     app.ixletra.IxleTraSession session = (app.ixletra.IxleTraSession) receiver;
                     com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration configuration =
                             (com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration) o1;
                     return new app.revieworder.IxleTraConfiguration2(configuration.getCartLocation() != null,
-                            session.scheduledTime, session.instructions, configuration, configuration.getVehicleDetails());
+                            session.scheduledTime != null ? session.scheduledTime : configuration.getSelectedReadyDate(),
+                            session.instructions, configuration, configuration.getVehicleDetails());
                 }
             case 9:
                 if (receiver instanceof app.favoritelocations.FavoriteLocationsRepository) {

@@ -5,12 +5,13 @@ import app.revieworder.ReviewOrderState
 import java.util.Date
 
 /**
- * A new ready time: the ready-time rows show it (none: they stay as they are). [flag] is the one
- * the ready-time change event carried.
+ * A new ready time: the ready-time rows show it (none: they stay as they are, or with [flag], as soon as
+ * possible, show the ready-time row's soonest). [flag] is the one the ready-time change event carried.
  */
 class ReadyTimeTransform(@JvmField val readyTime: Date?, @JvmField val flag: Boolean) : ViewStateTransform() {
     override fun transform(viewState: ReviewOrderState): ReviewOrderState {
-        val time = readyTime ?: return super.transform(viewState)
+        val soonest = viewState.items.filterIsInstance<ReviewOrderItem.ReadyTimeState>().firstOrNull()?.times?.firstOrNull()
+        val time = readyTime ?: (if (flag) soonest else null) ?: return super.transform(viewState)
         val items = viewState.items
             .mapMatching({ it is ReviewOrderItem.ReadyTimeItem }) { (it as ReviewOrderItem.ReadyTimeItem).copy(readyTime = time) }
             .mapMatching({ it is ReviewOrderItem.ReadyTime }) { (it as ReviewOrderItem.ReadyTime).copy(selectedReadyTime = time) }

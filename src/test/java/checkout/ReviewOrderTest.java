@@ -161,6 +161,24 @@ public class ReviewOrderTest {
         }
     }
 
+    /**
+     * ASAP picked on the legacy review's own sheet (after a later time) is kept as the landing keeps it (none): the review
+     * opened again from the menu shows the soonest time, not the moment of the pick as a time no longer offered.
+     */
+    @Test
+    public void asapPickedOnTheReviewShowsTheSoonestWhenItOpensAgain() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
+            pickReadyTime(review, false);
+            pickReadyTime(review, true, true);
+            review.finish();
+            ReviewOrderActivity again = (ReviewOrderActivity) ReviewItemsTest.checkoutFrom(RuntimeEnvironment.getApplication(),
+                    ReviewItemsTest.feed, "legacy", menu -> "$8.50");
+            ReviewV2Test.waitFor(() -> !timeField(again).isEmpty() && timeField(again).endsWith(shown(readyTimeRow(again).times.get(0))));
+            assertTrue(timeField(again), timeField(again).endsWith(shown(readyTimeRow(again).times.get(0))));
+        }
+    }
+
     /** checkout_v2: CheckoutActivity's review (ReviewOrderFragment) gets its view state once all six sources emit. */
     @Test
     public void checkoutV2ReviewHasItsViewState() throws Exception {
@@ -238,10 +256,14 @@ public class ReviewOrderTest {
 
     /**
      * The ready-time row's label opens the ready time sheet (QuaroTecBottomSheetDialogFragment); the last
-     * time of its last day (soonest: the time after its ASAP) is tapped; the review's ready-time row then holds it
-     * and its label shows it (returned, in ms).
+     * time of its last day (soonest: the time after its ASAP; asap: its ASAP, the row's soonest) is tapped; the review's
+     * ready-time row then holds it and its label shows it (returned, in ms).
      */
     public static long pickReadyTime(ReviewOrderActivity review, boolean soonest) throws Exception {
+        return pickReadyTime(review, soonest, false);
+    }
+
+    static long pickReadyTime(ReviewOrderActivity review, boolean soonest, boolean asap) throws Exception {
         android.view.View label = null;
         for (int i = 0; i < 400 && label == null; i++) {
             Thread.sleep(50);
@@ -264,11 +286,11 @@ public class ReviewOrderTest {
         android.widget.NumberPicker days = sheet.getView().findViewById(R.id.day_picker);
         days.setValue(soonest ? 0 : days.getMaxValue());
         Shadows.shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, days.getValue());
-        if (soonest && times.getMaxValue() == 0) {
+        if (soonest && !asap && times.getMaxValue() == 0) {
             days.setValue(1);
             Shadows.shadowOf(days).getOnValueChangeListener().onValueChange(days, 0, 1);
         }
-        times.setValue(soonest ? 1 - days.getValue() : times.getMaxValue());
+        times.setValue(asap ? 0 : soonest ? 1 - days.getValue() : times.getMaxValue());
         times.performClick();
         ReviewOrderItem.ReadyTimeState row = readyTimeRow(review);
         for (int i = 0; i < 400 && java.util.Objects.equals(row.selectedTime, before); i++) {

@@ -78,7 +78,7 @@ sealed class ReviewOrderEvent {
         @JvmField val selectedReadyTimeText: String?
     ) : ReviewOrderEvent()
 
-    data class ReadyTimeChangedEvent(@JvmField val readyTime: Date, @JvmField val flag: Boolean) : ReviewOrderEvent()
+    data class ReadyTimeChangedEvent(@JvmField val readyTime: Date?, @JvmField val flag: Boolean) : ReviewOrderEvent()
     data class ReadyDayChangedEvent(@JvmField val day: Date) : ReviewOrderEvent()
     data class TimeSelected(@JvmField val date: Date) : ReviewOrderEvent()
     data class DaySelected(@JvmField val date: Date) : ReviewOrderEvent()
@@ -103,10 +103,10 @@ sealed class ReviewOrderEvent {
     companion object {
         /**
          * The ready time picked on the sheet (the screen's onReadyTimeSelected): the presenter's
-         * ReadyTimeChangedEvent (its time, and the flag it carries: as soon as possible), one event
-         * under the two names its sender and its reader use.
+         * ReadyTimeChangedEvent (its time, none for as soon as possible, as the landing keeps it in the
+         * cart, and the flag it carries: as soon as possible), one event under the two names its sender and its reader use.
          */
         @JvmStatic
-        fun ReadyTimeSelected(date: Date, isAsap: Boolean): ReviewOrderEvent = ReadyTimeChangedEvent(date, isAsap)
+        fun ReadyTimeSelected(date: Date, isAsap: Boolean): ReviewOrderEvent = ReadyTimeChangedEvent(if (isAsap) null else date, isAsap)
     }
 }

@@ -15,8 +15,8 @@ import transform.Reducer
 
 /**
  * The QR code screen's view model. Loading reads the session: signed out, the code can't be shown;
- * signed in, the payment preference store gives the payment token the code is drawn from (none yet
- * without a payment method). A tip picked under the code is added to it. [reducer] turns each of
+ * signed in, the payment preference store gives the payment token the code is drawn from (loading
+ * till then). A tip picked under the code is added to it. [reducer] turns each of
  * these (the pay screen's domain states) into the screen's state ([subscriptionLiveData]).
  */
 class QRCodeViewModel(
@@ -29,14 +29,16 @@ class QRCodeViewModel(
     private val events = PublishSubject.create<QRCodeEvent>()
 
     // reduced and shown on the main thread one by one (values posted at once show only the last): the
-    // reducer gives the tip picker with the first token only, so that state must show
+    // reducer gives the tip picker with the first token only, so that state must show. A state like the one
+    // before it is dropped, and the store's first value (no token yet) is loading, not the earn page: the
+    // code's pages made twice at once are too new to draw the tip picked on when the token comes again
     val subscriptionLiveData: LiveData<Any> = toLiveData(
         events.switchMap { event ->
             when (event) {
                 QRCodeEvent.Initialize -> paymentState()
                 is QRCodeEvent.TipSelected -> Observable.just(tipState(event))
             }
-        }.observeOn(AndroidSchedulers.mainThread()).map { reducer.reduce(it) }
+        }.observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().map { reducer.reduce(it) }
     )
 
     fun dispatch(event: QRCodeEvent) {
@@ -52,8 +54,6 @@ class QRCodeViewModel(
                         when (result) {
                             is PaymentPreferenceStore.PreferenceResult.TokenFetched ->
                                 PayScreenDomainState.TokenLoaded(null, false, null, result.token, 5)
-                            is PaymentPreferenceStore.PreferenceResult.Unchanged ->
-                                PayScreenDomainState.NoPaymentToken(null, null)
                             else -> PayScreenDomainState.Started.INSTANCE
                         }
                     }

@@ -111,11 +111,17 @@ public class PayTabTest {
         }
     }
 
-    /** A user with no card: the grid's Pay in store shows its no-payment (earn only) state, not a pay code. */
+    /**
+     * A user with no card: the grid's Pay in store shows its no-payment (earn only) state, not a pay code, and the token's
+     * message as its banner, which opens the add card form; a card added there, the screen shows the pay code with one
+     * tip picker, whose tip picked is the code's.
+     */
     @Test
     public void homeGridPayInStoreWithoutACardShowsNoPayCode() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            View screen = payInStore(gridHome(server, "gridnocard@example.com", false));
+            clickRow(gridHome(server, "gridnocard@example.com", false), "Pay in store");
+            androidx.fragment.app.FragmentActivity qr = startNext(nextStarted());
+            View screen = qr.getWindow().getDecorView();
             List<String> tokens = server.getStore().accountByEmail("gridnocard@example.com").paymentTokens;
             // the earn page, its code drawn from the token issued to the user
             await(() -> findText(screen, "Scan to earn rewards") != null && !tokens.isEmpty() && code(screen) != null
@@ -123,6 +129,42 @@ public class PayTabTest {
             String decoded = decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap());
             assertTrue(decoded, !tokens.isEmpty() && decoded.startsWith(tokens.get(0)));
             assertEquals(null, findText(screen, "Scan to pay and earn rewards"));
+            // the token's message, tapped: the add card form, where a card is added
+            clickRow(screen, "Add a card to pay with your phone.");
+            org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(qr).getNextStartedActivityForResult();
+            assertTrue(add.intent.getComponent().getClassName().endsWith("AddCreditCardActivity"));
+            androidx.fragment.app.FragmentActivity form = startNext(add.intent);
+            View fields = form.getWindow().getDecorView();
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_card_number)).setText("5555555555554444");
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_cvv)).setText("123");
+            ((TextView) fields.findViewById(R.id.levelup_cc_add_zip)).setText("02134");
+            fields.findViewById(R.id.levelup_cc_add_expiration_date).performClick();
+            idle(3);
+            androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
+                    form.getSupportFragmentManager().findFragmentByTag(com.meldelia.levelup.ui.fragment.dialog
+                    .AbstractExpirationDateDialogFragment.class.getName())).getDialog();
+            ((android.widget.NumberPicker) picker.findViewById(R.id.levelup_expiration_date_picker_year)).setValue(
+                    java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 3);
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(3);
+            findText(fields, "Add card").performClick();
+            await(form::isFinishing);
+            int issued = tokens.size();
+            shadowOf(qr).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+            // back on the screen, the new token fetched (then fetched again once stored): the pay code with one tip
+            // picker, whose tip picked is the decoded code's
+            await(() -> findText(screen, "Scan to pay and earn rewards") != null && tokens.size() > issued + 1);
+            idle(10);
+            assertEquals(1, shown(screen, android.widget.SeekBar.class));
+            android.widget.SeekBar bar = find(screen, android.widget.SeekBar.class);
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 3f, bar.getHeight() / 2f, 0));
+            }
+            String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(bar.getProgress())).substring(1);
+            await(() -> code(screen).endsWith(tip));
+            String paid = decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap());
+            assertTrue(paid, bar.getProgress() > 0 && findText(screen, bar.getProgress() + "%") != null
+                    && paid.startsWith(tokens.get(tokens.size() - 1)) && paid.endsWith(tip));
         }
     }
 

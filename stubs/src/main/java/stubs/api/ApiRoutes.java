@@ -986,6 +986,11 @@ public final class ApiRoutes {
             a.paymentTokens.add(data);
             token.addProperty("data", data);
             token.addProperty("payment_source_available", !a.creditCards.isEmpty());
+            if (a.creditCards.isEmpty()) {
+                // with the action and message a server asks for a payment method by (the pay screens' banner)
+                token.addProperty("action", "add_payment_method");
+                token.addProperty("message", "Add a card to pay with your phone.");
+            }
             // the scan type the user picked: check in only (the payment preference's flag)
             token.addProperty("force_two_touch_in_store", flag(a.paymentPreference, "force_two_touch_in_store"));
             return Reply.ok(wrap("payment_token", token));

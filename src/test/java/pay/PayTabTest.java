@@ -87,14 +87,9 @@ public class PayTabTest {
             // both token fetches answered (the stand-in issues two): one tip picker shows
             await(() -> tokens.size() > 1);
             idle(10);
-            assertEquals(1, shown(screen, android.widget.SeekBar.class));
             // a tip picked under the code (a tap on its bar, a fifth of the way along) goes into the code
             android.widget.SeekBar bar = find(screen, android.widget.SeekBar.class);
-            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 5f, bar.getHeight() / 2f, 0));
-            }
-            String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(bar.getProgress())).substring(1);
-            await(() -> code(screen).endsWith(tip));
+            String tip = pickTip(screen, 5);
             assertTrue(code(screen), bar.getProgress() > 0 && findText(screen, bar.getProgress() + "%") != null
                     && code(screen).startsWith(tokens.get(0)) && code(screen).endsWith(tip));
             assertEquals(code(screen), decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap()));
@@ -155,17 +150,27 @@ public class PayTabTest {
             // picker, whose tip picked is the decoded code's
             await(() -> findText(screen, "Scan to pay and earn rewards") != null && tokens.size() > issued + 1);
             idle(10);
-            assertEquals(1, shown(screen, android.widget.SeekBar.class));
             android.widget.SeekBar bar = find(screen, android.widget.SeekBar.class);
-            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 3f, bar.getHeight() / 2f, 0));
-            }
-            String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(bar.getProgress())).substring(1);
-            await(() -> code(screen).endsWith(tip));
+            String tip = pickTip(screen, 3);
             String paid = decode(((BitmapDrawable) find(screen, LevelUpCodeView.class).getDrawable()).getBitmap());
             assertTrue(paid, bar.getProgress() > 0 && findText(screen, bar.getProgress() + "%") != null
                     && paid.startsWith(tokens.get(tokens.size() - 1)) && paid.endsWith(tip));
         }
+    }
+
+    /**
+     * The one tip picker shown under the code, tapped {@code 1/part} of the way along its bar: the tip it picks goes into
+     * the code (its encoding, which the code ends with, returned).
+     */
+    private static String pickTip(View screen, int part) throws Exception {
+        assertEquals(1, shown(screen, android.widget.SeekBar.class));
+        android.widget.SeekBar bar = find(screen, android.widget.SeekBar.class);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / (float) part, bar.getHeight() / 2f, 0));
+        }
+        String tip = LevelUpCode.encodeLevelUpCode("", 0, new PercentageTip(bar.getProgress())).substring(1);
+        await(() -> code(screen).endsWith(tip));
+        return tip;
     }
 
     /** Home v2 (home_flow) for a user (with a card or none): its button grid, shown. */

@@ -129,20 +129,12 @@ public class PayTabTest {
             org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(qr).getNextStartedActivityForResult();
             assertTrue(add.intent.getComponent().getClassName().endsWith("AddCreditCardActivity"));
             androidx.fragment.app.FragmentActivity form = startNext(add.intent);
-            View fields = form.getWindow().getDecorView();
-            ((TextView) fields.findViewById(R.id.levelup_cc_add_card_number)).setText("5555555555554444");
-            ((TextView) fields.findViewById(R.id.levelup_cc_add_cvv)).setText("123");
-            ((TextView) fields.findViewById(R.id.levelup_cc_add_zip)).setText("02134");
-            fields.findViewById(R.id.levelup_cc_add_expiration_date).performClick();
-            idle(3);
-            androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
-                    form.getSupportFragmentManager().findFragmentByTag(com.meldelia.levelup.ui.fragment.dialog
-                    .AbstractExpirationDateDialogFragment.class.getName())).getDialog();
+            androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) fillCard(form);
             ((android.widget.NumberPicker) picker.findViewById(R.id.levelup_expiration_date_picker_year)).setValue(
                     java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 3);
             picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             idle(3);
-            findText(fields, "Add card").performClick();
+            findText(form.getWindow().getDecorView(), "Add card").performClick();
             await(form::isFinishing);
             int issued = tokens.size();
             shadowOf(qr).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -398,6 +390,18 @@ public class PayTabTest {
         return choice;
     }
 
+    /** The add card form's fields filled (a Mastercard, its CVV and ZIP) and its expiration picker opened (returned). */
+    private static android.app.Dialog fillCard(androidx.fragment.app.FragmentActivity form) throws Exception {
+        View fields = form.getWindow().getDecorView();
+        ((TextView) fields.findViewById(R.id.levelup_cc_add_card_number)).setText("5555555555554444");
+        ((TextView) fields.findViewById(R.id.levelup_cc_add_cvv)).setText("123");
+        ((TextView) fields.findViewById(R.id.levelup_cc_add_zip)).setText("02134");
+        fields.findViewById(R.id.levelup_cc_add_expiration_date).performClick();
+        idle(3);
+        return ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag(
+                com.meldelia.levelup.ui.fragment.dialog.AbstractExpirationDateDialogFragment.class.getName())).getDialog();
+    }
+
     @Test
     public void cardAddedInTheWalletIsListed() throws Exception {
         try (ApiServer server = ApiServer.start()) {
@@ -408,13 +412,7 @@ public class PayTabTest {
             org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(wallet).getNextStartedActivityForResult();
             androidx.fragment.app.FragmentActivity form = startNext(add.intent);
             View fields = form.getWindow().getDecorView();
-            ((TextView) fields.findViewById(R.id.levelup_cc_add_card_number)).setText("5555555555554444");
-            ((TextView) fields.findViewById(R.id.levelup_cc_add_cvv)).setText("123");
-            ((TextView) fields.findViewById(R.id.levelup_cc_add_zip)).setText("02134");
-            fields.findViewById(R.id.levelup_cc_add_expiration_date).performClick();
-            idle(3);
-            android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag(
-                    com.meldelia.levelup.ui.fragment.dialog.AbstractExpirationDateDialogFragment.class.getName())).getDialog();
+            android.app.Dialog picker = fillCard(form);
             android.widget.NumberPicker year = picker.findViewById(R.id.levelup_expiration_date_picker_year);
             int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
             year.setValue(thisYear - 1);

@@ -151,9 +151,7 @@ public class OrderingStartTest {
             assertEquals(asap, row.getText().toString());
             long later = pickReadyTime(feed, true);
             assertTrue("a later time", later > System.currentTimeMillis());
-            java.text.DateFormat locationTime = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT);
-            locationTime.setTimeZone(java.util.TimeZone.getTimeZone("America/New_York"));
-            String shown = locationTime.format(new java.util.Date(later));
+            String shown = checkout.ReviewOrderTest.shown(later);
             waitFor(() -> shown.contentEquals(row.getText()) && row.isShown());
             assertEquals(shown, row.getText().toString());
             assertEquals(Long.valueOf(later), ((app.mapping.CartRepository) org.koin.java.KoinJavaComponent.get(app.mapping.CartRepository.class))

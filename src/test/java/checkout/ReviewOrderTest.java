@@ -88,11 +88,12 @@ public class ReviewOrderTest {
     /**
      * The submit opens the legacy processing: its order status loader places the cart's order, keeps its
      * completion url and submits it there; the completed order loader follows that url until the order
-     * is done and the screen opens the completed order (home, then the completed order on top); the menu's cart is then empty.
+     * is done and the screen opens the completed order (home, then the completed order on top), placed as soon as possible
+     * (the landing left at ASAP): its time row reads the soonest time the review showed; the menu's cart is then empty.
      */
     @Test
     public void placedOrderIsProcessedToTheCompletedOrderScreen() throws Exception {
-        placeAndProcess("legacy", ProcessOrderActivity.class.getName(), server -> {
+        placeAndProcess("legacy", ProcessOrderActivity.class.getName(), true, server -> {
             // the cart emptied (PendingOrderSubscriber's reset): the menu, opened again from the Order tab, shows no cart footer
             Activity menu = ordering.MenuItemScreenTest.menuOf(RuntimeEnvironment.getApplication(), ReviewItemsTest.feed);
             ReviewV2Test.waitFor(() -> AppStartTest.texts(menu.getWindow().getDecorView()).contains("Latte"));
@@ -102,12 +103,12 @@ public class ReviewOrderTest {
 
     /**
      * The same from the legacy review with the v2 processing (it starts the order, submits it at its
-     * completion url, polls it); then the order history: the content feed's Order tab's menu (at the session's
+     * completion url, polls it), for a later time picked on the review (the completed order reads it); then the order history: the content feed's Order tab's menu (at the session's
      * location) lists the order among its past orders.
      */
     @Test
     public void v2ProcessingEndsOnTheCompletedOrderWhichTheOrderTabLists() throws Exception {
-        placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity", server -> {
+        placeAndProcess("order_processing_v2", "com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcessingActivity", false, server -> {
             // the Order tab's menu lists the order placed among its past orders once, at its price (the review's quote is none)
             Activity menu = ordering.MenuItemScreenTest.menuOf(RuntimeEnvironment.getApplication(), ReviewItemsTest.feed);
             List<String> shown = new java.util.ArrayList<>();
@@ -201,7 +202,7 @@ public class ReviewOrderTest {
         void run(ApiServer server) throws Exception;
     }
 
-    private static void placeAndProcess(String processing, String processingScreen, Then then) throws Exception {
+    private static void placeAndProcess(String processing, String processingScreen, boolean asap, Then then) throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ReviewOrderActivity review = (ReviewOrderActivity) openReview(server, "legacy", true);
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
@@ -213,7 +214,7 @@ public class ReviewOrderTest {
             // the landing left at ASAP: the review's time field shows its soonest time
             ReviewV2Test.waitFor(() -> timeField(review).endsWith(shown(readyTimeRow(review).times.get(0))));
             assertTrue(timeField(review), timeField(review).endsWith(shown(readyTimeRow(review).times.get(0))));
-            long readyAt = pickReadyTime(review, false);
+            long readyAt = asap ? readyTimeRow(review).times.get(0).getTime() : pickReadyTime(review, false);
             review.getSubmitButton().performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -223,8 +224,8 @@ public class ReviewOrderTest {
             assertTrue("the completed order screen opens", completed != null);
             List<JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
-            assertEquals("the placed order's ready time is the one picked", readyAt,
-                    java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
+            assertEquals("the placed order's ready time is the one picked (ASAP: none)", asap ? null : readyAt, asap ? null
+                    : java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
             // the completed order screen shows the order's rows (the list scrolls on to its total)
             Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class), completed).setup().get();
             androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.levelup_completed_order_recycler_view);
@@ -236,6 +237,9 @@ public class ReviewOrderTest {
                 shown.addAll(AppStartTest.texts(screen.getWindow().getDecorView()));
             }
             assertTrue("the completed order's item and total rows: " + shown, shown.contains("Latte") && shown.contains("$8.50"));
+            // its time row: the time picked, else (ASAP) the soonest the review showed, with the location's zone
+            assertTrue("the completed order's time: " + shown, shown.stream().anyMatch(text -> text.endsWith(shown(readyAt) + " "
+                    + java.time.ZoneId.of("America/New_York").getRules().getOffset(java.time.Instant.now()).getId())));
             if (then != null) {
                 then.run(server);
             }

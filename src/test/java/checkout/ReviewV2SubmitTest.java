@@ -29,7 +29,8 @@ import stubs.api.ApiServer;
 /**
  * checkout_v2 (issue 31): the v2 review's submit button, enabled with "Place order" and the total once the review
  * can be submitted, starts the processing order_processing picks; it places the session's order on the stand-in
- * and ends on the completed order, which shows the order's number; the menu's cart is then empty.
+ * and ends on the completed order, which shows the order's number and (ASAP) the soonest time the review showed; the menu's
+ * cart is then empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewV2SubmitTest {
@@ -47,6 +48,11 @@ public class ReviewV2SubmitTest {
             // enabled once the order is priced, with its total
             ReviewV2Test.waitFor(() -> submit.isEnabled() && submit.getText().toString().equals("Place order · $8.50"));
             assertTrue("the submit button: " + submit.getText(), submit.isEnabled() && submit.getText().toString().equals("Place order · $8.50"));
+            // left at ASAP: the ready-time row's soonest time ("ASAP (today, 1:15 PM EST)")
+            java.util.function.Supplier<String> asap = () -> AppStartTest.texts(review.requireView()).stream().filter(text -> text.startsWith("ASAP (")).findFirst().orElse("");
+            ReviewV2Test.waitFor(() -> !asap.get().isEmpty());
+            String row = asap.get();
+            String soonest = row.substring(row.indexOf(", ") + 2, row.lastIndexOf(' '));
             submit.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent processing = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -71,6 +77,9 @@ public class ReviewV2SubmitTest {
             ReviewV2Test.waitFor(() -> AppStartTest.texts(screen.getWindow().getDecorView()).contains(number));
             List<String> shown = AppStartTest.texts(screen.getWindow().getDecorView());
             assertTrue("the completed order's number: " + shown, shown.contains("Order number") && shown.contains(number));
+            // its time row: the soonest time the review showed, with the location's zone
+            assertTrue("the completed order's time: " + shown, shown.stream().anyMatch(text -> text.endsWith(soonest + " "
+                    + java.time.ZoneId.of("America/New_York").getRules().getOffset(java.time.Instant.now()).getId())));
             // the cart emptied: the menu, opened again from the Order tab, shows no cart footer
             ReviewV2Test.waitFor(() -> app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
             Activity menu = ordering.MenuItemScreenTest.menuOf(RuntimeEnvironment.getApplication(), ReviewItemsTest.feed);

@@ -864,6 +864,10 @@ public final class ApiRoutes {
         }
         long tip = order.has("tip_amount") && !order.get("tip_amount").isJsonNull() ? order.get("tip_amount").getAsLong() : 0;
         done.add("items", items);
+        if (!order.has("ready_at") || order.get("ready_at").isJsonNull()) {
+            // placed as soon as possible: ready at the soonest of the times it was offered (from when it was started)
+            done.add("ready_at", readyTimes(java.time.OffsetDateTime.parse(order.get("created_at").getAsString())).get(0));
+        }
         done.addProperty("subtotal_amount", subtotal);
         done.addProperty("tax_amount", 0);
         done.addProperty("tip_amount", tip);

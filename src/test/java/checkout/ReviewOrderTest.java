@@ -224,8 +224,10 @@ public class ReviewOrderTest {
             assertTrue("the completed order screen opens", completed != null);
             List<JsonObject> held = server.getStore().accountByEmail("ann@example.com").orders;
             assertEquals("completed", held.get(held.size() - 1).get("state").getAsString());
-            assertEquals("the placed order's ready time is the one picked (ASAP: none)", asap ? null : readyAt, asap ? null
-                    : java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
+            if (!asap) {
+                assertEquals("the placed order's ready time is the one picked", readyAt,
+                        java.time.OffsetDateTime.parse(held.get(held.size() - 1).get("ready_at").getAsString()).toInstant().toEpochMilli());
+            }
             // the completed order screen shows the order's rows (the list scrolls on to its total)
             Activity screen = Robolectric.buildActivity(Class.forName(completed.getComponent().getClassName()).asSubclass(Activity.class), completed).setup().get();
             androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(R.id.levelup_completed_order_recycler_view);
@@ -238,8 +240,7 @@ public class ReviewOrderTest {
             }
             assertTrue("the completed order's item and total rows: " + shown, shown.contains("Latte") && shown.contains("$8.50"));
             // its time row: the time picked, else (ASAP) the soonest the review showed, with the location's zone
-            assertTrue("the completed order's time: " + shown, shown.stream().anyMatch(text -> text.endsWith(shown(readyAt) + " "
-                    + java.time.ZoneId.of("America/New_York").getRules().getOffset(java.time.Instant.now()).getId())));
+            assertTrue("the completed order's time: " + shown, shown.stream().anyMatch(text -> text.endsWith(withZone(shown(readyAt)))));
             if (then != null) {
                 then.run(server);
             }
@@ -320,6 +321,11 @@ public class ReviewOrderTest {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("h:mm a");
         format.setTimeZone(java.util.TimeZone.getTimeZone("America/New_York"));
         return format.format(time);
+    }
+
+    /** A time as the completed order shows it: with the location's zone ("9:45 AM -05:00"). */
+    static String withZone(String time) {
+        return time + " " + java.time.ZoneId.of("America/New_York").getRules().getOffset(java.time.Instant.now()).getId();
     }
 
     private static ReviewOrderItem.ReadyTimeState readyTimeRow(ReviewOrderActivity review) {

@@ -78,8 +78,7 @@ public class ReviewV2SubmitTest {
             List<String> shown = AppStartTest.texts(screen.getWindow().getDecorView());
             assertTrue("the completed order's number: " + shown, shown.contains("Order number") && shown.contains(number));
             // its time row: the soonest time the review showed, with the location's zone
-            assertTrue("the completed order's time: " + shown, shown.stream().anyMatch(text -> text.endsWith(soonest + " "
-                    + java.time.ZoneId.of("America/New_York").getRules().getOffset(java.time.Instant.now()).getId())));
+            assertTrue("the completed order's time: " + shown, shown.stream().anyMatch(text -> text.endsWith(ReviewOrderTest.withZone(soonest))));
             // the cart emptied: the menu, opened again from the Order tab, shows no cart footer
             ReviewV2Test.waitFor(() -> app.session.SessionProvider.get().getCartItemQueries().get().executeAsList().isEmpty());
             Activity menu = ordering.MenuItemScreenTest.menuOf(RuntimeEnvironment.getApplication(), ReviewItemsTest.feed);

@@ -46,7 +46,7 @@ public abstract class AddressResult {
         public final ZalroRex error;
 
         /**
-         * The constructor does not check error for null, but hashCode dereferences it.
+         * The constructor does not check error for null, so hashCode maps a null error to 0.
          */
         public AddressError(ZalroRex error) {
             this.error = error;
@@ -79,7 +79,7 @@ public abstract class AddressResult {
 
         @Override
         public int hashCode() {
-            return this.error.hashCode();
+            return this.error != null ? this.error.hashCode() : 0;
         }
     }
 

@@ -96,6 +96,9 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
                 null, null, null, false, 2013265920, null
             );
         } else {
+            if (unique.isEmpty()) {
+                return;
+            }
             location = (com.meldelia.levelup.core.model.Location) CollectionsKt.first(unique);
         }
         viewModel.updateSessionBounds(location, unique);

@@ -245,15 +245,15 @@ public final class DispatchingFunction implements Function, ObservableTransforme
         HomeViewModel homeViewModel = (HomeViewModel) target;
         RewardsLoader.State state = (RewardsLoader.State) input;
         Observable result;
-        // Idle maps to the Loading view state. Failure and the loader's own Loading state both map
+        // Idle and the loader's own Loading state both map to the Loading view state. Failure maps
         // to Error. Any state outside these six throws.
         if (state instanceof RewardsLoader.State.InitializeSuccess) {
           result = homeViewModel.rewardsState(((RewardsLoader.State.InitializeSuccess) state).data);
         } else if (state instanceof RewardsLoader.State.RefreshSuccess) {
           result = homeViewModel.rewardsState(((RewardsLoader.State.RefreshSuccess) state).data);
-        } else if (Objects.equals(state, RewardsLoader.State.Idle.INSTANCE)) {
+        } else if (Objects.equals(state, RewardsLoader.State.Idle.INSTANCE) || Objects.equals(state, RewardsLoader.State.Loading.INSTANCE)) {
           result = Observable.just(RewardsViewState.Loading.INSTANCE);
-        } else if (Objects.equals(state, RewardsLoader.State.Failure.INSTANCE) || Objects.equals(state, RewardsLoader.State.Loading.INSTANCE)) {
+        } else if (Objects.equals(state, RewardsLoader.State.Failure.INSTANCE)) {
           result = Observable.just(RewardsViewState.Error.INSTANCE);
         } else {
           if (!Objects.equals(state, RewardsLoader.State.Empty.INSTANCE)) {

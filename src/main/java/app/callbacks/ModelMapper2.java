@@ -154,9 +154,8 @@ public final class ModelMapper2 implements Function {
                 // used. For example, 5000 stays 5000, and null becomes now.
                 final long readyTime = selectedReadyTime != null ? selectedReadyTime.longValue() : new Date().getTime();
                 final String timeZone = configuration.getTimeZone();
-                // The fallback is the default zone's display name, such as "Pacific Standard
-                // Time", not a zone ID. Consumers may therefore receive either form.
-                final String timeZoneName = timeZone == null ? TimeZone.getDefault().getDisplayName() : timeZone;
+                // The fallback is the default zone's ID, so consumers always receive a zone ID.
+                final String timeZoneName = timeZone == null ? TimeZone.getDefault().getID() : timeZone;
                 // Boxed because ValuePair holds objects.
                 final Long boxedReadyTime = readyTime;
                 return new Pair<>(boxedReadyTime, timeZoneName);

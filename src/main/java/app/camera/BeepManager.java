@@ -44,6 +44,12 @@ public final class BeepManager {
 			player.setVolume(1f, 1f);
 			player.prepare();
 		} catch (IOException p1) {
+			try {
+				file.close();
+			} catch (IOException p2) {
+				// Nothing more can be done with the descriptor.
+			}
+			player.release();
 			// The media player will be null.
 			player = null;
 		}

@@ -28,9 +28,9 @@ public final class PreviewSize {
 				Math.abs(displayRatio - (this.height / (float) this.width)),
 				Math.abs(displayRatio - (this.width / (float) this.height)));
 		
-		// The resolution delta tells us how big/small this size is in
-		// comparison to the display.
-		resolutionDelta = height + width - (displayHeight + displayWidth);
+		// The resolution delta tells us how far this size is from the
+		// display's size, whether bigger or smaller.
+		resolutionDelta = Math.abs(height + width - (displayHeight + displayWidth));
 	}
 	
 	@Override

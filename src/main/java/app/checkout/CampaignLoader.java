@@ -30,7 +30,7 @@ public final class CampaignLoader {
              * Reuse INSTANCE. The constructor is public and equals is not overridden, so a freshly
              * constructed ClearCampaigns is never equal to this one.
              */
-            public static final ClearCampaigns INSTANCE = new ClearCampaigns();
+            public static final ClearCampaigns INSTANCE = CampaignRequest.ClearCampaigns != null ? CampaignRequest.ClearCampaigns : new ClearCampaigns();
 
             public ClearCampaigns() {
                 super();
@@ -41,7 +41,8 @@ public final class CampaignLoader {
         public static final ClearCampaigns ClearCampaigns = clearCampaignsInstance();
 
         private static ClearCampaigns clearCampaignsInstance() {
-            return CampaignLoader.CampaignRequest.ClearCampaigns.INSTANCE;
+            ClearCampaigns instance = CampaignLoader.CampaignRequest.ClearCampaigns.INSTANCE;
+            return instance != null ? instance : new ClearCampaigns();
         }
 
         public static final class FetchAllCampaigns extends CampaignRequest {

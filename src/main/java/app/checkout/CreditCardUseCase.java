@@ -70,7 +70,7 @@ public final class CreditCardUseCase {
         }
 
         public static final class LoadCards extends CardAction {
-            public static final LoadCards INSTANCE = new LoadCards();
+            public static final LoadCards INSTANCE = CardAction.LoadCards != null ? CardAction.LoadCards : new LoadCards();
         }
 
         /**
@@ -79,7 +79,8 @@ public final class CreditCardUseCase {
         public static final LoadCards LoadCards = loadCards();
 
         private static LoadCards loadCards() {
-            return CardAction.LoadCards.INSTANCE;
+            LoadCards instance = CardAction.LoadCards.INSTANCE;
+            return instance != null ? instance : new LoadCards();
         }
 
         public static final class PromoteCard extends CardAction {

@@ -162,14 +162,15 @@ public final class DeliveryTrackingDependencies {
             /**
              * Same rule as Idle: use the shared INSTANCE only.
              */
-            public static final Loading INSTANCE = new Loading();
+            public static final Loading INSTANCE = DeliveryTrackingDependencies.DeliveryResult.Loading != null ? DeliveryTrackingDependencies.DeliveryResult.Loading : new Loading();
         }
 
         /** {@link Loading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
         public static final Loading Loading = loading();
 
         private static Loading loading() {
-            return DeliveryTrackingDependencies.DeliveryResult.Loading.INSTANCE;
+            Loading instance = DeliveryTrackingDependencies.DeliveryResult.Loading.INSTANCE;
+            return instance != null ? instance : new Loading();
         }
 
         /**

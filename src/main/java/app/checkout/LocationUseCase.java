@@ -118,14 +118,15 @@ public final class LocationUseCase {
          * Loading has no fields, so a single shared instance stands for it.
          */
         public static final class LocationLoading extends LocationResult {
-            public static final LocationLoading INSTANCE = new LocationLoading();
+            public static final LocationLoading INSTANCE = LocationUseCase.LocationResult.LocationLoading != null ? LocationUseCase.LocationResult.LocationLoading : new LocationLoading();
         }
 
         /** {@link LocationLoading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
         public static final LocationLoading LocationLoading = locationLoading();
 
         private static LocationLoading locationLoading() {
-            return LocationUseCase.LocationResult.LocationLoading.INSTANCE;
+            LocationLoading instance = LocationUseCase.LocationResult.LocationLoading.INSTANCE;
+            return instance != null ? instance : new LocationLoading();
         }
 
         /**

@@ -160,7 +160,7 @@ public final class StartupState {
      */
     public static abstract class StartupTrigger {
         public static final class Load extends StartupTrigger {
-            public static final Load INSTANCE = new Load();
+            public static final Load INSTANCE = StartupTrigger.Load != null ? StartupTrigger.Load : new Load();
         }
 
         public static final class Retry extends StartupTrigger {
@@ -175,7 +175,8 @@ public final class StartupState {
         public static final Load Load = load();
 
         private static Load load() {
-            return StartupTrigger.Load.INSTANCE;
+            Load instance = StartupTrigger.Load.INSTANCE;
+            return instance != null ? instance : new Load();
         }
     }
 

@@ -53,14 +53,15 @@ public abstract class NavigationAction {
     }
 
     public static final class NavigateHome extends NavigationAction {
-        public static final NavigateHome INSTANCE = new NavigateHome();
+        public static final NavigateHome INSTANCE = NavigationAction.NavigateHome != null ? NavigationAction.NavigateHome : new NavigateHome();
     }
 
     /** {@link NavigateHome#INSTANCE} under its class's name, the form Kotlin callers use it in. */
     public static final NavigateHome NavigateHome = navigateHomeInstance();
 
     private static NavigateHome navigateHomeInstance() {
-        return NavigationAction.NavigateHome.INSTANCE;
+        NavigateHome instance = NavigationAction.NavigateHome.INSTANCE;
+        return instance != null ? instance : new NavigateHome();
     }
 
     public static final class NavigateToFlow extends NavigationAction {

@@ -29,14 +29,15 @@ public final class CampaignRepository extends LocalCampaignRepository implements
          * Loading has a single shared instance, so it can be compared by identity.
          */
         public static final class Loading extends CampaignsResult {
-            public static final Loading INSTANCE = new Loading();
+            public static final Loading INSTANCE = CampaignRepository.CampaignsResult.Loading != null ? CampaignRepository.CampaignsResult.Loading : new Loading();
         }
 
         /** {@link Loading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
         public static final Loading Loading = loading();
 
         private static Loading loading() {
-            return CampaignRepository.CampaignsResult.Loading.INSTANCE;
+            Loading instance = CampaignRepository.CampaignsResult.Loading.INSTANCE;
+            return instance != null ? instance : new Loading();
         }
 
         public static final class Success extends CampaignsResult implements usecase.CampaignProgressRepository.Result.Success {

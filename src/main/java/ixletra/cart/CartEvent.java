@@ -221,15 +221,15 @@ public abstract class CartEvent {
     }
 
     public static final class Refresh extends CartEvent {
-        public static final Refresh INSTANCE = new Refresh();
+        public static final Refresh INSTANCE = CartEvent.Refresh != null ? CartEvent.Refresh : new Refresh();
     }
 
     public static final class Pay extends CartEvent {
-        public static final Pay INSTANCE = new Pay();
+        public static final Pay INSTANCE = CartEvent.Pay != null ? CartEvent.Pay : new Pay();
     }
 
     public static final class ViewCart extends CartEvent {
-        public static final ViewCart INSTANCE = new ViewCart();
+        public static final ViewCart INSTANCE = CartEvent.ViewCart != null ? CartEvent.ViewCart : new ViewCart();
     }
 
     /** The singletons above under their classes' names, the form Kotlin callers use them in. */
@@ -240,14 +240,17 @@ public abstract class CartEvent {
     public static final ViewCart ViewCart = viewCartInstance();
 
     private static Refresh refreshInstance() {
-        return CartEvent.Refresh.INSTANCE;
+        Refresh instance = CartEvent.Refresh.INSTANCE;
+        return instance != null ? instance : new Refresh();
     }
 
     private static Pay payInstance() {
-        return CartEvent.Pay.INSTANCE;
+        Pay instance = CartEvent.Pay.INSTANCE;
+        return instance != null ? instance : new Pay();
     }
 
     private static ViewCart viewCartInstance() {
-        return CartEvent.ViewCart.INSTANCE;
+        ViewCart instance = CartEvent.ViewCart.INSTANCE;
+        return instance != null ? instance : new ViewCart();
     }
 }

@@ -217,12 +217,12 @@ public abstract class VelteToAction {
 
     public static final class OpenHelp extends VelteToAction {
 
-        public static final OpenHelp INSTANCE = new OpenHelp();
+        public static final OpenHelp INSTANCE = VelteToAction.OpenHelp != null ? VelteToAction.OpenHelp : new OpenHelp();
     }
 
     public static final class ShowLoyaltyInfo extends VelteToAction {
 
-        public static final ShowLoyaltyInfo INSTANCE = new ShowLoyaltyInfo();
+        public static final ShowLoyaltyInfo INSTANCE = VelteToAction.ShowLoyaltyInfo != null ? VelteToAction.ShowLoyaltyInfo : new ShowLoyaltyInfo();
     }
 
     /**
@@ -234,11 +234,13 @@ public abstract class VelteToAction {
     public static final ShowLoyaltyInfo ShowLoyaltyInfo = showLoyaltyInfo();
 
     private static OpenHelp openHelp() {
-        return VelteToAction.OpenHelp.INSTANCE;
+        OpenHelp instance = VelteToAction.OpenHelp.INSTANCE;
+        return instance != null ? instance : new OpenHelp();
     }
 
     private static ShowLoyaltyInfo showLoyaltyInfo() {
-        return VelteToAction.ShowLoyaltyInfo.INSTANCE;
+        ShowLoyaltyInfo instance = VelteToAction.ShowLoyaltyInfo.INSTANCE;
+        return instance != null ? instance : new ShowLoyaltyInfo();
     }
 
 

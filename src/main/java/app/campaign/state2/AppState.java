@@ -47,7 +47,7 @@ public abstract class AppState {
      * same, so test these states with instanceof or against the shared instance.
      */
     public static final class Failed extends AppState {
-        public static final Failed instance = new Failed();
+        public static final Failed instance = AppState.Failed != null ? AppState.Failed : new Failed();
         /** The same shared instance, under the name the opt-in reducer reads. */
         public static final Failed INSTANCE = instance;
         public Failed() {
@@ -59,11 +59,12 @@ public abstract class AppState {
     public static final Failed Failed = failedInstance();
 
     private static Failed failedInstance() {
-        return AppState.Failed.INSTANCE;
+        Failed instance = AppState.Failed.INSTANCE;
+        return instance != null ? instance : new Failed();
     }
 
     public static final class Initial extends AppState {
-        public static final Initial instance = new Initial();
+        public static final Initial instance = AppState.Initial != null ? AppState.Initial : new Initial();
         public Initial() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }
@@ -73,7 +74,8 @@ public abstract class AppState {
     public static final Initial Initial = initialInstance();
 
     private static Initial initialInstance() {
-        return AppState.Initial.instance;
+        Initial instance = AppState.Initial.instance;
+        return instance != null ? instance : new Initial();
     }
 
     public static final class Loading extends AppState {
@@ -86,7 +88,7 @@ public abstract class AppState {
     }
 
     public static final class Empty extends AppState {
-        public static final Empty instance = new Empty();
+        public static final Empty instance = AppState.Empty != null ? AppState.Empty : new Empty();
         public Empty() {
             super(SearchBannerStore.BannerCommand.Hide.INSTANCE);
         }
@@ -96,7 +98,8 @@ public abstract class AppState {
     public static final Empty Empty = emptyInstance();
 
     private static Empty emptyInstance() {
-        return AppState.Empty.instance;
+        Empty instance = AppState.Empty.instance;
+        return instance != null ? instance : new Empty();
     }
 
     /**

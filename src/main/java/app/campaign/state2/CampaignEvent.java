@@ -15,18 +15,19 @@ public  abstract class CampaignEvent {
     }
 
     public static final class Reload extends CampaignEvent {
-        public static final Reload instance = new Reload();
+        public static final Reload instance = CampaignEvent.Reload != null ? CampaignEvent.Reload : new Reload();
     }
 
     /** {@link Reload#instance} under its class's name, the form Kotlin callers use it in. */
     public static final Reload Reload = reloadInstance();
 
     private static Reload reloadInstance() {
-        return CampaignEvent.Reload.instance;
+        Reload instance = CampaignEvent.Reload.instance;
+        return instance != null ? instance : new Reload();
     }
 
     public static final class Cleared extends CampaignEvent {
-        public static final Cleared instance = new Cleared();
+        public static final Cleared instance = CampaignEvent.Cleared != null ? CampaignEvent.Cleared : new Cleared();
         public static final Cleared INSTANCE = instance;
     }
 
@@ -34,18 +35,20 @@ public  abstract class CampaignEvent {
     public static final Cleared Cleared = clearedInstance();
 
     private static Cleared clearedInstance() {
-        return CampaignEvent.Cleared.INSTANCE;
+        Cleared instance = CampaignEvent.Cleared.INSTANCE;
+        return instance != null ? instance : new Cleared();
     }
 
     public static final class Retry extends CampaignEvent {
-        public static final Retry instance = new Retry();
+        public static final Retry instance = CampaignEvent.Retry != null ? CampaignEvent.Retry : new Retry();
     }
 
     /** {@link Retry#instance} under its class's name, the form Kotlin callers use it in. */
     public static final Retry Retry = retryInstance();
 
     private static Retry retryInstance() {
-        return CampaignEvent.Retry.instance;
+        Retry instance = CampaignEvent.Retry.instance;
+        return instance != null ? instance : new Retry();
     }
 
     /**
@@ -196,13 +199,14 @@ public  abstract class CampaignEvent {
     }
 
     public static final class Dismissed extends CampaignEvent {
-        public static final Dismissed instance = new Dismissed();
+        public static final Dismissed instance = CampaignEvent.Dismissed != null ? CampaignEvent.Dismissed : new Dismissed();
     }
 
     /** {@link Dismissed#instance} under its class's name, the form Kotlin callers use it in. */
     public static final Dismissed Dismissed = dismissedInstance();
 
     private static Dismissed dismissedInstance() {
-        return CampaignEvent.Dismissed.instance;
+        Dismissed instance = CampaignEvent.Dismissed.instance;
+        return instance != null ? instance : new Dismissed();
     }
 }

@@ -35,7 +35,7 @@ public abstract class CampaignLoyaltyResult {
         public final int hashCode() {
             // The error's hash is weighted by 31 and the throwable's hash is added, which by
             // default is identity-based.
-            return this.throwable.hashCode() + (this.error.hashCode() * 31);
+            return this.throwable.hashCode() + ((this.error == null ? 0 : this.error.hashCode()) * 31);
         }
 
         @Override

@@ -22,7 +22,7 @@ public final class CartStateProvider {
      * The returned callback is bound to this provider, so it reads this cartRepository.
      */
     public final ObservableTransformer<CartAction, CartIdle> observeCart() {
-        return source -> source.switchMapCompletable(this::clear).andThen(Observable.just(CartIdle.instance));
+        return source -> source.concatMap(action -> clear(action).andThen(Observable.just(CartIdle.instance)));
     }
 
     /** The cart emptied, with the stored values the action names. */

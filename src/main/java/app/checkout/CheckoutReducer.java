@@ -338,7 +338,7 @@ public class CheckoutReducer {
     public final io.reactivex.ObservableTransformer<Object, Empty> createStateTransformer() {
         // Taken as Object: the map view's second step composes it onto the actions a merged mapper
         // (CheckoutStepMapper kind 4) gives, which Kotlin sees untyped. Each item is a CheckoutAction.
-        return source -> source.switchMapCompletable(action -> applyToCart((CheckoutAction) action))
+        return source -> source.concatMapCompletable(action -> applyToCart((CheckoutAction) action))
                 .andThen(Observable.just(Empty.INSTANCE));
     }
 

@@ -104,7 +104,7 @@ public abstract class ConfigResult extends usecase.PaymentInfoResult {
 
         @Override
         public final int hashCode() {
-            int result = error.hashCode() * 31;
+            int result = (error == null ? 0 : error.hashCode()) * 31;
             return throwable.hashCode() + result;
         }
     }

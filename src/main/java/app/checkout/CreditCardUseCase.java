@@ -274,14 +274,13 @@ public final class CreditCardUseCase {
     }
 
     /**
-     * Emits CardDeleted.INSTANCE before the promote call's result, so subscribers see it first
-     * even when the call fails. The result is mapped by CARD_PROMOTED, and a failure by RULE_4.
+     * Emits the promote call's result, mapped by CARD_PROMOTED, and a failure by RULE_4.
      */
     public final Stream<CardResult> promoteCard(CreditCard creditCard) {
         PaymentsApiHolder repository = this.creditCardRepository;
         Objects.requireNonNull(repository);
         Preconditions.checkNotNullParameter(creditCard, "card");
-        return Stream.from(RxConversions.toStream(CreditCardApi.Defaults.promoteCard(repository.api, creditCard.getId(), null, 2, null)).subscribeOn(this.schedulers.io()).map(ResultMappers.CARD_PROMOTED).startWith(CardResult.CardDeleted.INSTANCE).onErrorReturn(app.levelup.rules.CheckoutRule.RULE_4));
+        return Stream.from(RxConversions.toStream(CreditCardApi.Defaults.promoteCard(repository.api, creditCard.getId(), null, 2, null)).subscribeOn(this.schedulers.io()).map(ResultMappers.CARD_PROMOTED).onErrorReturn(app.levelup.rules.CheckoutRule.RULE_4));
     }
 
     public final Stream<CardResult> loadCards() {

@@ -43,7 +43,7 @@ public final class IxleTraCartActions {
             }
 
             public final int hashCode() {
-                throw null;
+                return 0;
             }
 
             public final String toString() {

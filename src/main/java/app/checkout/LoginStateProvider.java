@@ -60,7 +60,7 @@ public final class LoginStateProvider {
          * Single shared instance with no equals override, so compare by identity.
          */
         public static final class LoggedOut extends LoginState {
-            public static final LoggedOut instance = new LoggedOut();
+            public static final LoggedOut instance = LoginState.LoggedOut != null ? LoginState.LoggedOut : new LoggedOut();
             /** The same singleton under the name Kotlin callers use. */
             public static final LoggedOut INSTANCE = instance;
         }
@@ -69,7 +69,8 @@ public final class LoginStateProvider {
         public static final LoggedOut LoggedOut = loggedOut();
 
         private static LoggedOut loggedOut() {
-            return LoggedOut.INSTANCE;
+            LoggedOut existing = LoggedOut.INSTANCE;
+            return existing != null ? existing : new LoggedOut();
         }
     }
 

@@ -192,14 +192,15 @@ public class MenuStateStore {
     public abstract static class Result {
 
         public static final class Loading extends Result {
-            public static final Loading INSTANCE = new Loading();
+            public static final Loading INSTANCE = MenuStateStore.Result.Loading != null ? MenuStateStore.Result.Loading : new Loading();
         }
 
         /** {@link Loading#INSTANCE} under its class's name, the form Kotlin callers use it in. */
         public static final Loading Loading = loadingInstance();
 
         private static Loading loadingInstance() {
-            return MenuStateStore.Result.Loading.INSTANCE;
+            Loading instance = MenuStateStore.Result.Loading.INSTANCE;
+            return instance != null ? instance : new Loading();
         }
     }
 

@@ -599,11 +599,11 @@ class MultiDispatcher(
                 target as ModularStatusLevelFragment
                 val status = t as CampaignRepresentationVisitBasedStatusV1
 
-                val goals = status.visitBasedGoals
-                // Sorts a copy; the result is not used.
-                goals.toMutableList().sortWith(compareBy { it.requiredVisitCount })
+                val goals = status.visitBasedGoals.toMutableList()
+                // Sorts the copy in place by required visits.
+                goals.sortWith(compareBy { it.requiredVisitCount })
 
-                // The current status is the last accomplished goal in the list's own order, or the
+                // The current status is the last accomplished goal by required visits, or the
                 // baseline goal when none is accomplished.
                 val currentStatus =
                     goals.lastOrNull { it.accomplished() }

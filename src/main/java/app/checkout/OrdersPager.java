@@ -373,6 +373,22 @@ public final class OrdersPager {
             public NextPage(String url) {
                 this.url = url;
             }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof NextPage)) {
+                    return false;
+                }
+                return Preconditions.areEqual(url, ((NextPage) o).url);
+            }
+
+            @Override
+            public final int hashCode() {
+                return url == null ? 0 : url.hashCode();
+            }
         }
     }
 
@@ -385,12 +401,44 @@ public final class OrdersPager {
             public Loading(OrdersList orders) {
                 super(orders);
             }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof Loading)) {
+                    return false;
+                }
+                return Preconditions.areEqual(orders, ((Loading) o).orders);
+            }
+
+            @Override
+            public final int hashCode() {
+                return orders == null ? 0 : orders.hashCode();
+            }
         }
 
         /** The orders loaded. */
         public static final class Loaded extends PageResult {
             public Loaded(OrdersList orders) {
                 super(orders);
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof Loaded)) {
+                    return false;
+                }
+                return Preconditions.areEqual(orders, ((Loaded) o).orders);
+            }
+
+            @Override
+            public final int hashCode() {
+                return orders == null ? 0 : orders.hashCode();
             }
         }
 

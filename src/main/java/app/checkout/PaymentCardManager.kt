@@ -153,6 +153,8 @@ class PaymentCardManager(
                     o.ofType(CardAction.PromoteCardAction::class.java)
                         .switchMap { action ->
                             refreshCards(false).map<CardListResult> { state ->
+                                if (state is CardState.RefreshErrorState) return@map CardListResult.RefreshErrorResult(state.error)
+                                if (state is CardState.UpdateErrorState) return@map CardListResult.UpdateErrorResult(state.error, state.cards)
                                 val marked = markMatchingCard(action.card, state.cards)
                                 // The refresh is requested unsorted so that sorting happens at
                                 // most once, after the promoted flags are set. fromPromote is true

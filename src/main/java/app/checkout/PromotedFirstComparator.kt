@@ -9,5 +9,5 @@ import java.util.Comparator
  */
 class PromotedFirstComparator : Comparator<CreditCard> {
     override fun compare(creditCard: CreditCard, creditCard2: CreditCard): Int =
-        o2.t(creditCard.isPromoted, creditCard2.isPromoted)
+        o2.t(creditCard2.isPromoted, creditCard.isPromoted)
 }

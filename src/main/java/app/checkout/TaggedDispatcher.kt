@@ -138,11 +138,11 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                     } else {
                                         val isReadyToday =
                                             o2.H(readyDate, null) == 0          // Today?
-                                        // The subtitle must be at least six characters long,
-                                        // because its last six are cut off. For example, a
+                                        // The subtitle's last six characters are cut off, and a
+                                        // shorter subtitle becomes empty. For example, a
                                         // 20-character subtitle keeps its first 14. A null
-                                        // subtitle becomes the text "null" first, and so does not
-                                        // meet this rule.
+                                        // subtitle becomes the text "null" first, and so becomes
+                                        // empty.
                                         target.getString(R.string.levelup_order_banner_delivery_message_prefix)
                                             .let { messagePrefix ->
                                                 target.G(readyDate, timeZone)
@@ -151,10 +151,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                                             .let { locationPrefix ->
                                                                 "${target.c?.locationTitle}, ".let { locationTitle ->
                                                                     target.c?.locationSubtitle.toString()
-                                                                        .substring(
-                                                                            0,
-                                                                            target.c?.locationSubtitle.toString().length - 6
-                                                                        )
+                                                                        .dropLast(6)
                                                                         .let { locationSubtitle ->
                                                                             "${target.getString(R.string.levelup_order_banner_message_order_number_prefix)}${target.c?.orderNumber}".let { orderNumber ->
                                                                                 (if (!isReadyToday) target.getString(R.string.levelup_order_banner_message_date_prefix) else "")

@@ -60,7 +60,7 @@ public final class ErrorItems implements FeedSource {
                         new AlertInsetBannerErrorItem(message, new ErrorBanner(null, icon, null, null, 13)));
 
                 // No spacer after the last error.
-                if (!Intrinsics.areEqual(error, CollectionsKt.last(this.errors))) {
+                if (errorIterator.hasNext()) {
                     errorList.add(new SpacerItem(R.dimen.margin_2));
                 }
             }

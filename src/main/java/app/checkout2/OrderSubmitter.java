@@ -137,7 +137,11 @@ public final class OrderSubmitter {
 
             @Override
             public final int hashCode() {
-                return this.url.hashCode();
+                String str = this.url;
+                if (str == null) {
+                    return 0;
+                }
+                return str.hashCode();
             }
 
             @Override

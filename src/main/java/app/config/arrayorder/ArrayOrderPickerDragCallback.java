@@ -56,9 +56,9 @@ public final class ArrayOrderPickerDragCallback extends ItemTouchHelper.SimpleCa
 
       swappedItems.set(toPosition, draggedItem);
       this.fragment.getAdapter().notifyItemMoved(fromPosition, toPosition);
-      // Returns false even though the list changed; notifyItemMoved above has already told the
+      // Returns true because the list changed; notifyItemMoved above has already told the
       // adapter.
-      return false;
+      return true;
    }
 
    @Override

@@ -263,9 +263,10 @@ public final class DispatchAdapter
                 ModularStatusLevelFragment fragment = (ModularStatusLevelFragment) this.target;
                 CampaignRepresentationSpendBasedStatusV1 status = (CampaignRepresentationSpendBasedStatusV1) item;
                 List spendBasedGoals = status.getSpendBasedGoals();
-                // Only a throwaway copy is passed to sortWith, so everything below works on
-                // spendBasedGoals in the order getSpendBasedGoals returned it.
-                CollectionsKt.sortWith(CollectionsKt.toMutableList(spendBasedGoals), SpendBasedGoalComparator.INSTANCE);
+                // A sorted copy replaces spendBasedGoals, so everything below works on the goals
+                // in comparator order.
+                spendBasedGoals = CollectionsKt.toMutableList(spendBasedGoals);
+                CollectionsKt.sortWith(spendBasedGoals, SpendBasedGoalComparator.INSTANCE);
 
                 // Last accomplished goal, searching from the end of the list.
                 ListIterator iterator = spendBasedGoals.listIterator(spendBasedGoals.size());

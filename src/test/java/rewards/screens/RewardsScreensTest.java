@@ -192,6 +192,29 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void modularRewardsStatusSaysWhatIsLeftWithTheLevelsListedHighestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiStore store = merchantStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
+        store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
+        // the stand-in's levels (51) as a service may list them, the highest first
+        com.google.gson.JsonArray goals = store.statusCampaigns.get(51L).getAsJsonArray("spend_based_goals");
+        goals.add(goals.remove(0));
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "modular@example.com");
+            JsonObject order = new JsonObject();
+            order.addProperty("total_amount", 3000);
+            store.accountByEmail("modular@example.com").orders.add(order);
+            Activity home = homeV2(app, "modular_rewards");
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            // $30 spent: level 1 reached, $70 more to level 2
+            List<String> left = java.util.Arrays.asList("You are a Level 1 member", "Spend $70.00 more to reach a Level 2 member");
+            List<String> shown = awaitTexts(next(app), left);
+            assertTrue(shown.toString(), shown.containsAll(left));
+        }
+    }
+
+    @Test
     public void campaignCardOpensItsDetailsWithTheUsersProgress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start(merchantStore())) {

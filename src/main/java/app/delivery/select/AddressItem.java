@@ -52,7 +52,7 @@ public final class AddressItem implements ListItem {
     public final int hashCode() {
         // Fields are folded in the same order as equals. For example, a userAddress hash of 2
         // starts the result at 62.
-        int result = userAddress.hashCode() * 31;
+        int result = (userAddress == null ? 0 : userAddress.hashCode()) * 31;
         int withTitle = HashUtil.combine(title, result, 31);
         int withSecondary = HashUtil.combine(secondaryTitle, withTitle, 31);
         int withSubtitle = HashUtil.combine(subtitle, withSecondary, 31);

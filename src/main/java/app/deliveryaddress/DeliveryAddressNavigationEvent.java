@@ -58,7 +58,7 @@ public abstract class DeliveryAddressNavigationEvent extends deliveryaddress.Del
         public final int hashCode() {
             // Equal events have equal addresses, so hashing only the address keeps hashCode
             // consistent with equals.
-            return address.hashCode();
+            return address == null ? 0 : address.hashCode();
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class DeliveryAddressNavigationEvent extends deliveryaddress.Del
 
         @Override
         public final int hashCode() {
-            return address.hashCode();
+            return address == null ? 0 : address.hashCode();
         }
     }
 

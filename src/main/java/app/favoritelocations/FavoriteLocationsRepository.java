@@ -119,13 +119,12 @@ public final class FavoriteLocationsRepository {
 
         Map<String, String> attributes = user.getCustomAttributes();
         Map<String, String> updatedFavoriteIds;
-        // Without custom attributes the new user gets null attributes, and the computed favorites
-        // are not kept.
+        // Without custom attributes the new user gets only the favorites attribute.
         if (attributes != null) {
             Pair<String, String> favoriteIdKey = new Pair<>("favorite_locations", favoriteIdsString);
             updatedFavoriteIds = kotlin.collections.MapsKt.plus(attributes, favoriteIdKey);
         } else {
-            updatedFavoriteIds = null;
+            updatedFavoriteIds = kotlin.collections.MapsKt.mapOf(new Pair<>("favorite_locations", favoriteIdsString));
         }
 
         User user2 = new User(updatedFavoriteIds);

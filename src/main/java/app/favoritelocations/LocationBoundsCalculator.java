@@ -60,7 +60,8 @@ public final class LocationBoundsCalculator {
 
         LatLng latLng = new LatLng((minLat * 180) / 3.141592653589793, (minLng * 180) / 3.141592653589793);
 
-        LatLng latLng2 = new LatLng((maxLat * 180) / 3.141592653589793, (maxLng * 180) / 3.141592653589793);
+        double maxLngDegrees = Math.min((maxLng * 180) / 3.141592653589793, Math.nextDown(180.0));
+        LatLng latLng2 = new LatLng((maxLat * 180) / 3.141592653589793, maxLngDegrees);
 
         return new LatLngBounds(latLng, latLng2);
     }

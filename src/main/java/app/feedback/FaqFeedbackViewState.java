@@ -44,9 +44,9 @@ public final class FaqFeedbackViewState {
         this(false, 1, null);
     }
 
-    // The argument is ignored; this constructor always creates a loading state.
+    // Creates a state with the given loading flag.
     public FaqFeedbackViewState(boolean loading) {
-        this.loading = true;
+        this.loading = loading;
     }
 
     // The arguments are ignored; this constructor always creates a non-loading state.

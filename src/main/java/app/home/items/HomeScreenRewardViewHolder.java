@@ -97,29 +97,21 @@ public final class HomeScreenRewardViewHolder extends ItemViewHolder {
         this.bottomDivider.setVisibility((fragmentNavigation.hideBottomDivider ? 8 : 0));
         // Shortening insets one end of a divider by dividerMargin. The cast requires a
         // ConstraintLayout parent; the null check covers only a view with no layout params yet.
-        if(fragmentNavigation.shortenBottomDividerLeft) {
-            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
-            if(layoutParams != null) {
-                layoutParams.leftMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+        if(layoutParams != null) {
+            layoutParams.leftMargin = fragmentNavigation.shortenBottomDividerLeft ? this.dividerMargin : NO_OFFSET;
         }
-        if(fragmentNavigation.shortenTopDividerLeft) {
-            ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
-            if(layoutParams1 != null) {
-                layoutParams1.leftMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+        if(layoutParams1 != null) {
+            layoutParams1.leftMargin = fragmentNavigation.shortenTopDividerLeft ? this.dividerMargin : NO_OFFSET;
         }
-        if(fragmentNavigation.shortenBottomDividerRight) {
-            ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
-            if(layoutParams2 != null) {
-                layoutParams2.rightMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+        if(layoutParams2 != null) {
+            layoutParams2.rightMargin = fragmentNavigation.shortenBottomDividerRight ? this.dividerMargin : NO_OFFSET;
         }
-        if(fragmentNavigation.shortenTopDividerRight) {
-            ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
-            if(layoutParams3 != null) {
-                layoutParams3.rightMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+        if(layoutParams3 != null) {
+            layoutParams3.rightMargin = fragmentNavigation.shortenTopDividerRight ? this.dividerMargin : NO_OFFSET;
         }
     }
 }

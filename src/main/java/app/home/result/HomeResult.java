@@ -86,7 +86,7 @@ public abstract class HomeResult {
             int result = (appConstants != null ? appConstants.hashCode() : 0) * 31;
             List<Reward> list = this.rewardsList;
             result = (result + (list != null ? list.hashCode() : 0)) * 31;
-            result = (this.status.hashCode() + result) * 31;
+            result = ((this.status != null ? this.status.hashCode() : 0) + result) * 31;
             Integer count = this.unviewedRewardsCount;
             result = (result + (count != null ? count.hashCode() : 0)) * 31;
             User user = this.user;

@@ -120,7 +120,7 @@ public class HomeViewModel implements HomeScreenUseCase {
         }
 
         public Action(boolean z) {
-            this.initialize = true;
+            this.initialize = z;
         }
     }
 

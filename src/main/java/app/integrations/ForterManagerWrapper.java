@@ -53,7 +53,7 @@ public final class ForterManagerWrapper {
      * Returns null when the manager is missing, or when it has no header to give.
      */
     public static final Pair<String, String> getHttpHeader() {
-        Object result = Unit.INSTANCE;
+        Object result = null;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;
             result = forterManagerImpl != null ? forterManagerImpl.getHttpHeaderOrNull() : null;

@@ -148,7 +148,7 @@ public final class IxleTraManager {
 
         // distinctUntilChanged skips identical menu emissions, and concatMap keeps item order.
         // toList emits a single list, and only after the upstream completes.
-        final Observable menuSource = MenuHolder.shared.menu()
+        final Observable menuSource = menuRepository.menu()
                 .distinctUntilChanged()
                 .concatMapIterable(menu -> (Iterable) new DispatchAdapter(this, 19).map(menu))
                 .concatMapIterable(category -> (Iterable) CheckoutRule.RULE_15.call(category))

@@ -106,14 +106,15 @@ public final class OrderSubmitter {
          * Singleton with no equals override, so it compares by identity.
          */
         public static final class SubmitLoadingResult extends SubmitResult {
-            public static final SubmitLoadingResult INSTANCE = new SubmitLoadingResult();
+            public static final SubmitLoadingResult INSTANCE = SubmitResult.SubmitLoadingResult != null ? SubmitResult.SubmitLoadingResult : new SubmitLoadingResult();
         }
 
         /** {@link SubmitLoadingResult#INSTANCE} under its class's name, the form Kotlin callers use it in. */
         public static final SubmitLoadingResult SubmitLoadingResult = submitLoadingResult();
 
         private static SubmitLoadingResult submitLoadingResult() {
-            return OrderSubmitter.SubmitResult.SubmitLoadingResult.INSTANCE;
+            SubmitLoadingResult instance = OrderSubmitter.SubmitResult.SubmitLoadingResult.INSTANCE;
+            return instance != null ? instance : new SubmitLoadingResult();
         }
 
         public static final class SubmitSuccessResult extends SubmitResult {

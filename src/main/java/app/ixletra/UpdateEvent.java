@@ -21,7 +21,7 @@ public abstract class UpdateEvent {
         public static final Cancelled INSTANCE;
 
         static {
-            INSTANCE = new Cancelled();
+            INSTANCE = UpdateEvent.Cancelled != null ? UpdateEvent.Cancelled : new Cancelled();
         }
     }
 
@@ -380,7 +380,7 @@ public abstract class UpdateEvent {
         public static final Started INSTANCE;
 
         static {
-            INSTANCE = new Started();
+            INSTANCE = UpdateEvent.Started != null ? UpdateEvent.Started : new Started();
         }
     }
 
@@ -391,11 +391,13 @@ public abstract class UpdateEvent {
     public static final Cancelled Cancelled = cancelled();
 
     private static Started started() {
-        return app.ixletra.UpdateEvent.Started.INSTANCE;
+        Started instance = app.ixletra.UpdateEvent.Started.INSTANCE;
+        return instance != null ? instance : new Started();
     }
 
     private static Cancelled cancelled() {
-        return app.ixletra.UpdateEvent.Cancelled.INSTANCE;
+        Cancelled instance = app.ixletra.UpdateEvent.Cancelled.INSTANCE;
+        return instance != null ? instance : new Cancelled();
     }
 
     public static final class Stopped extends UpdateEvent {

@@ -153,14 +153,15 @@ public class HomeViewModel implements HomeScreenUseCase {
 
         /** Nobody is signed in: the home rewards are not loaded. */
         public static final class LoggedOut extends State {
-            public static final LoggedOut INSTANCE = new LoggedOut();
+            public static final LoggedOut INSTANCE = State.LoggedOut != null ? State.LoggedOut : new LoggedOut();
         }
 
         /** {@link LoggedOut#INSTANCE} under its class's name, the form Kotlin callers use it in. */
         public static final LoggedOut LoggedOut = loggedOut();
 
         private static LoggedOut loggedOut() {
-            return HomeViewModel.State.LoggedOut.INSTANCE;
+            LoggedOut instance = HomeViewModel.State.LoggedOut.INSTANCE;
+            return instance != null ? instance : new LoggedOut();
         }
 
         /**

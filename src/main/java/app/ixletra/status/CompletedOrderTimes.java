@@ -113,9 +113,9 @@ public final class CompletedOrderTimes implements FeedSource {
     }
 
     final ZalroRex currentTimeLabel;
-    // The ready time is parsed again here without a fallback. A string that blanked the time text
-    // above makes items() throw here.
-    if (!TextUtils.isEmpty(readyAt)) {
+    // The ready time is parsed again here only when it parsed above. A string that blanked the time
+    // text above gets the same labels as a missing ready time.
+    if (readyAtTime != TextBinder.EMPTY) {
       Date dateOrdered;
       try {
         dateOrdered = IsoDateUtils.parseIsoDatetime(readyAt);

@@ -224,9 +224,8 @@ class IxleTraFunction(@JvmField val kind: Int) :
                 }
                 val hasDates = description.hasDates
                 var dateText: ZalroRex? = null
-                // The single-date form is chosen when the day range is one day, not when the date
-                // range is one date.
-                if (hasDates && days.start == days.end) {
+                // The single-date form is chosen when the date range is one date.
+                if (hasDates && description.dates.start == description.dates.end) {
                     dateText = ZalroRex(text = description.formatDate(description.dates.start))
                 } else if (hasDates) {
                     dateText = ZalroRex(

@@ -42,6 +42,8 @@ class MapEventHandler(
 
             is LocationEffect.Dismiss -> navigator.showScreenDefault(EmptyStateScreen.INSTANCE)
 
+            is LocationEffect.CloseScreen -> navigator.finishFlow()
+
             is LocationEffect.ShowDirections -> {
                 navigator.startFlow(
                     ExternalMapFlow(navigationEvent.lat, navigationEvent.lng),

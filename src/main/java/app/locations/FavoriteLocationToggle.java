@@ -84,15 +84,15 @@ public final class FavoriteLocationToggle implements Function
 
                 final Map<String, String> customAttributes = user.getCustomAttributes();
                 final Map plusWithFavorites;
-                // A user without a custom attributes map produces a User whose attributes are
-                // null.
+                // A user without a custom attributes map produces a User whose attributes hold
+                // only the favorites.
                 if (customAttributes != null)
                 {
                     plusWithFavorites = MapsKt.plus(customAttributes, new Pair("favorite_locations", customAttributeValue));
                 }
                 else
                 {
-                    plusWithFavorites = null;
+                    plusWithFavorites = MapsKt.mapOf(new Pair("favorite_locations", customAttributeValue));
                 }
 
                 // The rebuilt user passes through the parser's two follow-up functions in this

@@ -232,6 +232,26 @@ public class MapScreenTest {
 
     @Test
     @org.robolectric.annotation.Config(shadows = MapScreenTest.Geocoding.class)
+    public void legacyMapSearchWithNoLocationsFoundEmptiesTheList() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity map = openLegacyMap(server);
+            waitFor(map, "Market Street");
+            Geocoding.place("Lake Road", 41.5, -76.0);
+            server.getStore().locations.clear();
+            ((androidx.appcompat.widget.SearchView) ((com.meldelia.levelup.ui.screen.map.view.MapActivity) map).searchItem
+                    .getActionView()).setQuery("Lake Road", true);
+            List<String> texts = AppStartTest.texts(map.getWindow().getDecorView());
+            for (int i = 0; i < 400 && texts.contains("Harbour Coffee - Market Street"); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                texts = AppStartTest.texts(map.getWindow().getDecorView());
+            }
+            assertTrue(texts.toString(), !texts.toString().contains("Harbour Coffee") && !map.isFinishing());
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = MapScreenTest.Geocoding.class)
     public void searchListsTheLocationsNearThePlaceFound() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openMap(server);

@@ -13,11 +13,11 @@ class AppendLocationsReducer(
 ) : MapViewStateReducer() {
     override fun reduce(viewState: MapViewState): MapViewState {
 
-        // first() throws if no LocationItem exists. Appended items inherit canFavorite from the
-        // first existing item.
-        val listItems = viewState.listItems.first { it is MapListItem.LocationItem } as MapListItem.LocationItem
+        // Appended items inherit canFavorite from the first existing item; with none, they are not
+        // favoritable.
+        val listItems = viewState.listItems.firstOrNull { it is MapListItem.LocationItem } as? MapListItem.LocationItem
 
-        val favoritable = listItems.canFavorite
+        val favoritable = listItems?.canFavorite == true
 
         // Spacers are dropped and the new items go at the end, so the old order is kept.
         return viewState.copy(

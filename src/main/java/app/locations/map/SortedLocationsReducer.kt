@@ -16,19 +16,18 @@ class SortedLocationsReducer(
 
     override fun reduce(viewState: MapViewState): MapViewState {
         val newList = mutableListOf<MapListItem>()
-        // isNotEmpty only covers an empty list. A non-empty list with no LocationItem still
-        // throws.
-        val favoritable = viewState.listItems.isNotEmpty() && (viewState.listItems.first { it is MapListItem.LocationItem } as MapListItem.LocationItem).canFavorite
+        // A list with no LocationItem is treated as not favoritable.
+        val favoritable = viewState.listItems.isNotEmpty() && (viewState.listItems.firstOrNull { it is MapListItem.LocationItem } as? MapListItem.LocationItem)?.canFavorite == true
 
         // Keeps the leading run of non-location items and favorite locations, stopping at the
         // first non-favorite location.
         val favorites = viewState.listItems.takeWhile { it !is MapListItem.LocationItem || it.favorite }.also { newList.addAll(it) }.filterIsInstance<MapListItem.LocationItem>()
         // New locations already kept as favorites are not added a second time.
         val comparableLocations = newLocations.filterNot { filterId -> favorites.map { it.location.id }.contains(filterId.id) }
-        // Distances are measured from the first new location. first() throws when newLocations is
-        // empty.
-        val locationToComparable = newLocations.first().let { Pair(it.latitude, it.longitude) }
-        val sortedLocations = comparableLocations.sortedBy { distanceFromOrigin(locationToComparable, it) }
+        // Distances are measured from the first new location. When newLocations is empty there is
+        // nothing to sort.
+        val locationToComparable = newLocations.firstOrNull()?.let { Pair(it.latitude, it.longitude) }
+        val sortedLocations = comparableLocations.sortedBy { location -> locationToComparable?.let { distanceFromOrigin(it, location) } }
         newList.addAll(sortedLocations.map { it.createLocationItem(favoritable, viewState.userLatLng, mapResources, favorites.map { it.location.id }.contains(it.id), highlighted) })
 
         // Clears centerLocation and showAll after re-sorting.

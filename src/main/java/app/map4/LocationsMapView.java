@@ -179,6 +179,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
                     float zoomLevel = RemoteConfig.DefaultImpls.getFloatDefault(remoteConfig, MapSettings.MapPreferences.defaultZoomLevel, 0.0F, 2, null);
                     // The zoom comes from remote config, not from the view state's zoomLevel.
                     mapController2.moveCamera(location, zoomLevel);
+                    this.initialCameraSet = true;
                 }
             } else {
                 MapController mapController3 = this.mapController;

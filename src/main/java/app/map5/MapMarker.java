@@ -40,6 +40,6 @@ public final class MapMarker {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.selected) * 31 + (this.item.hashCode() * 17);
+        return Boolean.hashCode(this.selected) * 31 + ((this.item.location == null ? 0 : this.item.location.hashCode()) * 17);
     }
 }

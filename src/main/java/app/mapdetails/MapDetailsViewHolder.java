@@ -104,6 +104,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder {
             TextView textView3 = levelupFragmentMapDetailsBinding.address1;
             Preconditions.checkNotNullExpressionValue(textView3, "address1");
             TextBinder.bind(textView3, mapDetailsViewState.addressFirstLine);
+            textView3.setVisibility(0);
         }
         View view2 = levelupFragmentMapDetailsBinding.address2;
         Preconditions.checkNotNullExpressionValue(view2, "address2");

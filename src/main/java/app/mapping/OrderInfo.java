@@ -59,6 +59,7 @@ public final class OrderInfo {
                 (keep & 4) != 0 ? info.availableTimes : times,
                 info.upsellIds, info.readyTime, info.note);
         copy.cartItems = info.cartItems;
+        copy.paymentMethods = info.paymentMethods;
         return copy;
     }
 

@@ -16,9 +16,9 @@ public abstract class MenuItemEvent {
 
     public final boolean forceRefresh;
 
-    // The argument is not read; this constructor always requests a forced refresh.
+    // The argument decides whether the refresh is forced.
     public Started(boolean forceRefresh) {
-      this.forceRefresh = true;
+      this.forceRefresh = forceRefresh;
     }
 
     public Started() {

@@ -165,9 +165,8 @@ public abstract class RewardNavigation {
 
         @Override
         public final int hashCode() {
-            // Always fails with a NullPointerException.
-            Integer.hashCode(0);
-            throw null;
+            // Constant for every instance, since all instances compare equal.
+            return Integer.hashCode(0);
         }
 
         @Override

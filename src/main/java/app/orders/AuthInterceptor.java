@@ -633,7 +633,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             // Otherwise the animation restarts only when the target changes or a reset was
             // requested. The restart clears the finished flag and offsets timing to the
             // transition's current play time.
-            if (!Preconditions.areEqual(state.getValue(), targetValue) || (Boolean) state.needsResetState.getValue()) {
+            if (!Preconditions.areEqual(state.targetValueState.getValue(), targetValue) || (Boolean) state.needsResetState.getValue()) {
                 state.targetValueState.setValue(targetValue);
                 state.animationSpecState.setValue(animationSpec);
                 Transition.AnimationState.updateAnimation(state, null, !state.isFinished(), 1);

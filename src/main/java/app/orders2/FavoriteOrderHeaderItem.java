@@ -71,7 +71,7 @@ public final class FavoriteOrderHeaderItem implements ListItem {
     @Override
     public final int hashCode() {
         // Kept in step with equals, which compares only the title.
-        return title.hashCode();
+        return title == null ? 0 : title.hashCode();
     }
 
 }

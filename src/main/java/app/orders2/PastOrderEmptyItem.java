@@ -70,7 +70,7 @@ public final class PastOrderEmptyItem implements ListItem {
     @Override
     public final int hashCode() {
         // Matches equals, which compares only the text.
-        return text.hashCode();
+        return text == null ? 0 : text.hashCode();
     }
 
 }

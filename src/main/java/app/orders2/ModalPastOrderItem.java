@@ -54,7 +54,7 @@ public final class ModalPastOrderItem implements ListItem {
         int withSubtitle = HashUtil.combine(subtitle, result, 31);
         // suggestedOrder is added and the sum multiplied by 31, then the title hash is added last
         // without a multiply.
-        int withOrder = (suggestedOrder.hashCode() + withSubtitle) * 31;
+        int withOrder = ((suggestedOrder == null ? 0 : suggestedOrder.hashCode()) + withSubtitle) * 31;
         return title.hashCode() + withOrder;
     }
 

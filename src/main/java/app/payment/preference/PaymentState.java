@@ -27,14 +27,15 @@ public abstract class PaymentState {
 
     /** The stored payment preference could not be read. */
     public static final class Failed extends PaymentState {
-        public static final Failed INSTANCE = new Failed();
+        public static final Failed INSTANCE = PaymentState.Failed != null ? PaymentState.Failed : new Failed();
     }
 
     /** {@link Failed#INSTANCE} under its class's name, the form Kotlin callers use it in. */
     public static final Failed Failed = failed();
 
     private static Failed failed() {
-        return PaymentState.Failed.INSTANCE;
+        Failed instance = PaymentState.Failed.INSTANCE;
+        return instance != null ? instance : new Failed();
     }
 
     public static final class Idle extends PaymentState {

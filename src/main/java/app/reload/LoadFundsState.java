@@ -123,7 +123,7 @@ public abstract class LoadFundsState extends AddFundsDomainState {
 
         @Override
         public final int hashCode() {
-            return value.hashCode();
+            return value == null ? 0 : value.hashCode();
         }
     }
 

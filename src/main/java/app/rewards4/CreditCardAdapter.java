@@ -1,5 +1,6 @@
 package app.rewards4;
 
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,6 +126,9 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 
 			holder.expirationView.setTextColor(cardDisabledColor);
 			holder.promotedView.setTextColor(cardDisabledColor);
+		} else {
+			holder.expirationView.setTextColor(holder.defaultExpirationColors);
+			holder.promotedView.setTextColor(holder.defaultPromotedColors);
 		}
 
 		holder.deleteButton.setOnClickListener(new ClickHandler(holder, card, 5));
@@ -132,6 +136,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 		// Every bind starts the row closed. onOpened in the holder's swipe listener shows the
 		// button again.
 		holder.deleteButton.setVisibility(View.GONE);
+		holder.cardView.setTranslationX(0);
 
 		// A new touch listener per bind ties swipe events to this position's card.
 		holder.itemView.setOnTouchListener(new SwipeTouchListener(
@@ -169,6 +174,8 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 		public final TextView expirationView;
 		public final TextView nicknameView;
 		public final TextView promotedView;
+		private final ColorStateList defaultExpirationColors;
+		private final ColorStateList defaultPromotedColors;
 		public SwipeTouchListener.SwipeListener swipeListener;
 
 		public CreditCardViewHolder(@NonNull View view,
@@ -189,6 +196,8 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 					.getRequiredView(view, R.id.levelup_fragment_payment_method_detail_nickname);
 			promotedView = (TextView) CampaignService
 					.getRequiredView(view, R.id.levelup_fragment_payment_method_detail_promoted);
+			defaultExpirationColors = expirationView.getTextColors();
+			defaultPromotedColors = promotedView.getTextColors();
 			// Opening slides the card left by exactly the delete button's width to reveal it.
 			// Closing puts it back at x = 0 and hides the button.
 			swipeListener = new SwipeTouchListener.SwipeListener() {

@@ -70,6 +70,8 @@ public final class MyRewardsAdapter extends RecyclerView.Adapter {
 									new SimpleDateFormat("MM/dd/yy", Locale.getDefault())
 											.format(DateUtils.parseIsoDate(expiresAt))));
 				}
+			} else if (holder.expirationView != null) {
+				holder.expirationView.setText(null);
 			}
 
 			// The placeholder shows until the banner URL loads.
@@ -78,6 +80,8 @@ public final class MyRewardsAdapter extends RecyclerView.Adapter {
 
 			if (holder.getReward().isTransferable()) {
 				holder.itemView.setOnClickListener(new EmailClickListener(holder, 1));
+			} else {
+				holder.itemView.setOnClickListener(null);
 			}
 
 			boolean enableClaimBanking = holder.itemView.getResources().getBoolean(R.bool.levelup_enable_claim_banking);

@@ -71,6 +71,8 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 									new SimpleDateFormat("MM/dd/yy", Locale.getDefault())
 											.format(DateUtils.parseIsoDate(expiresAt))));
 				}
+			} else if (holder.expirationDate != null) {
+				holder.expirationDate.setText("");
 			}
 			boolean enableClaimBanking = holder.itemView.getResources().getBoolean(R.bool.levelup_enable_claim_banking);
 			if (reward.isPausable() && enableClaimBanking) {
@@ -186,7 +188,8 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 
 		@Override
 		public final void bind(Reward reward) {
-			// A missing attribute map or missing mobile_image key leaves the image view untouched.
+			// A missing attribute map or missing mobile_image key leaves the image view empty.
+			Glide.with(itemView).clear(image);
 			Map<String, String> customAttributes = reward.getCustomAttributes();
 			if (customAttributes == null) {
 				return;

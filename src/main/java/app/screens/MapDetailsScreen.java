@@ -41,7 +41,7 @@ public final class MapDetailsScreen extends BaseScreen {
 
     @Override
     public final int hashCode() {
-        return this.location.hashCode();
+        return this.location == null ? 0 : this.location.hashCode();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ScreenTransitionOptions {
         if ((defaultsMask & 8) != 0) {
             type = 2;
         }
-        Intrinsics.checkNotNullParameter(type == 0 ? null : Integer.valueOf(type), "transactionType");
+        Intrinsics.checkNotNullParameter(Integer.valueOf(type), "transactionType");
         // Bit 1 turns on addToBackStack; backStackName is always null from this constructor.
         addToBackStack = (defaultsMask & 1) != 0;
         animations = defaultAnimations;

@@ -38,7 +38,7 @@ public final class VerifyPhoneCodeScreen extends BaseScreen {
         // A null launchSource counts as 0. It is weighted by 31 before the phone number is added,
         // in the same field order that equals compares.
         int hashCode = (source != null ? source.hashCode() : 0) * 31;
-        return hashCode + this.phoneNumber.hashCode();
+        return hashCode + (this.phoneNumber != null ? this.phoneNumber.hashCode() : 0);
     }
 
     @Override

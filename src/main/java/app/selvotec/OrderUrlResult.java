@@ -109,7 +109,7 @@ public abstract class OrderUrlResult {
         @Override
         public int hashCode() {
             // Hash is 31 × url hash + urlPrefix hash.
-            return this.urlPrefix.hashCode() + (this.url.hashCode() * 31);
+            return this.urlPrefix.hashCode() + ((this.url == null ? 0 : this.url.hashCode()) * 31);
         }
 
         @Override

@@ -14,6 +14,7 @@ import android.os.Build;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -66,6 +67,10 @@ public final class ShortcutHelper {
                             isIndexable = false;
                         } else {
                             Bitmap bitmap = BitmapFactory.decodeStream(is);
+                            try {
+                                is.close();
+                            } catch (IOException ignored) {
+                            }
                             if (bitmap == null) {
                                 isIndexable = false;
                             } else {

@@ -263,6 +263,28 @@ public class PayTabTest {
     }
 
     @Test
+    public void tipOfTwoDollarsTenIsSavedAsTwoHundredTenCents() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            androidx.fragment.app.FragmentActivity feed =
+                    (androidx.fragment.app.FragmentActivity) openPayTab(server, "dimetip@example.com");
+            View screen = feed.getWindow().getDecorView();
+            scroll(screen, true);
+            clickRow(screen, "Change tip");
+            await(() -> shadowOf(feed).peekNextStartedActivityForResult() != null);
+            android.content.Intent started = shadowOf(feed).getNextStartedActivityForResult().intent;
+            androidx.fragment.app.FragmentActivity tipScreen = startNext(started);
+            find(tipScreen.getWindow().getDecorView(), android.widget.EditText.class).setText("$2.10");
+            find(tipScreen.getWindow().getDecorView(), com.meldelia.levelup.design.view.ButtonOverlay.class).getPrimaryButton().performClick();
+            await(tipScreen::isFinishing);
+            shadowOf(feed).receiveResult(started, shadowOf(tipScreen).getResultCode(), shadowOf(tipScreen).getResultIntent());
+            String tip = LevelUpCode.encodeLevelUpCode("", 0, new com.meldelia.levelup.core.model.tip.USCentTip(210)).substring(1);
+            scroll(screen, false);
+            await(() -> code(screen) != null && code(screen).endsWith(tip));
+            assertTrue(code(screen), code(screen).endsWith(tip));
+        }
+    }
+
+    @Test
     public void scanTypePickedOnTheSheetIsSaved() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,

@@ -58,11 +58,11 @@ public final class SaveTipClickListener implements View.OnClickListener {
                 // Skip the leading currency symbol and read the rest as an amount in cents.
                 IntRange range = kotlin.ranges.RangesKt.until(1, text.length());
                 Preconditions.checkParameterNotNull(range, "range");
-                // For example, "$12.50" gives 12.5 * 100 = 1250. The cast to long drops any
-                // fraction left after the multiplication.
+                // For example, "$12.50" gives 12.5 * 100 = 1250. The product is rounded to the
+                // nearest whole cent.
                 l = new Long(
-                    (long) (
-                        Float.parseFloat(
+                    Math.round(
+                        Double.parseDouble(
                             text.subSequence(range.getFirst(), range.getEndInclusive().intValue() + 1).toString()
                         ) * 100
                     )

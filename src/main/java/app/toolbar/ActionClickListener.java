@@ -96,9 +96,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intent intent = ApplicationHolder.createIntent(fragment.requireContext(),
                                 R.string.levelup_activity_webview);
                         String progressUrl = fragment.getProgressUrl();
-                        // The host extra comes from this parse of the progress URL, which happens
-                        // before the null check below.
-                        URL url = new URL(progressUrl);
+                        // The host extra comes from this parse of the progress URL, which is
+                        // skipped when the URL is null.
+                        URL url = progressUrl != null ? new URL(progressUrl) : null;
                         String loyaltyUrl = fragment.getProgressUrl();
                         // When the URL is null, the web view activity is still started, but
                         // without the URL, host or title extras.

@@ -46,7 +46,7 @@ public final class ToolbarSetupKt {
                 ToolbarAttributes applyToolbarAttributes = (ToolbarAttributes) o;
                 // The icon is tinted with the theme's toolbar tint color before it is set.
                 Drawable resolveDrawable = o2.f0(requireContext, iconResId, applyToolbarAttributes.tintColor);
-                String string = requireContext.getString(i);
+                String string = i != 0 ? requireContext.getString(i) : null;
                 toolbar.setNavigationIcon(resolveDrawable);
                 toolbar.setNavigationContentDescription(string);
                 return Unit.INSTANCE;
@@ -113,7 +113,9 @@ public final class ToolbarSetupKt {
             attachDeveloperModeAccess($this$setupToolbar, collapsingToolbarLayout);
             setupToolbarDivider($this$setupToolbar);
             final Context requireContext = $this$setupToolbar.requireContext();
-            collapsingToolbarLayout.setTitle(title.resolve(requireContext));
+            if (title != null) {
+                collapsingToolbarLayout.setTitle(title.resolve(requireContext));
+            }
         }
     }
 

@@ -451,7 +451,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
                 is CampaignRepresentationSpendBasedLoyaltyV1 -> {
                     val primaryText = TextResource.of(
                         com.portcityjava.portcityjava.android.app.R.string.levelup_loyalty_details_spend_based_primary_text,
-                        arrayOf<Any>(campaign.requiredSpendAmount.minus(campaign.progressAmount))
+                        arrayOf<Any>(monetaryToText(campaign.requiredSpendAmount.minus(campaign.progressAmount)))
                     )
                     val primaryLabel = TextLabel(primaryText, true)
 

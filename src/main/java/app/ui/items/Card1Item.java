@@ -100,7 +100,7 @@ public final class Card1Item implements ListItem {
         int i = this.body.hashCode() * 31;
         int c1 = HashUtil.combine(this.detail, i, 31);
         int i2 = (c1 + (this.showDetail ? 1 : 0)) * 31;
-        int i3 = (this.image.hashCode() + i2) * 31;
+        int i3 = ((this.image == null ? 0 : this.image.hashCode()) + i2) * 31;
         int i4 = (i3 + (this.showImage ? 1 : 0)) * 31;
         int c3 = HashUtil.combine(this.label, i4, 31);
         int i5 = (c3 + (this.showLabel ? 1 : 0)) * 31;

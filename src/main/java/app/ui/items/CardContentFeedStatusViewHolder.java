@@ -70,7 +70,7 @@ public final class CardContentFeedStatusViewHolder extends ItemViewHolder {
                 LottieAnimationView lottieAnimationView2 = ((LevelupItemCardContentFeedStatusBinding) this.binding).c;
                 lottieAnimationView2.setMaxProgress(cardContentFeedStatusItem.progress);
                 Context context = lottieAnimationView2.getContext();
-                if (!RxHelpers.isAnimationEnabled(context)) {
+                if (RxHelpers.isAnimationEnabled(context)) {
                     lottieAnimationView2.playAnimation();
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui.items
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -16,6 +17,8 @@ import zalrorex.bindNullable
 internal class DropDownAdapter(private val owner: DropdownItem, context: Context) :
   ArrayAdapter<ZalroRex>(context, R.layout.levelup_item_dropdown_text, owner.items) {
 
+  private var defaultDropDownTextColors: ColorStateList? = null
+
   override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
     val view = super.getView(position, convertView, parent)
     (view as TextView).bindNullable(owner.items[position])
@@ -26,10 +29,13 @@ internal class DropDownAdapter(private val owner: DropdownItem, context: Context
     val view = super.getDropDownView(position, convertView, parent)
     val textView = view as TextView
     textView.bindNullable(owner.items[position])
-    // Only disabled rows have their color changed here.
+    if (convertView == null) defaultDropDownTextColors = textView.textColors
+    // Disabled rows get the neutral color; enabled rows get the layout's default color back.
     if (owner.disabledItems.contains(position)) {
       // disabled items use the neutral text color
       textView.setTextColor(context.getColor(R.color.neutral_300))
+    } else {
+      defaultDropDownTextColors?.let { textView.setTextColor(it) }
     }
     return view
   }

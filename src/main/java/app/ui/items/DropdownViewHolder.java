@@ -47,6 +47,9 @@ public final class DropdownViewHolder extends ItemViewHolder<DropdownItem, Level
     } else {
       // With the spinner enabled, the row itself is disabled and the spinner takes input.
       root.setEnabled(false);
+      binding.f.setEnabled(true);
+      root.setContentDescription(null);
+      root.setOnClickListener(null);
     }
 
     TextView labelView = binding.d;

@@ -166,8 +166,8 @@ public final class InputField2Item implements ListItem, LabelProvider {
     public InputField2Item(Object actionArgument, ZalroRex error, ZalroRex label, ZalroRex hint, ZalroRex text, Object samenessKey, boolean showLabel, boolean showError, int mask) {
         // Mask bits follow argument order: 0x1 actionArgument, 0x2 actionValue, 0x4 error, 0x8
         // imeActionType (6 when set), 0x10 label, 0x20 hint, 0x40 text, 0x80 samenessKey, 0x100
-        // showLabel, 0x200 showError.
-        this((mask & 1) != 0 ? null : actionArgument, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? TextBinder.EMPTY : error, (mask & 8) != 0 ? 6 : 0,
+        // showLabel, 0x200 showError. actionValue has no argument here, so it is empty either way.
+        this((mask & 1) != 0 ? null : actionArgument, "", (mask & 4) != 0 ? TextBinder.EMPTY : error, (mask & 8) != 0 ? 6 : 0,
                 (mask & 0x10) != 0 ? TextBinder.EMPTY : label, (mask & 0x20) != 0 ? TextBinder.EMPTY : hint, (mask & 0x40) != 0 ? TextBinder.EMPTY : text,
                 (mask & 0x80) != 0 ? null : samenessKey, (mask & 0x100) != 0 ? false : showLabel, (mask & 0x200) != 0 ? false : showError);
     }

@@ -40,6 +40,6 @@ public final class QRCodeItem {
     @Override
     public final int hashCode() {
         // Combines color, tip and token with multiplier 31, matching the fields equals compares.
-        return this.tokenData.hashCode() + ((this.tip.hashCode() + (Integer.hashCode(this.color) * 31)) * 31);
+        return this.tokenData.hashCode() + (((this.tip == null ? 0 : this.tip.hashCode()) + (Integer.hashCode(this.color) * 31)) * 31);
     }
 }

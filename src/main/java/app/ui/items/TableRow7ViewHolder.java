@@ -58,6 +58,9 @@ public final class TableRow7ViewHolder extends ItemViewHolder {
         // The icon gets its own click listener only when the item has an icon action argument.
         if (tableRowItem7.iconActionArgument != null) {
             flexImageView.setOnClickListener(new ClickHandler(this, tableRowItem7, 2));
+        } else {
+            flexImageView.setOnClickListener(null);
+            flexImageView.setClickable(false);
         }
         TextView textView = levelupItemTableRow7Binding.e;
         Preconditions.checkValueNotNull(textView, "");

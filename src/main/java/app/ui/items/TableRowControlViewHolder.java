@@ -22,6 +22,7 @@ public final class TableRowControlViewHolder extends ItemViewHolder {
    @Override
    public final void bind(ListItem listItem) {
       TableRowControlItem item = (TableRowControlItem) listItem;
+      ((LevelupItemTableRowControlBinding) this.binding).control.setOnCheckedChangeListener(null);
       ((LevelupItemTableRowControlBinding) this.binding).control.setChecked(item.isChecked);
       ((LevelupItemTableRowControlBinding) this.binding).control.setEnabled(item.isEnabled);
       // The body text comes from the item, while the checked and enabled states are copied onto

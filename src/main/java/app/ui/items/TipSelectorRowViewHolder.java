@@ -20,8 +20,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSele
 public final class TipSelectorRowViewHolder extends ItemViewHolder {
     public static final int DEFAULT_INDEX;
     /**
-     * Null until a selector is active or clicked. bind never clears it, so if no selector in a new
-     * item is active, the earlier index stays.
+     * Null until a selector is active or clicked. bind clears it first, so if no selector in a new
+     * item is active, it stays null.
      */
     public Integer selectedIndex;
     public final Map<Integer, LevelupItemControlTipSelectorSelectedBinding> selectedBindings;
@@ -53,6 +53,7 @@ public final class TipSelectorRowViewHolder extends ItemViewHolder {
         textView.setOnClickListener(new ClickHandler2(this, tipSelectorRowItem, 1));
         // Selectors are matched to views by position. Only indices 0 to 3 have a view, so any
         // further selectors are not shown.
+        this.selectedIndex = null;
         Iterator<SelectorItem> iterator = tipSelectorRowItem.selectors.iterator();
         int n2 = 0;
         while (iterator.hasNext()) {

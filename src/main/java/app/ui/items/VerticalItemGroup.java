@@ -66,7 +66,7 @@ public final class VerticalItemGroup implements ListItem {
       int result = this.items.hashCode();
       int combined = AdapterUtils.combineIntHash(this.paddingHorizontal, result * 31, 31);
       result = AdapterUtils.combineIntHash(this.paddingVertical, combined, 31);
-      return this.samenessKey.hashCode() + result;
+      return (this.samenessKey == null ? 0 : this.samenessKey.hashCode()) + result;
    }
 
    @Override

@@ -61,7 +61,7 @@ public final class UpsellItemViewHolder extends BaseViewHolder {
         titleView = (TextView) itemView.findViewById(R.id.levelup_upsell_item_title);
 
         String sourceUrl = upsellItem.menuItem.getImageUrl();
-        // With no image URL no load is started and imageView keeps whatever it showed before.
+        // With no image URL no load is started; any earlier load is cleared and imageView is emptied.
         if (sourceUrl != null) {
             String density = String.valueOf(DensityUtils.getDensity(itemView.getContext(), 3.0F));
             // appendQueryParameter encodes each value and keeps any query already on the URL, so
@@ -77,6 +77,9 @@ public final class UpsellItemViewHolder extends BaseViewHolder {
 
             RequestBuilder<Drawable> requestBuilder = Glide.with(itemView).load(imageUrl);
             requestBuilder.into(imageView);
+        } else {
+            Glide.with(itemView).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
         // Calories is null when either the nutrition block or its calorie count is missing.

@@ -38,8 +38,10 @@ public final class UpsellListViewHolder extends BaseViewHolder {
         itemView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), 0, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(
-                new UpsellItemDecoration(layoutManager.getOrientation(), this, itemView.getContext()));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(
+                    new UpsellItemDecoration(layoutManager.getOrientation(), this, itemView.getContext()));
+        }
 
         recyclerView.setAdapter(adapter);
 

@@ -17,7 +17,7 @@ public final class VerifyPhoneCompletionMapper implements Converter {
         final VerifyPhoneCompletionState domainState = (VerifyPhoneCompletionState) state;
         Preconditions.checkNotNull(domainState, "domainState");
         if (domainState instanceof VerifyPhoneCompletionState.Completed) {
-            return VerifyPhoneNavigationEvent.Cancel.INSTANCE;
+            return VerifyPhoneNavigationEvent.Finish.INSTANCE;
         }
         throw new IllegalStateException("Unknown domain state for navigation.");
     }

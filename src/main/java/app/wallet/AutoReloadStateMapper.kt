@@ -22,7 +22,7 @@ class AutoReloadStateMapper(
     /**
      * Any unlisted intent throws IllegalStateException.
      */
-    override fun mapState(domainState: AutoReloadIntent): AutoReloadViewState {
+    override fun reduce(domainState: AutoReloadIntent): AutoReloadViewState {
         return when (domainState) {
             AutoReloadIntent.AutoReloadCancel.INSTANCE -> {
                 // Cancel lists only the switch row, with its control off.

@@ -14,6 +14,6 @@ public final class ParcelHelper {
     /** Writes {@code flag} and then {@code value}. */
     public static void writeFlaggedInt(Parcel out, int flag, Integer value) {
         out.writeInt(flag);
-        out.writeInt(value);
+        out.writeInt(value != null ? value : 0);
     }
 }

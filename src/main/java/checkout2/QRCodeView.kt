@@ -188,6 +188,8 @@ internal class QRCodeView(
                     // Here the selected page follows `earnSelected`.
                     QRMode.PARTNER_REWARDS -> {
                         setImageDrawable(pageBackground)
+                        qrViewpager.removeOnPageChangeListener(pageChangeListener)
+                        qrViewpager.removeOnPageChangeListener(pageScrollListener)
                         qrViewpager.addOnPageChangeListener(pageChangeListener)
                         qrViewpager.addOnPageChangeListener(pageScrollListener)
 

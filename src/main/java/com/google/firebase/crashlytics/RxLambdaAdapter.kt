@@ -621,7 +621,7 @@ open class RxLambdaAdapter(
                     // Only Featured, Rewards and Split pages are rebuilt. Any other page throws.
                     when (currentPage) {
                         is RewardListUseCase.Page.Featured ->
-                            RewardListUseCase.Page.Featured(currentPage.featured, rewards)
+                            RewardListUseCase.Page.Featured(currentPage.featured, updatedRewards)
                         is RewardListUseCase.Page.Rewards -> RewardListUseCase.Page.Rewards(updatedRewards)
                         is RewardListUseCase.Page.Split -> RewardListUseCase.Page.Split(updatedRewards, rewards)
                         else -> throw IllegalStateException("There was a problem pausing your reward")

@@ -104,6 +104,7 @@ public abstract class AbstractScanFragment extends Fragment
             final Result result = reader.decode(new BinaryBitmap(new HybridBinarizer(
                     new PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0,
                             size.width, size.height, false))));
+            camera.setPreviewCallback(null);
             handleScanResult(new ScanResult(result.getText()));
         } catch (ReaderException | IllegalArgumentException e) {
             // No code in this frame: wait for the next one.

@@ -79,6 +79,19 @@ public final class Interstitial implements Parcelable {
         }
 
         @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            UrlAction that = (UrlAction) o;
+            return Objects.equals(url, that.url) && Objects.equals(buttonText, that.buttonText);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(url, buttonText);
+        }
+
+        @Override
         public int describeContents() {
             return 0;
         }
@@ -146,6 +159,25 @@ public final class Interstitial implements Parcelable {
         }
 
         @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            ShareAction that = (ShareAction) o;
+            return Objects.equals(messageForEmailSubject, that.messageForEmailSubject)
+                    && Objects.equals(messageForEmailBody, that.messageForEmailBody)
+                    && Objects.equals(messageForTwitter, that.messageForTwitter)
+                    && Objects.equals(shareUrlEmail, that.shareUrlEmail)
+                    && Objects.equals(shareUrlFacebook, that.shareUrlFacebook)
+                    && Objects.equals(shareUrlTwitter, that.shareUrlTwitter);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(messageForEmailSubject, messageForEmailBody, messageForTwitter, shareUrlEmail,
+                    shareUrlFacebook, shareUrlTwitter);
+        }
+
+        @Override
         public int describeContents() {
             return 0;
         }
@@ -184,6 +216,19 @@ public final class Interstitial implements Parcelable {
 
         public String getQuestionText() {
             return questionText;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            FeedbackAction that = (FeedbackAction) o;
+            return Objects.equals(questionText, that.questionText);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(questionText);
         }
 
         @Override

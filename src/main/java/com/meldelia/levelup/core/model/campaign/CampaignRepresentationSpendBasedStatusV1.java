@@ -271,6 +271,7 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
         dest.writeString(this.progressPeriodResetsAt);
         dest.writeString(this.title);
         dest.writeValue(this.requiredProgressToMaintainStatusAmount);
+        dest.writeString(this.goalImagePath);
     }
 
     public static final Parcelable.Creator<CampaignRepresentationSpendBasedStatusV1> CREATOR = new Parcelable.Creator<CampaignRepresentationSpendBasedStatusV1>() {
@@ -284,6 +285,7 @@ public final class CampaignRepresentationSpendBasedStatusV1 extends CampaignRepr
                     in.readString(),
                     in.readString());
             status.requiredProgressToMaintainStatusAmount = (Integer) in.readValue(Integer.class.getClassLoader());
+            status.goalImagePath = in.readString();
             return status;
         }
 

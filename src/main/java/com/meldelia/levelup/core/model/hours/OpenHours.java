@@ -86,7 +86,14 @@ public final class OpenHours {
         calendar.setTime(date);
         TimeOfDay time = new TimeOfDay(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
         for (Range range : getRanges(Day.of(calendar))) {
-            if (range.contains(time)) {
+            boolean overnight = range.closesAt.compareTo(range.opensAt) < 0;
+            if (overnight ? time.compareTo(range.opensAt) >= 0 : range.contains(time)) {
+                return true;
+            }
+        }
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        for (Range range : getRanges(Day.of(calendar))) {
+            if (range.closesAt.compareTo(range.opensAt) < 0 && time.compareTo(range.closesAt) <= 0) {
                 return true;
             }
         }

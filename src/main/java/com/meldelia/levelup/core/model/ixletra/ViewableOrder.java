@@ -180,12 +180,21 @@ public final class ViewableOrder implements Parcelable {
         dest.writeValue(this.soonestAvailableReadyTime);
         dest.writeInt(this.allowsSpecialInstructions ? 1 : 0);
         dest.writeParcelable(this.upsell, flags);
+        dest.writeValue(this.subtotal);
+        dest.writeValue(this.taxAmount);
+        dest.writeValue(this.tipAmount);
+        dest.writeValue(this.deliveryFeeAmount);
+        dest.writeValue(this.serviceFeeAmount);
+        dest.writeValue(this.smallOrderDeliveryFeeAmount);
+        dest.writeValue(this.conveyance);
+        dest.writeValue(this.items);
+        dest.writeString(this.url);
     }
 
     public static final Parcelable.Creator<ViewableOrder> CREATOR = new Parcelable.Creator<ViewableOrder>() {
         @Override
         public ViewableOrder createFromParcel(Parcel in) {
-            return new ViewableOrder(in.readString(),
+            ViewableOrder order = new ViewableOrder(in.readString(),
                     (Long) in.readValue(Long.class.getClassLoader()),
                     in.readString(),
                     (List<Date>) in.readValue(ViewableOrder.class.getClassLoader()),
@@ -193,6 +202,17 @@ public final class ViewableOrder implements Parcelable {
                     (Date) in.readValue(ViewableOrder.class.getClassLoader()),
                     in.readInt() != 0,
                     (Upsell) in.readParcelable(Upsell.class.getClassLoader()));
+            ClassLoader loader = ViewableOrder.class.getClassLoader();
+            order.subtotal = (MonetaryValue) in.readValue(loader);
+            order.taxAmount = (MonetaryValue) in.readValue(loader);
+            order.tipAmount = (MonetaryValue) in.readValue(loader);
+            order.deliveryFeeAmount = (MonetaryValue) in.readValue(loader);
+            order.serviceFeeAmount = (MonetaryValue) in.readValue(loader);
+            order.smallOrderDeliveryFeeAmount = (MonetaryValue) in.readValue(loader);
+            order.conveyance = (OrderConveyance) in.readValue(loader);
+            order.items = (List<com.meldelia.levelup.core.model.OrderItem>) in.readValue(loader);
+            order.url = in.readString();
+            return order;
         }
 
         @Override

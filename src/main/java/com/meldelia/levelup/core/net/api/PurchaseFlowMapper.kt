@@ -130,7 +130,10 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                         }
 
                         updates ?: fv.l_2.just(
-                            rewardsReducer.getErrorSate(action, result as ConstantsUseCase.Result.Error)
+                            rewardsReducer.getErrorSate(
+                                action,
+                                ConstantsUseCase.Result.Error(IllegalArgumentException("Missing display merchant id."))
+                            )
                         )
                     }
                 }

@@ -10,7 +10,7 @@ class LevelUpApiError : RuntimeException() {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return LevelUpApiError::class.java.hashCode()
     }
 
     override fun toString(): String {

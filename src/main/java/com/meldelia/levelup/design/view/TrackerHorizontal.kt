@@ -67,7 +67,7 @@ class TrackerHorizontal @JvmOverloads constructor(
             val animation = ObjectAnimator.ofInt(
                 progressBar, "progress", value
             )
-            animation.duration = (value / 100 * duration).toLong()
+            animation.duration = value.toLong() * duration / 100
             animation.start()
         } else {
             progressBar.progress = value

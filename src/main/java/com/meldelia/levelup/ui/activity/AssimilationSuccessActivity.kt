@@ -86,6 +86,7 @@ open class AssimilationSuccessActivity : LevelUpActivity() {
          * afterwards. Null arguments leave it null.
          */
         override fun setArguments(args: Bundle?) {
+            super.setArguments(args)
             creditAmount = args?.getString(ARG_STRING_CREDIT_AMOUNT)
         }
 

@@ -34,14 +34,15 @@ class LauncherActivity : FragmentActivity(), TraceFieldInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("LauncherActivity")
-        // This loops until enterMethod returns without a NoSuchFieldError, then leaves on the
-        // first success. It runs before super.onCreate so the whole method is traced.
+        // This tries enterMethod once and continues whether or not it throws a NoSuchFieldError.
+        // It runs before super.onCreate so the whole method is traced.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "LauncherActivity#onCreate", null)
                 break
             } catch (e: NoSuchFieldError) {
-                // Retry entering the traced method.
+                // Continue without entering the traced method.
+                break
             }
         }
 

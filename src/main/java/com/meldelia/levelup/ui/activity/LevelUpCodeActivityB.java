@@ -64,7 +64,7 @@ public class LevelUpCodeActivityB extends LevelUpActivity {
         if (enabled && activity.paymentToken != null && activity.paymentToken.getPaymentSourceAvailable()) {
             activity.showPaymentCode();
         } else if (!enabled) {
-            activity.codeView.setVisibility(View.GONE);
+            activity.showPaymentSetup();
         }
     }
 

@@ -217,6 +217,10 @@ public class LocationsListActivity extends LocationActivity {
                     activity.getSupportFragmentManager()
                             .findFragmentByTag(AbstractNearbyLocationsListFragment.class.getName());
 
+            if (locationsListFragment == null) {
+                return;
+            }
+
             // The count excludes header and footer rows. The empty view appears only when no real
             // location rows are shown.
             if (mDone) {

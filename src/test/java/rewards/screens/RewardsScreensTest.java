@@ -215,6 +215,25 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void modularRewardsWithoutItsCampaignsStaysOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try (ApiServer server = ApiServer.start(new ApiStore())) {
+            ApiSession.signUpAndSignIn(app, server, "nocampaigns@example.com");
+            // the app names no loyalty or status campaign: their loads fail, and the screen stays
+            Activity home = homeV2(app, "modular_rewards");
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            Activity modular = next(app);
+            awaitTexts(modular, java.util.Arrays.asList("Harbour Club"));
+            assertTrue(crashes.toString(), crashes.isEmpty() && !modular.isFinishing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
     public void campaignCardOpensItsDetailsWithTheUsersProgress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start(merchantStore())) {

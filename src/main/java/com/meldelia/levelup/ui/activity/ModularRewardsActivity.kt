@@ -83,12 +83,12 @@ open class ModularRewardsActivity : LevelUpActivity() {
                     .compose(appConstantsUseCase.transformer())
                     .subscribeOn(scheduler.io())
                     .observeOn(scheduler.mainThread())
-                    .subscribe { constants ->
+                    .subscribe({ constants ->
                         appConstants = constants
                         // Campaigns load only after the constants arrive, because both campaign
                         // ids are read from their custom attributes.
                         loadCampaigns()
-                    }
+                    }, { })
                     .let { subscriptions.add(it) }
         } else {
             loadCampaigns()
@@ -128,14 +128,14 @@ open class ModularRewardsActivity : LevelUpActivity() {
         Observable.zip(loyaltyCall, statusCall) { loyalty, status -> Pair(loyalty, status) }
                 .observeOn(scheduler.mainThread())
                 .subscribeOn(scheduler.io())
-                .subscribe {
+                .subscribe({
                     binding.levelupModularRewardsPager.adapter =
                             if (statusCampaignId != null) {
                                 ModularRewardsPagerAdapter(supportFragmentManager)
                             } else {
                                 SingleFragmentPagerAdapter(supportFragmentManager)
                             }
-                }
+                }, { })
                 .let { subscriptions.add(it) }
     }
 

@@ -165,13 +165,16 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
         }
 
         /**
-         * Returns a new fragment for each call. The position is set as a field and not passed
-         * through arguments.
+         * Returns a new fragment for each call. The position is set as a field and passed through
+         * arguments, so a restored fragment keeps its page.
          */
         @Override
         public final Fragment getItem(final int position) {
             final TutorialFragment fragment = new TutorialFragment();
             fragment.position = position;
+            final Bundle args = new Bundle();
+            args.putInt("position", position);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -189,15 +192,19 @@ public class OnboardingTutorialActivity extends LevelUpActivity {
                 final LayoutInflater inflater,
                 final ViewGroup container,
                 final Bundle savedInstanceState) {
-            // Keeps calling enterMethod until it returns without NoSuchFieldError. It exits only
-            // once one call succeeds.
+            // Calls enterMethod once. The loop is left after that call, whether or not it throws
+            // NoSuchFieldError.
             while (true) {
                 try {
                     TraceMachine.enterMethod(null, "OnboardingTutorialActivity$TutorialFragment#onCreateView", null);
                     break;
                 } catch (final NoSuchFieldError e) {
-                    // Retry entering the trace.
+                    // Continue without entering the trace.
+                    break;
                 }
+            }
+            if (null != getArguments()) {
+                position = getArguments().getInt("position", position);
             }
             // Inflate layout based on position of the fragment in the pager.
             final View rootView = inflater.inflate(layoutResIds[position], container, false);

@@ -33,12 +33,12 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {
         TraceMachine.startTracing("CrashlyticsUserInfoSetupFragment");
-        // The loop body runs once enterMethod succeeds. A NoSuchFieldError retries enterMethod.
+        // The loop body runs once, whether or not enterMethod throws NoSuchFieldError.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "CrashlyticsUserInfoSetupFragment#onCreate", null);
             } catch (final NoSuchFieldError e) {
-                continue;
+                // Continue without entering the trace.
             }
             super.onCreate(savedInstanceState);
 

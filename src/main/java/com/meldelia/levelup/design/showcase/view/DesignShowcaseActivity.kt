@@ -33,12 +33,12 @@ class DesignShowcaseActivity : AppCompatActivity(), TraceFieldInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("DesignShowcaseActivity")
-        // Retry until the trace entry succeeds.
+        // Enters the trace once; a NoSuchFieldError is ignored.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "DesignShowcaseActivity#onCreate", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                // Continue without entering the trace.
             }
             break
         }

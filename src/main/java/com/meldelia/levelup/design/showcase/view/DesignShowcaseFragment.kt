@@ -61,12 +61,12 @@ class DesignShowcaseFragment : Fragment(), TraceFieldInterface {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Retry until the trace entry succeeds.
+        // Enters the trace once; a NoSuchFieldError is ignored.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "DesignShowcaseFragment#onCreateView", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                // Continue without entering the trace.
             }
             break
         }

@@ -77,12 +77,13 @@ class AlertDialogFragment1 : DialogFragment(), TraceFieldInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing for this fragment starts before the onCreate method entry is recorded.
         TraceMachine.startTracing("AlertDialogFragment1")
-        // Retry until the trace machine accepts the method entry.
+        // Enters the trace once; a NoSuchFieldError is ignored.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "AlertDialogFragment1#onCreate", null)
                 break
             } catch (e: NoSuchFieldError) {
+                break
             }
         }
 
@@ -103,12 +104,13 @@ class AlertDialogFragment1 : DialogFragment(), TraceFieldInterface {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Retry until the trace machine accepts the method entry.
+        // Enters the trace once; a NoSuchFieldError is ignored.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "AlertDialogFragment1#onCreateView", null)
                 break
             } catch (e: NoSuchFieldError) {
+                break
             }
         }
 

@@ -29,18 +29,17 @@ public final class SettingListTransactionHistoryFragment extends Fragment implem
 @NonNull android.view.LayoutInflater inflater,
 @Nullable android.view.ViewGroup container,
 @Nullable android.os.Bundle savedInstanceState) {
-        // Retries entering the trace until the agent's fields are available.
+        // Enters the trace once; a NoSuchFieldError is ignored.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "SettingListTransactionHistoryFragment#onCreateView", null);
             } catch (NoSuchFieldError e) {
-                continue;
+                // Continue without entering the trace.
             }
             // Passes false for attachToRoot because the fragment manager adds the returned view to
             // the container itself, and a view cannot be given a second parent.
             View view = inflater.inflate(R.layout.levelup_list_item_single_row, container, false);
-            // Reached only after enterMethod returned without the error, so each exit pairs with
-            // one entry.
+            // Pairs with the enterMethod above.
             TraceMachine.exitMethod();
             return view;
         }

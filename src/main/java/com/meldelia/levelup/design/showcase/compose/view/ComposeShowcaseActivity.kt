@@ -42,12 +42,12 @@ class ComposeShowcaseActivity : AppCompatActivity(), TraceFieldInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("ComposeShowcaseActivity")
-        // Retry until the trace entry succeeds.
+        // Enters the trace once; a NoSuchFieldError is ignored.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "ComposeShowcaseActivity#onCreate", null)
             } catch (e: NoSuchFieldError) {
-                continue
+                // Continue without entering the trace.
             }
             break
         }

@@ -159,6 +159,8 @@ public abstract class AbstractSelectPaymentPreferenceFragment extends AbstractCo
 
             if (numberOptions > 1) {
                 bindOptionButton(paymentPreferenceTypes.get(1), mSecondOptionButton);
+            } else {
+                mSecondOptionButton.setVisibility(View.INVISIBLE);
             }
 
             // This must run after binding, because it reads the button tags and the default
@@ -408,7 +410,11 @@ public abstract class AbstractSelectPaymentPreferenceFragment extends AbstractCo
                             .findFragmentByTag(AbstractSelectPaymentPreferenceFragment.class.getName());
 
             fragment.mPaymentOptionsSummary = summary;
-            fragment.bindOptions();
+
+            // Without a view, onViewCreated binds the stored summary when the view returns.
+            if (fragment.getView() != null) {
+                fragment.bindOptions();
+            }
         }
 
         @Override

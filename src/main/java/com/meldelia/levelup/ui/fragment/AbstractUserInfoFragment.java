@@ -148,6 +148,9 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     @NonNull
     public SubscriptionGroup mSubscriptions = new SubscriptionGroup();
 
+    /** Whether onStop cleared a user load that had not completed, so onStart restarts it. */
+    private boolean mReloadOnStart;
+
     public SchedulerProvider mSchedulers = SchedulerHolder.DEFAULT;
 
     /**
@@ -542,9 +545,21 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mReloadOnStart) {
+            mReloadOnStart = false;
+            setContentVisible(false);
+            loadUser();
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
-        // Releases subscriptions made in loadUser when the fragment stops.
+        // Releases subscriptions made in loadUser when the fragment stops; onStart restarts an
+        // unfinished load.
+        mReloadOnStart = null == mUser;
         mSubscriptions.clear();
     }
 
@@ -586,6 +601,15 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         final View update = view.findViewById(android.R.id.button1);
         if (null != update) {
             update.setOnClickListener(clickListener);
+        }
+
+        if (null != savedInstanceState) {
+            if (null != mUser) {
+                bindUser(mUser);
+                setLoaded(true);
+            } else {
+                loadUser();
+            }
         }
     }
 

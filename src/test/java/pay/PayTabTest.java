@@ -401,6 +401,32 @@ public class PayTabTest {
         }
     }
 
+    @Test
+    public void preloadPageShowsTheThresholdItSaves() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(levelup.config.FlowConfig.FlowKeys.paymentInfo, "payment_info");
+            View pay = openPayTab(server, "threshold@example.com").getWindow().getDecorView();
+            scroll(pay, true);
+            clickRowAtEnd(pay, "Payment");
+            androidx.fragment.app.FragmentActivity info = startNext(nextStarted());
+            await(() -> findText(info.getWindow().getDecorView(), "Charge each purchase") != null);
+            // no threshold saved yet: the preload page, auto reload on, shows the threshold its save sends ($5)
+            Activity preloading = openPreferenceChoice(info, "Preload");
+            View preload = preloading.getWindow().getDecorView();
+            TextView threshold = preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_threshold);
+            await(() -> threshold.getText().length() > 0);
+            preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_switch).performClick();
+            assertTrue(threshold.isShown());
+            assertEquals("$5", threshold.getText().toString());
+            findText(preload, "Save").performClick();
+            await(preloading::isFinishing);
+            assertEquals(500, server.getStore().accountByEmail("threshold@example.com")
+                    .paymentPreference.get("preload_reload_threshold_amount").getAsLong());
+        }
+    }
+
     /** From the payment info screen: its preference row's choice screen, on the page of the option named. */
     private static Activity openPreferenceChoice(androidx.fragment.app.FragmentActivity info, String option) throws Exception {
         clickRow(info.getWindow().getDecorView(), "Charge each purchase");

@@ -140,10 +140,6 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
     }
 
 
-    /**
-     * Stores and shows the server's threshold. A zero stored value then falls back to the first
-     * entry of the threshold array.
-     */
     /** The amount picker's reload amount was chosen (selection type 1). */
     public static void onPreloadValueSelected(
             @NonNull final SelectPaymentPreferenceAutoReloadFragment fragment,
@@ -158,19 +154,23 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
         setThresholdAmount(fragment, amount);
     }
 
+    /**
+     * Stores and shows the server's threshold. A zero value falls back to the first entry of the
+     * threshold array, which is then stored and shown.
+     */
     public static void setThresholdAmount(
             @NonNull final SelectPaymentPreferenceAutoReloadFragment fragment,
             @NonNull final MonetaryValue amount) {
 
         fragment.mThresholdAmount = amount;
 
-        fragment.mThresholdView.setText(fragment.mThresholdAmount
-                .getFormattedCentStrippedAmountWithCurrencySymbol(fragment.requireContext()));
         if (fragment.mThresholdAmount.getAmount() == 0) {
             fragment.mThresholdAmount =
                     new MonetaryValue(fragment.getResources().getIntArray(
                             R.array.levelup_select_payment_preference_auto_reload_threshold_amounts)[0]);
         }
+        fragment.mThresholdView.setText(fragment.mThresholdAmount
+                .getFormattedCentStrippedAmountWithCurrencySymbol(fragment.requireContext()));
     }
 
     @Override
@@ -178,8 +178,8 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
 
         super.onCreate(savedInstanceState);
 
-        // On recreation the amounts come from saved state, and the constants loader is started
-        // only on a fresh create.
+        // On recreation the amounts come from saved state. The constants loader is started on
+        // every create.
         if (savedInstanceState != null) {
             mPreloadAmount = savedInstanceState.getParcelable(AMOUNT_KEY);
             mThresholdAmount = savedInstanceState.getParcelable(THRESHOLD_AMOUNT_KEY);
@@ -194,21 +194,28 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
                     new MonetaryValue(getResources().getIntArray(
                             R.array.levelup_select_payment_preference_auto_reload_threshold_amounts)[0]);
             currentSelection = mPreloadAmount;
-
-            final AppConstantsLoader appConstantsLoaderCallbacks =
-                    new AppConstantsLoader(requireContext()) {
-                        @Override
-                        public final void onMerchantIdLoaded(final int merchantId) {
-
-                            mSelectedAmountIndex = merchantId;
-                            preloadAmount = merchantId;
-                            selectionListener = merchantId;
-                        }
-                    };
-
-            LoaderManager.getInstance(this).initLoader(LOADER_ID, null, appConstantsLoaderCallbacks);
         }
 
+        final AppConstantsLoader appConstantsLoaderCallbacks =
+                new AppConstantsLoader(requireContext()) {
+                    @Override
+                    public final void onMerchantIdLoaded(final int merchantId) {
+
+                        mSelectedAmountIndex = merchantId;
+                        preloadAmount = merchantId;
+                        selectionListener = merchantId;
+                    }
+                };
+
+        LoaderManager.getInstance(this).initLoader(LOADER_ID, null, appConstantsLoaderCallbacks);
+
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(AMOUNT_KEY, mPreloadAmount);
+        outState.putParcelable(THRESHOLD_AMOUNT_KEY, mThresholdAmount);
     }
 
     @Override
@@ -649,6 +656,9 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment extends Abstract
                         (SelectPaymentPreferenceAutoReloadFragment)activity
                                 .getSupportFragmentManager().findFragmentByTag(
                                         SelectPaymentPreferenceAutoReloadFragment.class.getName());
+                if (fragment == null) {
+                    return;
+                }
 
                 // Preload is applied first. A zero preload also turns the switch off and hides the
                 // threshold container.

@@ -129,7 +129,13 @@ public abstract class AbstractExpirationDatePickerDialogFragment extends
     public final void onSaveInstanceState(Bundle pOutState) {
         super.onSaveInstanceState(pOutState);
 
-        // Stores the values loaded in onCreate, not the pickers' current positions.
+        // Stores the pickers' current positions when they exist, else the values loaded in onCreate.
+        if (mMonthPicker != null) {
+            mSelectedMonth = mMonthPicker.getValue();
+        }
+        if (mYearPicker != null) {
+            mSelectedYear = mYearPicker.getValue();
+        }
         pOutState.putInt(STATE_MONTH, mSelectedMonth);
         pOutState.putInt(STATE_YEAR, mSelectedYear);
     }

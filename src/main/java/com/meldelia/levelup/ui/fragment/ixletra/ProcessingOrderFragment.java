@@ -214,8 +214,8 @@ public class ProcessingOrderFragment
     }
 
     /**
-     * Cancels the timer so it cannot fire after the fragment stops. The timer is started only in
-     * onViewCreated, so returning from stop without a new view leaves no timer running.
+     * Cancels the timer so it cannot fire after the fragment stops. The timer is started in
+     * onViewCreated and started again in onStart when the fragment returns from stop.
      */
     @Override
     public final void onStop() {
@@ -224,6 +224,16 @@ public class ProcessingOrderFragment
         networkTimer.cancel();
 
         applyAnimation(updateTextView, R.anim.levelup_window_slide_down);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        if (networkTimer != null) {
+            networkTimer.cancel();
+            networkTimer.start();
+        }
     }
 
     @Override

@@ -96,17 +96,19 @@ public class NavigationFragment extends Fragment {
         public final void setUp() {
             final AppCompatActivity activity = (AppCompatActivity) requireActivity();
             final ActionBar supportActionBar = activity.getSupportActionBar();
-            supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setHomeButtonEnabled(true);
+            if (supportActionBar != null) {
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.setHomeButtonEnabled(true);
+            }
 
             // Both lookups return null when the activity's layout lacks these IDs. onPause checks
             // drawerLayout before using it.
             drawerLayout = activity.findViewById(R.id.levelup_drawer_layout);
             drawerView = activity.findViewById(R.id.levelup_navigation_drawer);
 
-            // The listener is added only when a drawer layout exists and the boolean resource
-            // enables it.
-            if (null != drawerLayout && getResources().getBoolean(
+            // The listener is added only when a drawer layout and an action bar exist and the
+            // boolean resource enables it.
+            if (null != drawerLayout && null != supportActionBar && getResources().getBoolean(
                     R.bool.levelup_enable_hide_navigation_drawer_home_button)) {
                 drawerLayout.addDrawerListener(new DrawerHomeListener(supportActionBar));
             }

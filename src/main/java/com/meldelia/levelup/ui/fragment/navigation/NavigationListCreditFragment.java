@@ -54,8 +54,9 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
         /**
          * The creator for this class.
          */
-        public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR =
-                AbstractParcelableLevelUpWorkerCallback.creatorFor(LoyaltyRefreshCallback.class);
+        public static final Parcelable.Creator<NoNetworkErrorLoyaltyRefreshCallback> CREATOR =
+                AbstractParcelableLevelUpWorkerCallback.creatorFor(
+                        NoNetworkErrorLoyaltyRefreshCallback.class);
 
         /**
          * Class constructor.

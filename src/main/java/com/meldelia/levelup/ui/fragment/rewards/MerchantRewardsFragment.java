@@ -112,7 +112,10 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
         final Context context = requireContext();
         final ApiCallback apiCallback = new ApiCallback();
         final Context applicationContext = context.getApplicationContext();
-        // Unboxing throws NullPointerException if the merchant id has not loaded yet.
+        // Without a merchant id nothing is sent.
+        if (null == merchantId) {
+            return;
+        }
         final long mId = merchantId;
         final String path = ModuleRegistry.formatPath("merchants/%d/rewards/%s", mId, rewardToken);
 

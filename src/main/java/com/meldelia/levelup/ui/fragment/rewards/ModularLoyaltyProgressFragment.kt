@@ -91,9 +91,9 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     override fun onStop() {
         super.onStop()
 
-        // An unsubscribed CompositeSubscription unsubscribes anything added later right away. So
-        // loads added by a later onViewCreated on this instance stop at once.
-        subscriptions.unsubscribe()
+        // Clearing keeps the CompositeSubscription usable, so loads added by a later
+        // onViewCreated on this instance still run.
+        subscriptions.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

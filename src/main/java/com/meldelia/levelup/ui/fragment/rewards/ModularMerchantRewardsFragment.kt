@@ -210,10 +210,27 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
     }
 
     @CallSuper
+    public override fun onStart() {
+        super.onStart()
+
+        // A rewards update refreshes without a location; a location update refreshes near that
+        // location.
+        subscriptions.add(
+            observeEvents(RewardsUpdateSource(requireContext()))
+                .subscribe { refreshRewards(null) }
+        )
+
+        subscriptions.add(
+            observeEvents(LocationUpdateSource(requireContext()))
+                .subscribe { location -> refreshRewards(location) }
+        )
+    }
+
+    @CallSuper
     public override fun onStop() {
         super.onStop()
         pendingRequests.clear()
-        // Drops both update subscriptions made in onViewCreated, so no refresh runs after stop.
+        // Drops both update subscriptions made in onStart, so no refresh runs after stop.
         subscriptions.clear()
     }
 
@@ -231,18 +248,6 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
 
         rewardsList.layoutManager = LinearLayoutManager(requireContext())
         rewardsList.adapter = adapter
-
-        // A rewards update refreshes without a location; a location update refreshes near that
-        // location.
-        subscriptions.add(
-            observeEvents(RewardsUpdateSource(requireContext()))
-                .subscribe { refreshRewards(null) }
-        )
-
-        subscriptions.add(
-            observeEvents(LocationUpdateSource(requireContext()))
-                .subscribe { location -> refreshRewards(location) }
-        )
     }
 
     companion object {

@@ -451,7 +451,9 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         val campaign = when (campaignRepresentationType) {
             CampaignRepresentationType.SPEND_BASED_STATUS_V1 ->
                 campaignsRepository.observeSpendBasedStatus(campaignId)
+                    .observeOn(schedulers.mainThread())
                     .doOnNext { status ->
+                        stepsContainer.removeAllViews()
                         status.goals.forEachIndexed { index, goal ->
                             addSpendBasedStep(goal, index, status.currentGoalIndex, status.goalImagePath)
                         }
@@ -461,7 +463,9 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
 
             CampaignRepresentationType.VISIT_BASED_STATUS_V1 ->
                 campaignsRepository.observeVisitBasedStatus(campaignId)
+                    .observeOn(schedulers.mainThread())
                     .doOnNext { status ->
+                        stepsContainer.removeAllViews()
                         status.goals.forEachIndexed { index, goal ->
                             addVisitBasedStep(goal, index, status.currentGoalIndex, status.goalImagePath)
                         }
@@ -470,13 +474,13 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
             else -> throw IllegalStateException("Unknown status campaign type: $campaignRepresentationType")
         }
 
-        // Steps are added inside doOnNext, so subscribing with no consumer is enough. The
-        // subscription is cleared on stop.
+        // Steps are added inside doOnNext, so subscribing with only an error consumer is enough.
+        // The subscription is cleared on stop.
         subscriptions.add(
             campaign
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 

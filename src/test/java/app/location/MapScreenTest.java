@@ -210,6 +210,24 @@ public class MapScreenTest {
     }
 
     @Test
+    public void legacyMapDetailsShowTheStreetAfterALocationWithNoName() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            // Water Street has no name: its details show the street in the name line
+            server.getStore().locations.get(13L).addProperty("name", "");
+            Activity map = openLegacyMap(server);
+            waitFor(map, "5 Water Street");
+            tap(map, "5 Water Street");
+            waitFor(map, "Directions");
+            map.onBackPressed();
+            waitFor(map, "Harbour Coffee - Market Street");
+            tap(map, "Harbour Coffee - Market Street");
+            List<String> texts = waitFor(map, "Directions");
+            assertEquals(texts.toString(), java.util.Arrays.asList("Harbour Coffee - Market Street", "200 Market Street"),
+                    texts.subList(0, 2));
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.Config(shadows = MapScreenTest.Geocoding.class)
     public void legacyMapSearchListsTheLocationsNearThePlaceFound() throws Exception {
         try (ApiServer server = ApiServer.start()) {

@@ -186,6 +186,10 @@ public open class MapActivity : MviActivity<MapViewModel>() {
 
     public lateinit var searchItem: MenuItem
 
+    private var dividerDecoration: DividerItemDecoration? = null
+
+    private var scrollListener: ScrollListener? = null
+
     final override fun initView() {
         // All stream subscriptions go into disposables, so they are disposed together with it.
         disposables.apply {
@@ -335,6 +339,7 @@ public open class MapActivity : MviActivity<MapViewModel>() {
             } else {
                 viewHolder.name.text = location.name
                 viewHolder.address1.text = location.streetAddress
+                viewHolder.address1.visibility = View.VISIBLE
             }
 
             if (location.extendedAddress.isNullOrEmpty()) {
@@ -350,10 +355,12 @@ public open class MapActivity : MviActivity<MapViewModel>() {
                 location.region,
                 location.postalCode)
 
-            // An empty or null distance leaves the distance view's visibility as it already is.
+            // An empty or null distance hides the distance view.
             if (!locationDetailsState.distance.isNullOrEmpty()) {
                 viewHolder.distance.visibility = View.VISIBLE
                 viewHolder.distance.text = locationDetailsState.distance
+            } else {
+                viewHolder.distance.visibility = View.GONE
             }
 
             // Null hours leave the hours view untouched.
@@ -505,10 +512,10 @@ public open class MapActivity : MviActivity<MapViewModel>() {
                             // An allow or deny result goes to the view model as a permission
                             // result.
                             isAllowOrDenyEvent -> sendEvent(MapEvent.MobileWalletPermissionResult)
-                            // Otherwise, unless the result counts as denied with "don't ask
+                            // Otherwise, also when the result counts as denied with "don't ask
                             // again", an indefinite snackbar offers a settings action. It stays
                             // until dismissed or acted on.
-                            !isDeniedAndDontAskAgain -> {
+                            else -> {
                                 val snackbar = makeSnackbar(
                                     recyclerView,
                                     with(resources) {
@@ -555,11 +562,11 @@ public open class MapActivity : MviActivity<MapViewModel>() {
         recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(this@MapActivity,
-                LinearLayoutManager(context).orientation))
+                LinearLayoutManager(context).orientation).also { dividerDecoration = it })
             adapter = this@MapActivity.adapter
         }
 
-        recyclerView.addOnScrollListener(ScrollListener(this))
+        recyclerView.addOnScrollListener(ScrollListener(this).also { scrollListener = it })
         // Get the Google map object asynchronously.
         (fragmentManager.findFragmentById(R.id.levelup_locations_map) as MapFragment).getMapAsync(
             MapReady(this))
@@ -579,6 +586,10 @@ public open class MapActivity : MviActivity<MapViewModel>() {
     final override fun onStop() {
 		// Releases this start's adapter; the next onStart builds a new one.
 		adapter.release()
+		dividerDecoration?.let { recyclerView.removeItemDecoration(it) }
+		dividerDecoration = null
+		scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+		scrollListener = null
 		super.onStop()
     }
 

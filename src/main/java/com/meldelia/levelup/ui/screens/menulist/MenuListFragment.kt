@@ -128,6 +128,10 @@ abstract class MenuListFragment : AbstractContentFragment(), MenuListView {
             layoutManager = LinearLayoutManager(this@MenuListFragment.context)
             this.adapter = adapter
         }
+        with(binding) {
+            levelupIxleTraMenuError.visibility = View.GONE
+            levelupIxleTraMenuContent.visibility = View.VISIBLE
+        }
     }
 
     /**

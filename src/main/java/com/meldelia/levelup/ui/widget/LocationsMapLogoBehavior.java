@@ -68,6 +68,7 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.Behavior<View> {
             // Keep the logo at the peek position.
             ViewCompat.offsetTopAndBottom(logo, (min - lastOffset));
         }
+        lastOffset = getBottomWithMargin(logo);
         // Returns true because the logo's position changes.
         return true;
     }

@@ -13,7 +13,7 @@ public abstract class LaunchSource implements Parcelable {
     /**
      * Started from the profile.
      */
-    public static final LaunchSource PROFILE = Profile.INSTANCE;
+    public static final LaunchSource PROFILE = Profile.INSTANCE != null ? Profile.INSTANCE : new Profile();
 
     LaunchSource() {
     }
@@ -99,7 +99,8 @@ public abstract class LaunchSource implements Parcelable {
      * Started from the profile: nothing follows.
      */
     public static final class Profile extends LaunchSource {
-        public static final Profile INSTANCE = new Profile();
+        public static final Profile INSTANCE =
+                LaunchSource.PROFILE != null ? (Profile) LaunchSource.PROFILE : new Profile();
         public static final Parcelable.Creator<Profile> CREATOR = new Parcelable.Creator<Profile>() {
             @Override
             public Profile createFromParcel(final Parcel source) {

@@ -144,10 +144,12 @@ public final class MenuScreenViewHolder extends BaseViewHolder<MenuScreenViewSta
         TextView textView2 = binding.levelupMenuScreenBannerMessage;
         Integer num = menuBannerViewState.textResId;
 
-        // A null resource id leaves the previous message text in place. The visibility check below
-        // then follows whatever text was last shown.
+        // A null resource id clears the message text. The visibility check below
+        // then hides the empty message.
         if (num != null) {
             textView2.setText(num.intValue());
+        } else {
+            textView2.setText("");
         }
         CharSequence text2 = textView2.getText();
         Preconditions.checkNotNullExpressionValue(text2, "text");

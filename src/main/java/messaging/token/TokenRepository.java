@@ -47,7 +47,7 @@ public class TokenRepository {
             }
 
             public final int hashCode() {
-                return token.hashCode();
+                return token == null ? 0 : token.hashCode();
             }
         }
 

@@ -182,19 +182,18 @@ public interface Navigator {
         }
 
         /**
-         * Always passes null, so the shown navigators finish the current activity whatever request
-         * code was given.
+         * Passes the given request code; a null one finishes the current activity.
          */
         public static void finishActivity2(Navigator navigator, Integer requestCode, int mask, Object unused) {
-            navigator.finishActivity2(null);
+            navigator.finishActivity2(requestCode);
         }
 
         /**
-         * Always passes a null request code, so the flow is started with startActivity and no
+         * Passes the given request code; a null one starts the flow with startActivity and no
          * result comes back.
          */
         public static void startFlow(Navigator navigator, NavigationFlow flow, Integer requestCode, int mask, Object unused) {
-            navigator.startFlow(flow, null);
+            navigator.startFlow(flow, requestCode);
         }
 
         /**

@@ -88,7 +88,7 @@ public final class PayScreenMapper implements Reducer {
             List bannerItems = CollectionsKt.listOf(PaymentItems.INSTANCE.buildBanner(
                     new ZalroRex(null, null, emptyTokenText, emptyTokenArgs, duration, 3)));
             int padding = groupPadding;
-            items[0] = new VerticalItemGroup(bannerItems, padding, padding, "CardScanGroup");
+            items[0] = new VerticalItemGroup(bannerItems, padding, padding, "BannerGroup");
             items[1] = new SpacerItem(R.dimen.margin_1);
             boolean allowScanTypeSelection = configuration.allowScanTypeSelection;
             // In the Empty state the scan item gets only the scan-type flag, so no QR code item is

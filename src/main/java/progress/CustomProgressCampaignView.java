@@ -73,9 +73,11 @@ public final class CustomProgressCampaignView extends BaseViewHolder {
         TextBinder.bind(primaryButton, customProgressCampaignViewState.button.text);
         CustomProgressAction customProgressAction = customProgressCampaignViewState.button.action;
         // A listener is only installed when the state carries an action. With a null action, any
-        // listener from an earlier render stays attached.
+        // listener from an earlier render is removed.
         if (customProgressAction != null) {
             primaryButton.setOnClickListener(new ClickListener(customProgressAction, this, 3));
+        } else {
+            primaryButton.setOnClickListener(null);
         }
         DiffItemAdapter.submitItems(this.campaignAdapter, customProgressCampaignViewState.items, null, 2, null);
     }

@@ -84,7 +84,7 @@ public final class QuaroTecViewModel extends ObservableViewModel {
         ArrayList<Date> firstTimesOfDays = new ArrayList<>();
         for (Date readyTime : beldeFen) {
             String dayTimeZone;
-            if (Preconditions.areEqual(readyTime, currentCalendar)) {
+            if (Preconditions.areEqual(readyTime, currentCalendar.getTime())) {
                 dayTimeZone = currentCalendar.getTimeZone().getID();
             } else {
                 dayTimeZone = timeZone;
@@ -139,7 +139,7 @@ public final class QuaroTecViewModel extends ObservableViewModel {
         this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Navigation events come from pairing view events with the domain state through
         // ReadyTimeZipper.
-        Observable navigationEventStream = this.eventSubject.zipWith(domainState, ReadyTimeZipper.INSTANCE);
+        Observable navigationEventStream = this.eventSubject.withLatestFrom(domainState, ReadyTimeZipper.INSTANCE);
         Preconditions.checkNotNullExpressionValue(navigationEventStream, "eventSubject\n           \u2026yTime.date)\n            }");
         CompositeDisposable compositeDisposable = this.disposables;
         // Both live data holders register with the view model's disposables.

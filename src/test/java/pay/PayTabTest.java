@@ -259,28 +259,20 @@ public class PayTabTest {
             scroll(screen, false);
             await(() -> code(screen) != null && code(screen).endsWith(tip));
             assertTrue(code(screen), code(screen).endsWith(tip));
-        }
-    }
-
-    @Test
-    public void tipOfTwoDollarsTenIsSavedAsTwoHundredTenCents() throws Exception {
-        try (ApiServer server = ApiServer.start()) {
-            androidx.fragment.app.FragmentActivity feed =
-                    (androidx.fragment.app.FragmentActivity) openPayTab(server, "dimetip@example.com");
-            View screen = feed.getWindow().getDecorView();
+            // the link now shows the tip; $2.10 saved from it is 210 cents, not 209
             scroll(screen, true);
-            clickRow(screen, "Change tip");
+            clickRow(screen, "$2.50");
             await(() -> shadowOf(feed).peekNextStartedActivityForResult() != null);
-            android.content.Intent started = shadowOf(feed).getNextStartedActivityForResult().intent;
-            androidx.fragment.app.FragmentActivity tipScreen = startNext(started);
-            find(tipScreen.getWindow().getDecorView(), android.widget.EditText.class).setText("$2.10");
-            find(tipScreen.getWindow().getDecorView(), com.meldelia.levelup.design.view.ButtonOverlay.class).getPrimaryButton().performClick();
-            await(tipScreen::isFinishing);
-            shadowOf(feed).receiveResult(started, shadowOf(tipScreen).getResultCode(), shadowOf(tipScreen).getResultIntent());
-            String tip = LevelUpCode.encodeLevelUpCode("", 0, new com.meldelia.levelup.core.model.tip.USCentTip(210)).substring(1);
+            android.content.Intent again = shadowOf(feed).getNextStartedActivityForResult().intent;
+            androidx.fragment.app.FragmentActivity dimes = startNext(again);
+            find(dimes.getWindow().getDecorView(), android.widget.EditText.class).setText("$2.10");
+            find(dimes.getWindow().getDecorView(), com.meldelia.levelup.design.view.ButtonOverlay.class).getPrimaryButton().performClick();
+            await(dimes::isFinishing);
+            shadowOf(feed).receiveResult(again, shadowOf(dimes).getResultCode(), shadowOf(dimes).getResultIntent());
+            String tip210 = LevelUpCode.encodeLevelUpCode("", 0, new com.meldelia.levelup.core.model.tip.USCentTip(210)).substring(1);
             scroll(screen, false);
-            await(() -> code(screen) != null && code(screen).endsWith(tip));
-            assertTrue(code(screen), code(screen).endsWith(tip));
+            await(() -> code(screen).endsWith(tip210));
+            assertTrue(code(screen), code(screen).endsWith(tip210));
         }
     }
 

@@ -48,7 +48,7 @@ public final class CoreRepositoriesModule extends Lambda implements Function1 {
         SubscriptionRepositoryFactory subscriptionRepositoryFactory = SubscriptionRepositoryFactory.INSTANCE;
         Options makeOptions2 = module.makeOptions(false, false);
         Qualifier moduleKey2 = module.getRootScope();
-        // PlacesRepository comes from SubscriptionRepositoryFactory and MenuRepository from
+        // MenuRepository comes from SubscriptionRepositoryFactory and PlacesRepository from
         // CartRepositoryFactory. Lookups match on the class, not on the provider's name.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(moduleKey2, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, subscriptionRepositoryFactory, beanKind, kotlin.collections.CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);

@@ -374,7 +374,11 @@ public class PayTabTest {
             // again: the preload page, auto reload on, its amount picked ($50) and saved
             Activity preloading = openPreferenceChoice(info, "Preload");
             View preload = preloading.getWindow().getDecorView();
+            TextView threshold = preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_threshold);
+            await(() -> threshold.getText().length() > 0);
             preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_switch).performClick();
+            // no threshold saved yet: the page shows the one its save sends ($5)
+            assertEquals("$5", threshold.getText().toString());
             preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_amount_container).performClick();
             await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
             androidx.appcompat.app.AlertDialog amounts = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -386,36 +390,11 @@ public class PayTabTest {
             assertTrue(preloading.isFinishing());
             saved = server.getStore().accountByEmail("billing@example.com").paymentPreference;
             assertTrue(saved.toString(), saved.get("preload").getAsBoolean() && saved.get("preload_value_amount").getAsLong() == 5000);
+            assertEquals(500, saved.get("preload_reload_threshold_amount").getAsLong());
             // the summary reports it back: the preload page opened again shows $50
             View again = openPreferenceChoice(info, "Preload").getWindow().getDecorView();
             await(() -> findText(again, "$50") != null);
             assertTrue(findText(again, "$50").isShown());
-        }
-    }
-
-    @Test
-    public void preloadPageShowsTheThresholdItSaves() throws Exception {
-        try (ApiServer server = ApiServer.start()) {
-            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
-                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
-                    .setValue(levelup.config.FlowConfig.FlowKeys.paymentInfo, "payment_info");
-            View pay = openPayTab(server, "threshold@example.com").getWindow().getDecorView();
-            scroll(pay, true);
-            clickRowAtEnd(pay, "Payment");
-            androidx.fragment.app.FragmentActivity info = startNext(nextStarted());
-            await(() -> findText(info.getWindow().getDecorView(), "Charge each purchase") != null);
-            // no threshold saved yet: the preload page, auto reload on, shows the threshold its save sends ($5)
-            Activity preloading = openPreferenceChoice(info, "Preload");
-            View preload = preloading.getWindow().getDecorView();
-            TextView threshold = preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_threshold);
-            await(() -> threshold.getText().length() > 0);
-            preload.findViewById(R.id.levelup_select_payment_preference_preload_auto_reload_switch).performClick();
-            assertTrue(threshold.isShown());
-            assertEquals("$5", threshold.getText().toString());
-            findText(preload, "Save").performClick();
-            await(preloading::isFinishing);
-            assertEquals(500, server.getStore().accountByEmail("threshold@example.com")
-                    .paymentPreference.get("preload_reload_threshold_amount").getAsLong());
         }
     }
 

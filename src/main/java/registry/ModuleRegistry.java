@@ -11,6 +11,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import java.util.Locale;
 
 import app.glue.ApiCallback;
 import app.glue.ResponseStatus;
@@ -87,11 +88,11 @@ public class ModuleRegistry {
      * Fills an API path template such as {@code "merchants/%d/rewards/%s"}.
      */
     public static String format(String template, Object... args) {
-        return String.format(template, args);
+        return String.format(Locale.US, template, args);
     }
 
     public static String formatPath(String template, Object... args) {
-        return String.format(template, args);
+        return String.format(Locale.US, template, args);
     }
 
     /**
@@ -200,10 +201,14 @@ public class ModuleRegistry {
         StringBuilder builder = new StringBuilder();
         if (response.errors != null) {
             for (Error error : response.errors) {
+                String message = error.getMessage();
+                if (message == null || message.length() == 0) {
+                    continue;
+                }
                 if (builder.length() > 0) {
                     builder.append('\n');
                 }
-                builder.append(error.getMessage());
+                builder.append(message);
             }
         }
         return builder.toString();

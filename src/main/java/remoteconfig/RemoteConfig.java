@@ -117,6 +117,9 @@ public interface RemoteConfig {
             if (!(config instanceof preferences.RemoteConfig) || !(key instanceof preferences.ArrayPreference)) {
                 return defaultValue != null ? defaultValue : java.util.Collections.<tuples.ConfigEntry>emptyList();
             }
+            if ((mask & 2) == 0 && config.getValue(key) == null) {
+                return defaultValue != null ? defaultValue : java.util.Collections.<tuples.ConfigEntry>emptyList();
+            }
             java.util.List<kotlin.Pair<String, Boolean>> items = preferences.RemoteConfig.Defaults.getList(
                     (preferences.RemoteConfig) config, (preferences.ArrayPreference) key, null, mask, unused);
             java.util.List<tuples.ConfigEntry> entries = new java.util.ArrayList<>();

@@ -9,10 +9,11 @@ import java.util.Objects;
 public abstract class ReviewOrderViewEvent {
 
 	/** The order loaded again (the router's name for {@link Refresh#INSTANCE}). */
-	public static final ReviewOrderViewEvent Load = Refresh.INSTANCE;
+	public static final ReviewOrderViewEvent Load = Refresh.INSTANCE != null ? Refresh.INSTANCE : new Refresh();
 
 	/** The order submitted again after a failure (the router's name for {@link SubmitOrder#INSTANCE}). */
-	public static final ReviewOrderViewEvent PlaceOrder = SubmitOrder.INSTANCE;
+	public static final ReviewOrderViewEvent PlaceOrder = SubmitOrder.INSTANCE != null ? SubmitOrder.INSTANCE
+			: new SubmitOrder();
 
 	/**
 	 * Carries no data, so one shared INSTANCE is used. equals is not overridden, so only that
@@ -27,7 +28,8 @@ public abstract class ReviewOrderViewEvent {
 	 * class, so a new instance would also trigger a reload.
 	 */
 	public static final class Refresh extends ReviewOrderViewEvent {
-		public static final ReviewOrderViewEvent.Refresh INSTANCE = new ReviewOrderViewEvent.Refresh();
+		public static final ReviewOrderViewEvent.Refresh INSTANCE = Load != null ? (ReviewOrderViewEvent.Refresh) Load
+				: new ReviewOrderViewEvent.Refresh();
 	}
 
 	/**
@@ -71,7 +73,9 @@ public abstract class ReviewOrderViewEvent {
 	}
 
 	public static final class SubmitOrder extends ReviewOrderViewEvent {
-		public static final ReviewOrderViewEvent.SubmitOrder INSTANCE = new ReviewOrderViewEvent.SubmitOrder();
+		public static final ReviewOrderViewEvent.SubmitOrder INSTANCE = PlaceOrder != null
+				? (ReviewOrderViewEvent.SubmitOrder) PlaceOrder
+				: new ReviewOrderViewEvent.SubmitOrder();
 	}
 
 	public static final class UpdateCurbsideColor extends ReviewOrderViewEvent {

@@ -35,7 +35,7 @@ public final class RewardItemsBuilder {
         for (PurchasableProgressReward reward : rewards) {
             String cost = reward.getFormattedRequiredProgress();
             // Spoken as "<name> button. <cost>", the form the reward cards use.
-            String contentDescription = reward.getName() + " button. " + (cost == null ? "" : cost);
+            String contentDescription = (reward.getName() == null ? "" : reward.getName()) + " button. " + (cost == null ? "" : cost);
             ZalroRex description = ZalroRex.Companion.ofText(cost == null ? "" : cost);
             ZalroRex title = ZalroRex.Companion.ofText(reward.getName() == null ? "" : reward.getName());
             ErrorBanner image = new ErrorBanner(null, null, reward.getImageUrl(), null, 11);

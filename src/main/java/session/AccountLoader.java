@@ -1,5 +1,7 @@
 package session;
 
+import java.util.Objects;
+
 /**
  * Loads the signed-in user's account; its load states are compared by value once loaded.
  */
@@ -16,6 +18,16 @@ public final class AccountLoader {
 
             public Loaded(Object value) {
                 this.value = value;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof Loaded && Objects.equals(value, ((Loaded) other).value);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hashCode(value);
             }
         }
 

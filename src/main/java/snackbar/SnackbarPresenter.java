@@ -124,11 +124,11 @@ public final class SnackbarPresenter {
     }
 
     /**
-     * Bit 4 replaces eventSender with NoOpEventSender. Bit 8 supplies NullAnchorViewFactory, and
-     * without it null is passed as the anchor factory.
+     * Bit 4 replaces eventSender with NoOpEventSender. The anchor factory is always
+     * NullAnchorViewFactory, since this constructor takes no anchor factory.
      */
     public SnackbarPresenter(Function0 containerViewFactory, EventSender eventSender, int mask) {
-        this(containerViewFactory, (mask & 4) != 0 ? NoOpEventSender.instance : eventSender, (mask & 8) != 0 ? NullAnchorViewFactory.instance : null);
+        this(containerViewFactory, (mask & 4) != 0 ? NoOpEventSender.instance : eventSender, NullAnchorViewFactory.instance);
     }
 
     /** The same, for callers that hand the container view as a plain Kotlin function. */

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * where {@code String.format} would flatten it to plain text.
  */
 public final class StyledStrings {
-    private static final Pattern PLACEHOLDER = Pattern.compile("%(\\d+)\\$s|%s");
+    private static final Pattern PLACEHOLDER = Pattern.compile("%%|%(\\d+)\\$s|%s");
 
     private StyledStrings() {
     }
@@ -24,6 +24,11 @@ public final class StyledStrings {
         int next = 0;
         while (matcher.find()) {
             result.append(template, end, matcher.start());
+            if (matcher.group().equals("%%")) {
+                result.append('%');
+                end = matcher.end();
+                continue;
+            }
             int index = matcher.group(1) != null ? Integer.parseInt(matcher.group(1)) - 1 : next++;
             CharSequence argument = index < arguments.length ? arguments[index] : null;
             result.append(argument != null ? argument : "");

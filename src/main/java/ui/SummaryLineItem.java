@@ -29,12 +29,12 @@ public final class SummaryLineItem implements ListItem {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.orderNumber.hashCode() * 31;
+        int hashCode = (this.orderNumber == null ? 0 : this.orderNumber.hashCode()) * 31;
         // Fields enter the hash in the same order equals compares them. Keep the two in step when
         // adding a field.
         int withTitle = HashUtil.combine(this.orderNumberTitle, hashCode, 31);
         int withReadyAt = HashUtil.combine(this.readyAtTime, withTitle, 31);
-        return this.readyAtTimeTitle.hashCode() + withReadyAt;
+        return (this.readyAtTimeTitle == null ? 0 : this.readyAtTimeTitle.hashCode()) + withReadyAt;
     }
 
     @Override

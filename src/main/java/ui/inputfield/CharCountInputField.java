@@ -79,7 +79,7 @@ public abstract class CharCountInputField extends FrameLayout {
 
         // Attribute indexes follow the order of R.styleable.CharCountInputField. A missing visibility flag
         // defaults to visible.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CharCountInputField, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CharCountInputField, defStyleAttr, 0);
         f.m(a, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
         charCounter.setVisibility(a.getBoolean( 0, true) ? VISIBLE : GONE);
         inputField.setHint(a.getText(2));

@@ -28,6 +28,7 @@ public final class PaymentCardViewHolder extends revieworder.ReviewPaymentCardVi
     public final ImageView cardIconView;
     public final TextView accountText;
     public final RadioButton radioButton;
+    private final int defaultHighlightColor;
 
     public PaymentCardViewHolder(ViewGroup viewGroup, Function1<? super ReviewOrderEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_payment_card_detail_item, eventSender);
@@ -38,6 +39,7 @@ public final class PaymentCardViewHolder extends revieworder.ReviewPaymentCardVi
                 R.id.levelup_order_ahead_review_order_payment_card_detail_account);
         radioButton = (RadioButton) ViewUtils.getRequiredView(itemView,
                 R.id.levelup_order_ahead_review_order_payment_card_detail_option_radio_button);
+        defaultHighlightColor = radioButton.getHighlightColor();
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class PaymentCardViewHolder extends revieworder.ReviewPaymentCardVi
 
         itemView.setOnClickListener(v -> selectCard(cardItem));
         // Only the checked card is greyed when expired. The else branch restores the normal text
-        // colour that a recycled row may still have.
+        // and highlight colours that a recycled row may still have.
         if (radioButton.isChecked() && CreditCardExpiry.isExpired(cardItem.card)) {
             Context context = itemView.getContext();
             int disabledColor = ContextCompat.getColor(context, R.color.levelup_review_order_payment_card_expired);
@@ -83,6 +85,7 @@ public final class PaymentCardViewHolder extends revieworder.ReviewPaymentCardVi
         } else {
             Context context = itemView.getContext();
             accountText.setTextColor(ContextCompat.getColor(context, R.color.levelup_order_ahead_content_text));
+            radioButton.setHighlightColor(defaultHighlightColor);
         }
     }
 

@@ -17,6 +17,7 @@ import recycler.BaseViewHolder;
  */
 public final class PhoneNumberViewHolder extends BaseViewHolder {
     public EditTextWithBackListener phoneNumberEditText;
+    private TextWatcherAdapter phoneNumberWatcher;
 
     @Override
     public final void bind(Object item) {
@@ -25,8 +26,13 @@ public final class PhoneNumberViewHolder extends BaseViewHolder {
                 R.id.levelup_order_ahead_review_order_phone_number_text);
         // The text is set before this bind's watcher is attached, so that watcher does not report
         // the bound value as an edit.
+        if (phoneNumberWatcher != null) {
+            phoneNumberEditText.removeTextChangedListener(phoneNumberWatcher);
+        } else {
+            phoneNumberWatcher = new TextWatcherAdapter(new PhoneNumberChangedReference(this));
+        }
         phoneNumberEditText.setText(phoneNumberItem.text);
-        phoneNumberEditText.addTextChangedListener(new TextWatcherAdapter(new PhoneNumberChangedReference(this)));
+        phoneNumberEditText.addTextChangedListener(phoneNumberWatcher);
     }
 
     public PhoneNumberViewHolder(ViewGroup viewGroup, Function1<? super ReviewOrderEvent, Unit> eventSender) {

@@ -38,7 +38,7 @@ public final class TipPercentViewHolder extends BaseViewHolder {
         tipPicker.setAdapter(getAdapter());
         // Detach the listener while restoring the selection so it is not reported as a user change.
         tipPicker.setOnItemSelectedListener(null);
-        tipPicker.setSelection(getAdapter().getPosition(tipItem.selectedPercent));
+        tipPicker.setSelection(getAdapter().getPosition(tipItem.selectedPercent), false);
         // Attached only after the selection is restored, and routed through TipUpdatedReference to
         // send TipUpdatedEvent.
         tipPicker.setOnItemSelectedListener(new ItemSelectedListenerAdapter(new TipUpdatedReference(this)));

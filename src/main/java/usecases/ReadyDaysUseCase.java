@@ -30,13 +30,15 @@ public final class ReadyDaysUseCase {
         List<ReadyDay> days = result.readyDays;
         int defaultDay = 0;
         int defaultTime = 0;
+        boolean defaultFound = false;
         for (int day = 0; day < days.size(); day++) {
             List<ReadyTime> times = days.get(day).beldeFen;
             for (int time = 0; time < times.size(); time++) {
                 if (selectedReadyTime != null && selectedReadyTime.equals(times.get(time).date)) {
                     return new Selection(days, day, time, timeZone);
                 }
-                if (times.get(time).isAsap && defaultDay == 0 && defaultTime == 0) {
+                if (times.get(time).isAsap && !defaultFound) {
+                    defaultFound = true;
                     defaultDay = day;
                     defaultTime = time;
                 }

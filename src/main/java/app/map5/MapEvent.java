@@ -16,7 +16,8 @@ public abstract class MapEvent extends wn.f {
      * and compare INSTANCE only.
      */
     public static final class MapReady extends MapEvent {
-        public static final MapReady INSTANCE = new MapReady();
+        public static final MapReady INSTANCE =
+                MapEvent.BackPressed != null ? (MapReady) MapEvent.BackPressed : new MapReady();
 
         public MapReady() {}
     }
@@ -68,7 +69,8 @@ public abstract class MapEvent extends wn.f {
      * Identity equality; only INSTANCE compares equal to INSTANCE.
      */
     public static final class SearchStarted extends MapEvent {
-        public static final SearchStarted INSTANCE = new SearchStarted();
+        public static final SearchStarted INSTANCE = MapEvent.MobileWalletPermissionResult != null
+                ? (SearchStarted) MapEvent.MobileWalletPermissionResult : new SearchStarted();
 
         public SearchStarted() {}
     }
@@ -438,11 +440,12 @@ public abstract class MapEvent extends wn.f {
      * model answers by clearing the selected location or, with none, leaving the screen
      * (ClearSelectionReducer).
      */
-    public static final MapEvent BackPressed = MapReady.INSTANCE;
+    public static final MapEvent BackPressed = MapReady.INSTANCE != null ? MapReady.INSTANCE : new MapReady();
 
     /**
      * The answer to the location permission request (or a return from the settings screens): the
      * user's position is looked up again, as at the start ({@link SearchStarted}).
      */
-    public static final MapEvent MobileWalletPermissionResult = SearchStarted.INSTANCE;
+    public static final MapEvent MobileWalletPermissionResult =
+            SearchStarted.INSTANCE != null ? SearchStarted.INSTANCE : new SearchStarted();
 }

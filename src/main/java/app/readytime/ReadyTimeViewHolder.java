@@ -184,10 +184,12 @@ public final class ReadyTimeViewHolder extends BaseViewHolder {
             this.timeAdapter.addAll(readyTimeState.times);
             // The adapters are attached after filling, then the state's indices are selected.
             // dayIndex and timeIndex must be in range of days and times.
+            this.daySpinner.setOnItemSelectedListener(null);
+            this.timeSpinner.setOnItemSelectedListener(null);
             this.daySpinner.setAdapter(this.dayAdapter);
-            this.daySpinner.setSelection(readyTimeState.dayIndex);
+            this.daySpinner.setSelection(readyTimeState.dayIndex, false);
             this.timeSpinner.setAdapter(this.timeAdapter);
-            this.timeSpinner.setSelection(readyTimeState.timeIndex);
+            this.timeSpinner.setSelection(readyTimeState.timeIndex, false);
             // The listeners are attached only after the saved selections are applied.
             this.daySpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter(new DaySelectionHandler(this)));
             // With no times, the no-op listener is used, so no TimeSelected event is sent.

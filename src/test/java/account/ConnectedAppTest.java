@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import start.AppStartTest;
 import storage.SharedPrefs;
@@ -40,6 +41,7 @@ public class ConnectedAppTest {
     }
 
     @Test
+    @Config(qualifiers = "ar-rEG") // a device in Arabic (Egypt): numbers format with Arabic-Indic digits
     public void allowingAConnectedAppAcceptsItsRequest() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         try (ApiServer server = ApiServer.start()) {

@@ -188,6 +188,26 @@ public class MapScreenTest {
     }
 
     @Test
+    public void legacyMapAsksForTheLocationAndAGrantListsTheLocationsNearTheUser() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (ApiServer server = ApiServer.start()) {
+            Activity home = startSignedIn(server);
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey)).setValue(levelup.config.FlowConfig.FlowKeys.mapFlow, "legacy");
+            // The location not allowed yet: the legacy map asks for it as it opens; the user allows it.
+            Shadows.shadowOf(application).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            Activity map = openMapFrom(home);
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
+            Shadows.shadowOf(application).grantPermissions(asked.requestedPermissions);
+            map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            // The map looks the user's position up again: the nearest location first.
+            List<String> texts = waitFor(map, "0.1 mi");
+            assertTrue(texts.toString(), texts.indexOf("0.1 mi") == texts.indexOf("Harbour Coffee - Market Street") + 2);
+        }
+    }
+
+    @Test
     public void legacyMapDetailsOpenDirectionsAndTheDialer() throws Exception {
         try (ApiServer server = ApiServer.start()) {
             Activity map = openLegacyMap(server);

@@ -328,6 +328,8 @@ public class RewardsScreensTest {
         // the app's rewards store (the stand-in's store campaign 53) and its merchant
         ApiStore store = merchantStore();
         store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", "53");
+        // the store's second reward comes without a name
+        store.purchasableRewards.get(22L).remove("name");
         try (ApiServer server = ApiServer.start(store)) {
             ApiSession.signUpAndSignIn(app, server, "store@example.com");
             // the rewards hub's store page lists the store's rewards; one opens its detail (FensaRia)
@@ -336,6 +338,9 @@ public class RewardsScreensTest {
             // the hub's header: the store's point balance, its description and its conversion label
             assertTrue(awaitTexts(hub, java.util.Arrays.asList("500 points")).containsAll(java.util.Arrays.asList(
                     "500 points", "Spend your points on rewards.", "1 point for every $1 you spend")));
+            // the nameless reward's row is spoken as a button with its cost, no "null" for the name
+            assertEquals(" button. 300 points", ((ViewGroup) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.recycler_view))
+                    .getChildAt(1).findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).getContentDescription().toString());
             ((ViewGroup) hub.findViewById(com.portcityjava.portcityjava.android.app.R.id.recycler_view)).getChildAt(0)
                     .findViewById(com.portcityjava.portcityjava.android.app.R.id.click_area).performClick();
             Activity activity = next(app);

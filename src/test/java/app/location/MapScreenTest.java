@@ -198,6 +198,8 @@ public class MapScreenTest {
             Shadows.shadowOf(application).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION);
             Activity map = openMapFrom(home);
+            // The user allows once the list (searched without a position) shows.
+            waitFor(map, "Water Street");
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(map).getLastRequestedPermission();
             Shadows.shadowOf(application).grantPermissions(asked.requestedPermissions);
             map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);

@@ -30,7 +30,7 @@ import start.AppStartTest;
 import stubs.api.ApiServer;
 
 /**
- * The completed order of a delivery (issue 31): the order placed for delivery to a saved address and processed opens
+ * The completed order of a delivery: the order placed for delivery to a saved address and processed opens
  * the completed order screen, which leads with the delivery's status as the stand-in's delivery partner answers it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import stubs.api.ApiServer;
 import testsupport.ApiSession;
 
 /**
- * A gift card order for an amount (issue 31): placed as the confirmation screen places it (the order
+ * A gift card order for an amount: placed as the confirmation screen places it (the order
  * as GiftCardValueOrderJsonFactory writes it, POST v15 users/gift_card_value_orders), the server
  * holds it for the signed-in user; without a payment card it is refused.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.api.ApiServer;
 
-/** The gift card order screen (issue 31), opened by the Settings' "Gift card" row from the signed-in start. */
+/** The gift card order screen, opened by the Settings' "Gift card" row from the signed-in start. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardScreenTest {
 

@@ -34,7 +34,7 @@ import start.AppStartTest;
 import stubs.api.ApiServer;
 
 /**
- * The legacy review's items (issue 31): a Latte with Oat milk (+$0.60) added from the menu, the menu's footer opens the
+ * The legacy review's items: a Latte with Oat milk (+$0.60) added from the menu, the menu's footer opens the
  * review, which lists the item with its price and totals the order the stand-in priced with its option.
  */
 @RunWith(RobolectricTestRunner.class)

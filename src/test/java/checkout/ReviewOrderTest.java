@@ -34,7 +34,7 @@ import start.AppStartTest;
 import stubs.api.ApiServer;
 
 /**
- * The review order screen (issue 31): a signed-in user's start, a cart in the ordering session, and the
+ * The review order screen: a signed-in user's start, a cart in the ordering session, and the
  * Order tab's menu's cart footer starts the checkout flow, whose screen checkout_flow picks. The legacy review
  * starts the cart's order on the stand-in and shows its total; with no card chosen it asks for one.
  */

@@ -31,7 +31,7 @@ import start.AppStartTest;
 import stubs.api.ApiServer;
 
 /**
- * checkout_v2's payment choice (issue 31): the review's payment row shows the default card; its tap opens
+ * checkout_v2's payment choice: the review's payment row shows the default card; its tap opens
  * the payment picker (TelteRex) with the user's cards; the other card tapped there is promoted on the
  * stand-in (the card an order is paid with), the picker closes and the review's payment row shows it.
  */

@@ -32,7 +32,7 @@ import start.AppStartTest;
 import stubs.api.ApiServer;
 
 /**
- * checkout_v2 (issue 31): the review's ready-time row (ReadyTimeSection) opens the ready time sheet
+ * checkout_v2: the review's ready-time row (ReadyTimeSection) opens the ready time sheet
  * (its ReadyTimeAvailability, shown by the review's navigator); the time picked is the cart's, which the
  * row shows and the cart's order carries.
  */

@@ -27,7 +27,7 @@ import start.AppStartTest;
 import stubs.api.ApiServer;
 
 /**
- * checkout_v2 (issue 31): the v2 review's submit button, enabled with "Place order" and the total once the review
+ * checkout_v2: the v2 review's submit button, enabled with "Place order" and the total once the review
  * can be submitted, starts the processing order_processing picks; it places the session's order on the stand-in
  * and ends on the completed order, which shows the order's number and (ASAP) the soonest time the review showed; the menu's
  * cart is then empty.

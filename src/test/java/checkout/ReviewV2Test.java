@@ -35,7 +35,7 @@ import start.AppStartTest;
 import stubs.api.ApiServer;
 
 /**
- * checkout_v2 (issues 30, 31): CheckoutActivity's review (ReviewOrderFragment) shows the rows the section
+ * checkout_v2: CheckoutActivity's review (ReviewOrderFragment) shows the rows the section
  * factory builds for the cart (ReviewOrderTest.openReview: two Lattes at $4.25, pickup at location 11).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import testsupport.ApiSession;
 
 /**
- * Placing an order (issue 31): a signed-in user's order is started, the server holds it, and it shows
+ * Placing an order: a signed-in user's order is started, the server holds it, and it shows
  * in the user's order history; it is completed only once submitted at its url (202 until then).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import stubs.api.ApiServer;
 import testsupport.ApiSession;
 
 /**
- * The menu item screen from the start (issue 30): the Order tab's pickup location, its menu, the Latte row's item
+ * The menu item screen from the start: the Order tab's pickup location, its menu, the Latte row's item
  * screen (the stand-in's Latte, 412: Milk with Whole milk / Oat milk +$0.60, Extras with Extra shot +$0.75).
  */
 @RunWith(RobolectricTestRunner.class)

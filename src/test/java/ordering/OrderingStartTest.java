@@ -31,7 +31,7 @@ import stubs.api.ApiServer;
 import testsupport.ApiSession;
 
 /**
- * Ordering from the start (issue 30): a signed-in user's start shows the content feed, whose Order
+ * Ordering from the start: a signed-in user's start shows the content feed, whose Order
  * tab opens with its own toolbar under the window's action bar (AppCompat refuses a second action bar)
  * and the menu landing: the pickup location the ordering session holds, loaded from the API stand-in, whose
  * view-menu button opens the location's menu (categories and items; an item's row opens the item screen, which loads
@@ -135,9 +135,9 @@ public class OrderingStartTest {
     }
 
     /**
-     * The landing's ready time row (issue 70) opens the ready time sheet with ASAP and the location's later times; a later
+     * The landing's ready time row opens the ready time sheet with ASAP and the location's later times; a later
      * time picked there closes the sheet, shows on the row (in the location's zone, as the sheet shows it) and is the
-     * cart's; ASAP picked again shows ASAP; a later time picked shows on the legacy review's time field (issue 78), where a
+     * cart's; ASAP picked again shows ASAP; a later time picked shows on the legacy review's time field, where a
      * time picked on the review's own sheet replaces it, which the order placed there carries.
      */
     @Test

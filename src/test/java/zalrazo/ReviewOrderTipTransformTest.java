@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The review order (issue 31): a new tip replaces the old one in the order's amount and total, and
+ * The review order: a new tip replaces the old one in the order's amount and total, and
  * the tip row shows it, in the app's money format.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The cart (issue 30): a menu item with options added twice is in the cart twice, with the total of
+ * The cart: a menu item with options added twice is in the cart twice, with the total of
  * both; a past order's items go back into the cart at their prices with their options.
  */
 @RunWith(RobolectricTestRunner.class)

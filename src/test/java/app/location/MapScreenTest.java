@@ -30,7 +30,7 @@ import stubs.api.ApiServer;
 import testsupport.ApiSession;
 
 /**
- * Locations from the start (issue 29): a signed-in user's home starts the map flow (map_flow's default: map2) with the
+ * Locations from the start: a signed-in user's home starts the map flow (map_flow's default: map2) with the
  * device at 40, -75 (its last known location).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Test;
 import zalrazo.ViewStateTransform;
 
 /**
- * The review order (issue 31): a ready time the user picks shows in the ready-time row; an update
+ * The review order: a ready time the user picks shows in the ready-time row; an update
  * without a time leaves the row as it was.
  */
 public class ReviewFlagMapperTest {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import zalrorex.TextBinder;
 
 /**
- * The review's cart rows (issue 31): each cart item is priced from the order the server priced — the
+ * The review's cart rows: each cart item is priced from the order the server priced — the
  * item with the same id, quantity and options, else any item with its id — or from the cart when
  * the item's own amount is asked for.
  */

@@ -20,7 +20,7 @@ object ImageLoaders {
     @JvmStatic
     fun get(context: Context): ImageLoader =
         loader ?: synchronized(this) {
-            loader ?: com.android.volley.toolbox.a_2(Volley.newRequestQueue(context.applicationContext), BitmapCache()).also { loader = it }
+            loader ?: ImageLoader(Volley.newRequestQueue(context.applicationContext), BitmapCache()).also { loader = it }
         }
 
     /** The shared loader (see [get]). */

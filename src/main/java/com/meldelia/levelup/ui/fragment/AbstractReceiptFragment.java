@@ -392,7 +392,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment im
      */
     public String orderUuid;
 
-    public com.android.volley.toolbox.a_2 imageLoader;
+    public com.android.volley.toolbox.ImageLoader imageLoader;
 
     /**
      * The {@link Interstitial} to display.

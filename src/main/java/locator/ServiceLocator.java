@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import org.koin.java.KoinJavaComponent;
 
-import storage.CardStorage;
 import storage.UserPreferences;
 
 /**
@@ -66,8 +65,8 @@ public final class ServiceLocator {
     /**
      * @return the database the created credit cards are kept in (see ModuleRegistry.storeCreditCard).
      */
-    public CardStorage getCardStorage() {
-        return new CardStorage(new CardDatabaseHelper(context).getWritableDatabase());
+    public SQLiteDatabase getCardStorage() {
+        return new CardDatabaseHelper(context).getWritableDatabase();
     }
 
     /**

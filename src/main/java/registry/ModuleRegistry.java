@@ -291,7 +291,7 @@ public class ModuleRegistry {
      * Keeps a created credit card in the card database, in place of any kept under its id, and ends
      * the transaction the caller began on it.
      */
-    public static void storeCreditCard(storage.CardStorage storage, com.meldelia.levelup.core.model.CreditCard card) {
+    public static void storeCreditCard(android.database.sqlite.SQLiteDatabase storage, com.meldelia.levelup.core.model.CreditCard card) {
         try {
             final android.content.ContentValues values = new android.content.ContentValues();
             values.put("id", card.getId());

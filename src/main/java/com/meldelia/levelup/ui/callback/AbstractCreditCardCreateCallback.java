@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.callback;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentActivity;
-
-import storage.CardStorage;
 
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.factory.json.CreditCardJsonFactory;
@@ -65,7 +64,7 @@ public abstract class AbstractCreditCardCreateCallback extends AbstractSubmitReq
             // runs. An IllegalArgumentException from the factory becomes an unprocessable
             // response, and a JSONException passes on to parseResponse.
             final CreditCard card = new CreditCardJsonFactory().from(new JSONObject(response.body));
-            final CardStorage cardStorage = ServiceLocator.getInstance().getCardStorage();
+            final SQLiteDatabase cardStorage = ServiceLocator.getInstance().getCardStorage();
             cardStorage.beginTransaction();
             ModuleRegistry.storeCreditCard(cardStorage, card);
             return card;

@@ -7,10 +7,10 @@ import androidx.fragment.app.strictmode.Violation;
 import com.appboy.Appboy;
 
 import java.util.Objects;
+import java.util.concurrent.Callable;
 
 import app.checks.Preconditions;
 import app.jalnerio.IntentHandler;
-import app.jalnerio.ValueProvider;
 import app.tasks.CompletionSource;
 
 /**
@@ -49,13 +49,13 @@ public final class TaskRunnable implements Runnable {
                 ((IntentHandler) this.target).handleIntent((Intent) this.argument);
                 break;
             default:
-                // An Exception from provide() or setResult() goes to setException instead of
+                // An Exception from call() or setResult() goes to setException instead of
                 // escaping run(). Errors still propagate to the caller.
-                ValueProvider taskResult = (ValueProvider) this.target;
+                Callable taskResult = (Callable) this.target;
                 CompletionSource callback = (CompletionSource) this.argument;
                 Objects.requireNonNull(taskResult);
                 try {
-                    callback.setResult(taskResult.provide());
+                    callback.setResult(taskResult.call());
                     break;
                 } catch (Exception e) {
                     callback.setException(e);

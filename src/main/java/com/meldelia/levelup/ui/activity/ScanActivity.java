@@ -31,14 +31,14 @@ import com.meldelia.levelup.core.net.api.CampaignService;
 
 import intents.ApplicationHolder;
 
-import parsed.ParsedResult;
+import com.google.zxing.client.result.ParsedResult;
 
 import appcontext.AppContext;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
 import parser.ResultParser;
-import parser.TextResult;
+import com.google.zxing.client.result.TextParsedResult;
 
 import requestcodes.RequestCodes;
 
@@ -142,7 +142,7 @@ public class ScanActivity extends LevelUpActivity {
      */
     public static class ScanFragment extends AbstractScanFragment {
         /**
-         * Once a scan result is handled using {@link #handleScanResult(ScanResult)}, this flag flips
+         * Once a scan result is handled using {@link #handleScanResult(Result)}, this flag flips
          * and prevents multiple handling of the same barcode.
          */
         public boolean mScanHandled;
@@ -163,7 +163,7 @@ public class ScanActivity extends LevelUpActivity {
         }
 
         @Override
-        public final void handleScanResult(@NonNull final ScanResult result) {
+        public final void handleScanResult(@NonNull final Result result) {
             // @formatter:off
             if (mScanHandled) {
                 return; //already_handled
@@ -211,9 +211,9 @@ public class ScanActivity extends LevelUpActivity {
             }
             if (parsed == null) {
                 // After this fallback, parsed is never null.
-                parsed = new TextResult(result.text);
+                parsed = new TextParsedResult(result.getText(), null);
             }
-            final String recentScanTitle = parsed.getDisplayText();
+            final String recentScanTitle = parsed.getDisplayResult();
 
             o2.Y(AppContext.getInstance().getClipboard(), recentScanTitle);
             startActivity(ApplicationHolder.createActivityIntent(requireContext(), R.string.levelup_activity_claim));

@@ -9,6 +9,8 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import appcontext.AppContext;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import scan.ScanResult;
 
 /**
  * Scan to claim: a code the scan screen reads is put on the clipboard and the claim screen opens in
@@ -45,7 +46,7 @@ public class ScanActivityTest {
         ScanActivity.ScanFragment fragment = new ScanActivity.ScanFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        fragment.handleScanResult(new ScanResult("CLAIM-1234"));
+        fragment.handleScanResult(new Result("CLAIM-1234", null, null, BarcodeFormat.QR_CODE));
 
         assertEquals("CLAIM-1234",
                 AppContext.getInstance().getClipboard().getPrimaryClip().getItemAt(0).getText().toString());
@@ -53,7 +54,7 @@ public class ScanActivityTest {
         assertEquals("com.meldelia.levelup.ui.activity.ClaimActivity", claim.getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        fragment.handleScanResult(new ScanResult("CLAIM-5678"));
+        fragment.handleScanResult(new Result("CLAIM-5678", null, null, BarcodeFormat.QR_CODE));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

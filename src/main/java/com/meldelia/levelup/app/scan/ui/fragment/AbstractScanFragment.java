@@ -17,12 +17,10 @@ import com.google.zxing.common.HybridBinarizer;
 
 import java.io.IOException;
 
-import scan.ScanResult;
-
 /**
  * A screen that scans barcodes with the camera: while resumed it shows the camera's preview in
  * {@link #getContentContainer()} and reads each preview frame with ZXing; the first code read goes to
- * {@link #handleScanResult(ScanResult)}. A camera that can't be opened goes to
+ * {@link #handleScanResult(Result)}. A camera that can't be opened goes to
  * {@link #showCameraErrorDialog()}.
  */
 @SuppressWarnings("deprecation")
@@ -37,7 +35,7 @@ public abstract class AbstractScanFragment extends Fragment
     public abstract void showCameraErrorDialog();
 
     /** Handles a code read from the camera. */
-    public abstract void handleScanResult(@NonNull ScanResult result);
+    public abstract void handleScanResult(@NonNull Result result);
 
     /** The container the camera's preview is shown in. */
     @NonNull
@@ -105,7 +103,7 @@ public abstract class AbstractScanFragment extends Fragment
                     new PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0,
                             size.width, size.height, false))));
             camera.setPreviewCallback(null);
-            handleScanResult(new ScanResult(result.getText()));
+            handleScanResult(result);
         } catch (ReaderException | IllegalArgumentException e) {
             // No code in this frame: wait for the next one.
         } finally {

@@ -1,18 +1,15 @@
 package app.corners;
 
 import com.google.zxing.NotFoundException;
-
-import helpers.CommonUtils;
-
-import matrix.PixelMatrix;
-
-import points.Point;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Detect corners.
  */
 public final class CornerFinder {
-  public final PixelMatrix matrix;
+  public final BitMatrix matrix;
   public final int height;
   public final int width;
   public final int bottom;
@@ -24,10 +21,10 @@ public final class CornerFinder {
    * Builds a square search rectangle centred on (x, y) with half-side initSize / 2; an odd size
    * rounds down, so 10 and 11 both give left = x - 5 and right = x + 5.
    */
-  public CornerFinder(PixelMatrix matrix, int initSize, int x, int y) throws NotFoundException {
+  public CornerFinder(BitMatrix matrix, int initSize, int x, int y) throws NotFoundException {
     this.matrix = matrix;
-    int height = matrix.height;
-    int width = matrix.width;
+    int height = matrix.getHeight();
+    int width = matrix.getWidth();
     int halfsize = initSize / 2;
     this.height = height;
     this.width = width;
@@ -48,7 +45,7 @@ public final class CornerFinder {
    * @return the four corner points
    * @throws NotFoundException if the rectangle leaves the image or a corner is not found
    */
-  public Point[] findCorners() throws NotFoundException {
+  public ResultPoint[] findCorners() throws NotFoundException {
     // Each side moves outward while it still touches dark pixels; a side that has not yet
     // touched any dark pixel keeps moving too. The pass repeats while any side has grown.
 
@@ -107,7 +104,7 @@ public final class CornerFinder {
     // reach.
     int dist = right - left;
 
-    Point topLeft = null, bottomLeft = null, topRight = null, bottomRight = null;
+    ResultPoint topLeft = null, bottomLeft = null, topRight = null, bottomRight = null;
 
     // Each pass scans a diagonal of length i across the corner, moving inward, so the first hit is
     // the dark pixel nearest that corner; i = 1 tests (left, bottom - 1) towards (left + 1,
@@ -132,25 +129,25 @@ public final class CornerFinder {
     }
     if (bottomRight == null) throw NotFoundException.getNotFoundInstance();
 
-    float blX = (float) bottomLeft.x,   blY = (float) bottomLeft.y;
-    float ttX = (float)   topLeft.x,    ttY = (float)   topLeft.y;
-    float trX = (float)  topRight.x,   trY = (float)  topRight.y;
-    float brX = (float)bottomRight.x, brY = (float)bottomRight.y;
+    float blX = bottomLeft.getX(),  blY = bottomLeft.getY();
+    float ttX = topLeft.getX(),     ttY = topLeft.getY();
+    float trX = topRight.getX(),    trY = topRight.getY();
+    float brX = bottomRight.getX(), brY = bottomRight.getY();
 
     // The offsets depend on whether the bottom-right point lies in the left half of the image;
     // each point moves one pixel in x and one in y.
     return brX < this.width / (float)2
-      ? new Point[] {
-        new Point(ttX - 1, ttY + 1),
-        new Point(blX + 1, blY + 1),
-        new Point(trX - 1, trY - 1),
-        new Point(brX + 1, brY - 1),
+      ? new ResultPoint[] {
+        new ResultPoint(ttX - 1, ttY + 1),
+        new ResultPoint(blX + 1, blY + 1),
+        new ResultPoint(trX - 1, trY - 1),
+        new ResultPoint(brX + 1, brY - 1),
       }
-      : new Point[] {
-        new Point(ttX + 1, ttY + 1),
-        new Point(blX + 1, blY - 1),
-        new Point(trX - 1, trY + 1),
-        new Point(brX - 1, brY - 1),
+      : new ResultPoint[] {
+        new ResultPoint(ttX + 1, ttY + 1),
+        new ResultPoint(blX + 1, blY - 1),
+        new ResultPoint(trX - 1, trY + 1),
+        new ResultPoint(brX - 1, brY - 1),
       };
   }
 
@@ -169,20 +166,20 @@ public final class CornerFinder {
   /**
    * Returns the first dark pixel on the segment from (aX, aY) towards (bX, bY).
    *
-   * @return {@link Point} of the dark pixel, or null if there is none
+   * @return {@link ResultPoint} of the dark pixel, or null if there is none
    */
-  public Point findBlackPointOnSegment(float aX, float aY, float bX, float bY) {
+  public ResultPoint findBlackPointOnSegment(float aX, float aY, float bX, float bY) {
 
     // When both ends coincide, dist is 0, so the loop never runs and the result is null. The end
     // point itself is never tested, because i stays below dist.
-    int dist = CommonUtils.round(CommonUtils.distance(aX, aY, bX, bY));
+    int dist = MathUtils.round(MathUtils.distance(aX, aY, bX, bY));
     float xStep = (bX - aX) / dist;
     float yStep = (bY - aY) / dist;
 
     for (int i = 0; i < dist; i++) {
-      int x = CommonUtils.round(aX + i * xStep);
-      int y = CommonUtils.round(aY + i * yStep);
-      if (matrix.get(x, y)) { return new Point(x, y); }
+      int x = MathUtils.round(aX + i * xStep);
+      int y = MathUtils.round(aY + i * yStep);
+      if (matrix.get(x, y)) { return new ResultPoint(x, y); }
     }
     return null;
   }

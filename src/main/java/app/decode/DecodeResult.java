@@ -1,16 +1,14 @@
 package app.decode;
 
-import androidx.appcompat.widget.k_2;
-
-import pb.ResultPoint;
-
-import ub.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Keeps the bits and points in the base class and adds the mirrored flag and data width and
  * height.
  */
-public final class DecodeResult extends k_2 {
+public final class DecodeResult extends DetectorResult {
 	public final int dataHeight;
 	public final boolean mirrored;
 	public final int dataWidth;

@@ -3,12 +3,12 @@ package app.decode;
 import static org.junit.Assert.assertEquals;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.aztec.AztecWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import org.junit.Test;
-import pb.BinaryBitmap;
 
 /** The app's Aztec reader reads back a code ZXing drew, through its detector and decoder passes. */
 public class QrCodeReaderTest {
@@ -29,8 +29,8 @@ public class QrCodeReaderTest {
                 pixels[y * width + x] = dark ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
-        BinaryBitmap image = new BinaryBitmap(new com.google.zxing.BinaryBitmap(
-                new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
+        BinaryBitmap image = new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
 
         assertEquals("LU-CLAIM-4711", new QrCodeReader().decode(image, null).getText());
     }

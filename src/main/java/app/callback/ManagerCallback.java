@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
-import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
 import com.meldelia.levelup.core.model.ixletra.UpsellItem;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
@@ -66,11 +65,10 @@ public final class ManagerCallback implements Func1<Object, Observable<?>> {
     private Observable<IxleTraManager.StartOrderResult> startOrder(final IxleTraConfiguration2 configuration) {
         final IxleTraRepository repository = manager.ixleTraRepository;
         return repository.fetchCartItems().flatMap(items -> {
-            cartItems = (List<IxleTraCartItem>) items;
-            Cart cart = new Cart(configuration.settings, (List<IxleTraCartItem>) items);
+            cartItems = items;
+            Cart cart = new Cart(configuration.settings, items);
             return repository.placeOrder(cart.getOrder());
-        }).flatMap(placed -> {
-            ApiResponseWrapper<OrderStatus> status = (ApiResponseWrapper<OrderStatus>) placed;
+        }).flatMap(status -> {
             if (!status.successful) {
                 return Observable.just(manager.mapStartOrderError(status.apiResponse));
             }

@@ -4,8 +4,6 @@ import app.navigation6.NavigationHolder;
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 
-import navigation.NavigationHandler;
-
 /**
  * The loyalty rows' action listener: a row's action argument is the route it asks for, handed to
  * the screen's router; an action without an argument does nothing.
@@ -22,7 +20,7 @@ public final class NavigationActionListener implements ItemActionListener {
     public void onItemAction(ItemAction2 action) {
         Object route = action.actionArgument;
         if (route != null) {
-            ((NavigationHandler) navigationHolder.navigationRouter).handle(route);
+            navigationHolder.navigationRouter.handle(route);
         }
     }
 }

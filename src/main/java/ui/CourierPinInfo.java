@@ -40,7 +40,7 @@ public final class CourierPinInfo {
 
     // Default-arguments constructor: every value falls back to its default
     public CourierPinInfo(Integer courierPinImage, double latitude, double longitude, boolean showCourierPin,
-            int mask, qw.e_2 marker) {
+            int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // showCourierPin also defaults to false, so updateMap never draws a pin built this way,
         // whatever its image value.
         Integer defaultImage = 0;

@@ -1,6 +1,6 @@
 package app.addresssearch;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.Preconditions;
 

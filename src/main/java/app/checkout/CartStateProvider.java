@@ -5,7 +5,6 @@ import app.mapping.CartRepository;
 
 import io.reactivex.ObservableTransformer;
 
-import qw.e_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s6.f;

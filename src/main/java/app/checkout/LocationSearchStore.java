@@ -175,7 +175,7 @@ public final class LocationSearchStore {
 
         public final List<Location> locations;
 
-        public Result(final List locations, final lambdas.ConstructorMarker marker) {
+        public Result(final List locations, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.locations = locations;
         }
 
@@ -204,7 +204,7 @@ public final class LocationSearchStore {
             }
 
             // Default-argument form: always starts with an empty list.
-            public InProgress(final List list, final int mask, final lambdas.ConstructorMarker marker) {
+            public InProgress(final List list, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 super(collections.EmptyList.INSTANCE, null);
                 this.locations = collections.EmptyList.INSTANCE;
             }
@@ -400,7 +400,7 @@ public final class LocationSearchStore {
 
             // Default-argument form: not a search result.
             public Success(final List<Location> locations, final boolean isSearchResult, final int mask,
-                           final lambdas.ConstructorMarker marker) {
+                           final kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 super(locations, null);
                 checks.Preconditions.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
@@ -469,7 +469,7 @@ public final class LocationSearchStore {
         }
 
         // Default-argument form: nearby search in progress.
-        public State(final Action action, final Result result, final int mask, final lambdas.ConstructorMarker marker) {
+        public State(final Action action, final Result result, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // The passed action and result are not read; the defaults replace them, so the
             // two-argument null checks always pass.
             this(new Action.Nearby(null, null), new Result.InProgress(null, 1, null));

@@ -3,7 +3,7 @@ package app.evvevo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable location mode. Each subclass writes and reads its own one-int layout through its
@@ -13,7 +13,7 @@ public abstract class LocationMode implements Parcelable {
     public LocationMode() {
     }
 
-    public LocationMode(ConstructorMarker marker) {
+    public LocationMode(DefaultConstructorMarker marker) {
     }
 
     public static final class Default extends LocationMode {

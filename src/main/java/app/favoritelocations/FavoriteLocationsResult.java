@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import java.util.List;
 
-import qw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s6.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.favoritelocations;
 
-import qw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Actions for the favorites flow. Load carries nothing; Update carries one location id.

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View state holding only a loading flag.

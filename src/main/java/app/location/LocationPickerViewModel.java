@@ -56,7 +56,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import qw.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s6.Intrinsics;
 

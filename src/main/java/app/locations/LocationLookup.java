@@ -5,7 +5,7 @@ import app.mapping.UserRepository;
 import checks.Preconditions;
 import com.meldelia.levelup.core.model.Location;
 import java.util.List;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stores the fetch count as given, with no range check, along with the two repositories used for

@@ -10,7 +10,6 @@ import intrinsics.Preconditions;
 
 import java.util.List;
 
-import lambdas.ConstructorMarker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.locationmap.ListItem;

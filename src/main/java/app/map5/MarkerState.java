@@ -8,7 +8,7 @@ import intrinsics.Preconditions;
 
 import java.util.List;
 
-import lambdas.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import strings.ListToString;
 
@@ -54,7 +54,7 @@ public final class MarkerState {
         return ListToString.append(f, this.markers, ')');
     }
 
-    public MarkerState(List list, int i, ConstructorMarker constructorMarker) {
+    public MarkerState(List list, int i, DefaultConstructorMarker constructorMarker) {
         // Always starts empty; the arguments are not read.
         this.markers = EmptyList.INSTANCE;
     }

@@ -16,7 +16,6 @@ import app.rewards8.RewardsPreferences;
 
 import java.util.List;
 
-import qw.e_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s6.f;

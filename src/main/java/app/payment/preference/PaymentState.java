@@ -3,7 +3,6 @@ package app.payment.preference;
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.tip.Tip;
 
-import qw.e_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import s6.f;

@@ -4,7 +4,7 @@ import com.portcityjava.portcityjava.android.app.R;
 
 import checks.Preconditions;
 import androidx.compose.runtime.Composer;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.ExtensionUtils;
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qw.Lambda;
 

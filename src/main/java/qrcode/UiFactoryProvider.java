@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 import p4.ContextHolder;
 
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qw.Reflection;
 

@@ -1,10 +1,9 @@
 package sm
 
-import functions.UnaryFunction
 import navigation.NavigationHandler
 
 /** Hands each event to [router]: the step a dialog's positive button goes on with. */
-class Navigator(private val router: NavigationHandler<NavigationEvent>) : UnaryFunction<events.NavigationEvent, Unit> {
+class Navigator(private val router: NavigationHandler<NavigationEvent>) : Function1<events.NavigationEvent, Unit> {
     override fun invoke(event: events.NavigationEvent) {
         router.handle(event as NavigationEvent)
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import org.koin.core.parameter.DefinitionParameters;
 import presentation.PaymentInfoPresenter;
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 import qw.Lambda;
 
 /**

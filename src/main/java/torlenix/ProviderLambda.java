@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import org.koin.core.parameter.DefinitionParameters;
 import messages.SnackbarParams;
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 import qw.Lambda;
 
 public final class ProviderLambda extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {

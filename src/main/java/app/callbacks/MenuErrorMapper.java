@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import kt.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.Preconditions;
 

@@ -2,15 +2,15 @@ package app.callbacks;
 
 import checks.Preconditions;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function that turns a Throwable into an OrdersError value. Any other input fails the
  * cast.
  */
-public final class OrdersErrorWrapper extends BaseLambda implements UnaryFunction {
+public final class OrdersErrorWrapper extends Lambda implements Function1 {
     public static final OrdersErrorWrapper INSTANCE = new OrdersErrorWrapper();
     public static final OrdersErrorWrapper TO_ERROR = INSTANCE;
 

@@ -2,15 +2,15 @@ package app.callbacks;
 
 import checks.Preconditions;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function that turns a Throwable into a SuggestedOrdersError value. Any other input fails
  * the cast.
  */
-public final class SuggestedOrdersErrorWrapper extends BaseLambda implements UnaryFunction {
+public final class SuggestedOrdersErrorWrapper extends Lambda implements Function1 {
     public static final SuggestedOrdersErrorWrapper INSTANCE = new SuggestedOrdersErrorWrapper();
 
     @Override

@@ -2,14 +2,14 @@ package app.callbacks;
 
 import checks.Preconditions;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function that turns a Throwable into a TicketError value. Any other input fails the cast.
  */
-public final class TicketErrorWrapper extends BaseLambda implements UnaryFunction {
+public final class TicketErrorWrapper extends Lambda implements Function1 {
     public static final TicketErrorWrapper INSTANCE = new TicketErrorWrapper();
 
     @Override

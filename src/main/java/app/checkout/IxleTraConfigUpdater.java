@@ -1,6 +1,5 @@
 package app.checkout;
 
-import app.functions.OneArgFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.evdafen.ConfigurationQueries;

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Hands back the exact parameter holder it was built with, unchanged.
  */
-public final class ParametersProvider extends qw.i_2 implements pw.a_2 {
+public final class ParametersProvider extends qw.i_2 implements kotlin.jvm.functions.Function0 {
     public final org.koin.core.parameter.DefinitionParameters parameters;
 
     @Override

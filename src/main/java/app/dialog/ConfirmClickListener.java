@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import events.NavigationEvent;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Preconditions;
 
@@ -13,10 +13,10 @@ import intrinsics.Preconditions;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final DialogContext dialogContext;
-    public final UnaryFunction navigate;
+    public final Function1 navigate;
     public final NavigationEvent nextEvent;
 
-    public ConfirmClickListener(DialogContext dialogContext, UnaryFunction function1, NavigationEvent navigationEvent) {
+    public ConfirmClickListener(DialogContext dialogContext, Function1 function1, NavigationEvent navigationEvent) {
         this.dialogContext = dialogContext;
         this.navigate = function1;
         this.nextEvent = navigationEvent;
@@ -25,7 +25,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         DialogContext context = this.dialogContext;
-        UnaryFunction function1 = this.navigate;
+        Function1 function1 = this.navigate;
         NavigationEvent navigationEvent = this.nextEvent;
         // The three captured values are checked on each click, not at construction, so a null only
         // fails when the dialog is clicked.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import lambdas.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 

@@ -15,7 +15,7 @@ import graphics.SolidColor;
 
 import lambdas.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import checks.Preconditions;
 

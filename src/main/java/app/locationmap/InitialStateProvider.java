@@ -32,7 +32,7 @@ import app.ui.helpers.AppUtils;
 /**
  * Builds the LocationMapViewModel from the activity's intent, resources and scope.
  */
-public final class InitialStateProvider extends qw.i_2 implements pw.a_2 {
+public final class InitialStateProvider extends qw.i_2 implements kotlin.jvm.functions.Function0 {
    public final MapActivity activity;
 
    public InitialStateProvider(MapActivity activity) {

@@ -7,13 +7,13 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Preconditions;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.evvevo.LocationMode;
 
@@ -21,7 +21,7 @@ import app.evvevo.LocationMode;
  * Chooses where to navigate after a pickup location is picked, based on the presenter's location
  * mode.
  */
-public final class CartPickupAction extends LambdaBase implements UnaryFunction {
+public final class CartPickupAction extends Lambda implements Function1 {
     public final LocationMapViewModel presenter;
     public final Location location;
     public final Cart cart;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.evdafen.ItemQueries;
 import kotlin.Unit;
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 import qw.Lambda;
 
 /** An action that will remove the cart item. */

@@ -3,7 +3,7 @@ package app.mapping;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.List;
-import pw.Function0;
+import kotlin.jvm.functions.Function0;
 import qw.Lambda;
 import kotlin.Unit;
 

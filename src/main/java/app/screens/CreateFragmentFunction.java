@@ -2,15 +2,15 @@ package app.screens;
 
 import checks.Preconditions;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one screen and asks a given factory for it. A null result means that factory does not
  * handle the screen.
  */
-public final class CreateFragmentFunction extends BaseLambda implements UnaryFunction {
+public final class CreateFragmentFunction extends Lambda implements Function1 {
 
     public final Screen screen;
 

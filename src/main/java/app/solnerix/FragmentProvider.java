@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import runtime.LambdaBase;
 import kotlin.jvm.internal.Lambda;
 
 /**

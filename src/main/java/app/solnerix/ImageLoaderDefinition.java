@@ -2,18 +2,18 @@ package app.solnerix;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
 /**
  * Factory body that TipModule registers for ImageFetcher under IMAGE_FETCHER_QUALIFIER.
  */
-public final class ImageLoaderDefinition extends LambdaBase implements TwoArgFunction {
+public final class ImageLoaderDefinition extends Lambda implements Function2 {
     public static final ImageLoaderDefinition INSTANCE = new ImageLoaderDefinition();
 
     public ImageLoaderDefinition() {

@@ -6,13 +6,13 @@ import app.ui.items.TableRowItem7;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-public final class ItemViewHolderRegistration extends LambdaBase implements OneArgFunction {
+public final class ItemViewHolderRegistration extends Lambda implements Function1 {
     public final Scope scope;
 
     @Override

@@ -6,11 +6,11 @@ import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.ui.items.ItemViewHelpers;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
@@ -22,7 +22,7 @@ import navigation.modules.ViewModelExtensionsKt;
  * Builds the NavigationRouter for TipModule. Parameter 0 must be the Fragment whose navigator it
  * wraps, alongside the application.
  */
-public final class NavigationRouterDefinition extends LambdaBase implements TwoArgFunction {
+public final class NavigationRouterDefinition extends Lambda implements Function2 {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     public NavigationRouterDefinition() {

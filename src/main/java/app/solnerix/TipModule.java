@@ -7,8 +7,7 @@ import kotlin.Unit;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import images.ImageFetcher;
@@ -19,13 +18,12 @@ import org.koin.core.module.ModuleKt;
 
 import routing.NavigationRouter;
 
-import runtime.ClassReflection;
 import kotlin.jvm.internal.Reflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewholder.BaseViewHolder;
 
-public final class TipModule extends LambdaBase implements OneArgFunction {
+public final class TipModule extends Lambda implements Function1 {
     public static final TipModule INSTANCE = new TipModule();
 
     public TipModule() {

@@ -12,7 +12,7 @@ import app.ui.items.TableRowItem7;
 import app.ui.items.TableRow7ViewHolder;
 import app.ui.items.ViewHolderFactory;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
@@ -24,7 +24,7 @@ public final class TipViewHolderFactory implements ViewHolderFactory<TableRowIte
     public ItemViewHolder<TableRowItem7, ?> createViewHolder(ViewGroup it) {
         // The fetcher is resolved each time a holder is created, not once for the factory. Its
         // definition is a factory.
-        ImageFetcher imageFetcher = (ImageFetcher)this.scope.get(ClassReflection.kotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, null);
+        ImageFetcher imageFetcher = (ImageFetcher)this.scope.get(Reflection.getOrCreateKotlinClass(ImageFetcher.class), TipModuleList.IMAGE_FETCHER_QUALIFIER, null);
         return new TableRow7ViewHolder(it, imageFetcher, CampaignService.INSTANCE);
     }
 

@@ -27,7 +27,6 @@ import menuitem.MenuItemListItem;
 
 import phoneview.VerifyPhoneView;
 
-import pw.a_2;
 import kotlin.jvm.functions.Function0;
 
 import app.rewards4.RewardsStoreAdapter;

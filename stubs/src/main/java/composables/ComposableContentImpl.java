@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableContentImpl implements ComposableContent, Function2, Function3, pw.Function4 {
+public final class ComposableContentImpl implements ComposableContent, Function2, Function3, kotlin.jvm.functions.Function4 {
     private final Object block;
 
     public ComposableContentImpl(Object block) {

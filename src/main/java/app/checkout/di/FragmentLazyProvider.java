@@ -2,7 +2,7 @@ package app.checkout.di;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentLazyProvider extends qw.i_2 implements pw.a_2 {
+public final class FragmentLazyProvider extends qw.i_2 implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 

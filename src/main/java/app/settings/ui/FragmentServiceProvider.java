@@ -6,7 +6,6 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import navigation.NavigationHandler;
 
-import pw.a_2;
 import kotlin.jvm.functions.Function0;
 
 import qw.i_2;

@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import java.util.Arrays;
 
-import pw.a_2;
 import kotlin.jvm.functions.Function0;
 
 import qw.i_2;

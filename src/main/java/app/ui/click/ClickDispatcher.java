@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
 import app.checks.Preconditions;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.map5.MapEvent;
 

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardReviewFragment;
 
 import app.checks.Preconditions;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.menuitem.QuantityStepper;
 

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import pw.a_2;
 import kotlin.jvm.functions.Function0;
 
 import qw.i_2;

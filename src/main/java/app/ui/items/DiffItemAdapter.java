@@ -11,7 +11,7 @@ import java.util.Objects;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import listdiff.DiffResultCallable;
 import listdiff.ListDiffCallback;

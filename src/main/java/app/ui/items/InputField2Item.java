@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import pw.Function2;
-import pw.Function4;
+import kotlin.jvm.functions.Function4;
 import qw.Lambda;
 import s6.Preconditions;
 import zalrorex.ZalroRex;

@@ -3,7 +3,7 @@ package app.ui.items;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import pw.Function2;
-import pw.Function4;
+import kotlin.jvm.functions.Function4;
 import qw.Lambda;
 import s6.Preconditions;
 import app.inputfield.InputFieldInfo;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Passed with the NavigationHandler lookup in ViewBinderDefinition. It hands over fragment first,
  * then opened.
  */
-public final class FragmentProvider extends qw.i_2 implements pw.a_2 {
+public final class FragmentProvider extends qw.i_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final boolean opened;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Order matters: ViewStateReducerDefinition reads the value at index 0 and the list at index 1.
  */
-public final class MonetaryValueProvider extends qw.i_2 implements pw.a_2 {
+public final class MonetaryValueProvider extends qw.i_2 implements kotlin.jvm.functions.Function0 {
     public final List<MonetaryValue> possibleOtherValues;
     public final MonetaryValue value;
 

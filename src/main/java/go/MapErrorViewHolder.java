@@ -24,7 +24,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import modules.ModuleRegistry;
 
-import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -15,7 +15,6 @@ import app.ui.items.ListItem;
 
 import modules.ModuleRegistry;
 
-import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 public final class MapHeaderViewHolder extends ItemViewHolder {

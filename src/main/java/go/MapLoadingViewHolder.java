@@ -10,7 +10,6 @@ import app.ui.items.ListItem;
 
 import modules.ModuleRegistry;
 
-import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 public final class MapLoadingViewHolder extends ItemViewHolder {

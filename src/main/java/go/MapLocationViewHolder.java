@@ -20,7 +20,6 @@ import app.ui.items.ListItem;
 
 import modules.ModuleRegistry;
 
-import reflect.ClassRefs;
 import kotlin.jvm.internal.Reflection;
 
 public final class MapLocationViewHolder extends ItemViewHolder {

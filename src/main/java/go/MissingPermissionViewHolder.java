@@ -19,7 +19,7 @@ import modules.ModuleRegistry;
 
 import navigation.NavigationHandler;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 public final class MissingPermissionViewHolder extends ItemViewHolder {
     public final NavigationHandler<LocationEffect> navigationRouter;
@@ -32,7 +32,7 @@ public final class MissingPermissionViewHolder extends ItemViewHolder {
     public MissingPermissionViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, NavigationHandler<LocationEffect> navigationHandler) {
         // The call to super must come first, so the null checks below run after inflation. A null
         // viewGroup fails at getContext before its own check can report it.
-        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, ClassRefs.of(LevelupItemMapMissingPermissionBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), itemActionListener);
         Preconditions.requireParameterNotNull(viewGroup, "parent");
         Preconditions.requireParameterNotNull(itemActionListener, "actionListener");
         Preconditions.requireParameterNotNull(navigationHandler, "navigationRouter");

@@ -88,7 +88,7 @@ import loyalty.LoyaltyViewModel;
 
 import mapping.MappingDispatcher;
 
-import maps.MapBuilders;
+import kotlin.collections.MapsKt;
 
 import menuactions.MenuAction;
 
@@ -120,7 +120,7 @@ import profile.ProfileViewModel;
 import query.QueryRunner;
 import query.QueryTask;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import reporting.LogResponse;
 import reporting.ResponseParser;
@@ -146,7 +146,7 @@ import streams.EventTransformer;
 import tasks.PendingTask;
 import tasks.TaskCompleteListener;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import tracking.EventLogger;
 
@@ -324,7 +324,7 @@ public final class DispatchingCallback
     public boolean isSame(final Object last, final Object current) {
         // Two values count as the same when their classes match, whatever their field values. A
         // null argument throws NullPointerException.
-        return Objects.equals(KotlinClasses.of(last.getClass()), KotlinClasses.of(current.getClass()));
+        return Objects.equals(Reflection.getOrCreateKotlinClass(last.getClass()), Reflection.getOrCreateKotlinClass(current.getClass()));
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class DispatchingCallback
             String result = (String)task.getResult();
             // A null or blank token is reported as Empty rather than Available. A failed task is
             // reported as Failed. Exactly one result is emitted per completion.
-            if (result == null ? true : StringChecks.isBlank(result)) {
+            if (result == null ? true : StringsKt.isBlank(result)) {
                 ((CreateOperation.Emitter)emitter).emit(TokenProvider.TokenResult.Empty.INSTANCE);
             } else {
                 ((CreateOperation.Emitter)emitter).emit(new TokenProvider.TokenResult.Available(result));
@@ -870,7 +870,7 @@ public final class DispatchingCallback
                         if (shownSnackbar != null) {
                             shownSnackbar.show();
                             if (activity.shouldTrackErrors()) {
-                                Map properties = MapBuilders.mapOf(
+                                Map properties = MapsKt.mapOf(
                                         new Pair<>("Error Message", errorMessage));
                                 // Analytics failures are reported and swallowed, so logging can
                                 // never break error display. Nothing is logged when no logger is

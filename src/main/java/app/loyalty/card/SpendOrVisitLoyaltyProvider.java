@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ClassReference;
 
 /**

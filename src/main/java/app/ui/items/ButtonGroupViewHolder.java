@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
-import reflect.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
@@ -18,7 +18,7 @@ import zalrorex.TextBinder;
 public final class ButtonGroupViewHolder extends ItemViewHolder {
    public ButtonGroupViewHolder(ViewGroup group, ItemActionListener actionListener) {
       super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
-            ClassLookup.kotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
+            Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBinding;
-import reflect.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
@@ -15,7 +15,7 @@ import zalrorex.TextBinder;
 public final class CardContentFeedAlertViewHolder extends ItemViewHolder {
    public CardContentFeedAlertViewHolder(ViewGroup group, ItemActionListener actionListener) {
       super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
-            ClassLookup.kotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
+            Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
    }
 
    @Override

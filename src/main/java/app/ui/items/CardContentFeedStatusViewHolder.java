@@ -15,7 +15,7 @@ import zalrorex.TextBinder;
 import helpers.RxHelpers;
 import images.IconDefaults;
 import images.ImageFetcher;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import modules.ModuleRegistry;
 
 /**
@@ -26,7 +26,7 @@ public final class CardContentFeedStatusViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public CardContentFeedStatusViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, ImageFetcher imageFetcher2) {
-        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.classOf(LevelupItemCardContentFeedStatusBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedStatusBinding.class)), itemActionListener);
         this.imageFetcher = imageFetcher2;
         LevelupItemCardContentFeedStatusBinding levelupItemCardContentFeedStatusBinding = (LevelupItemCardContentFeedStatusBinding) this.binding;
         LottieAnimationView lottieAnimationView = levelupItemCardContentFeedStatusBinding.c;

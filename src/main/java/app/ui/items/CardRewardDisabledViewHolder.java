@@ -13,7 +13,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import inflation.ModuleRegistry;
 import listeners.CellClickListener;
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a disabled reward card. imageFetcher is required to load its image.
@@ -25,7 +25,7 @@ public final class CardRewardDisabledViewHolder extends ItemViewHolder {
     public CardRewardDisabledViewHolder(ViewGroup parent, ImageFetcher imageFetcher, ItemActionListener actionListener) {
         // parent.getContext() runs before the null check below, so a null parent fails here with a
         // plain NullPointerException.
-        super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, KotlinClasses.getKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
         Preconditions.checkNotNull(parent, "parent");
         Preconditions.checkNotNull(imageFetcher, "imageFetcher");
         Preconditions.checkNotNull(actionListener, "actionListener");

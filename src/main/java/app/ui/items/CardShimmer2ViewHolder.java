@@ -6,7 +6,6 @@ import androidx.fragment.app.m_2;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer2Binding;
 
-import reflect.ClassLookup;
 import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 

@@ -10,7 +10,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import app.checks.Preconditions;
 import images.IconDefaults;
 import images.ImageFetcher;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
@@ -22,7 +22,7 @@ public final class DropdownErrorViewHolder extends ItemViewHolder {
     public final ImageFetcher imageFetcher;
 
     public DropdownErrorViewHolder(ViewGroup viewGroup, ItemActionListener itemActionListener, ImageFetcher imageFetcher) {
-        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getClassReference(LevelupItemDropdownErrorBinding.class)), itemActionListener);
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), itemActionListener);
         Preconditions.checkNotNullParameter(viewGroup, "parent");
         Preconditions.checkNotNullParameter(itemActionListener, "actionListener");
         Preconditions.checkNotNullParameter(imageFetcher, "imageFetcher");

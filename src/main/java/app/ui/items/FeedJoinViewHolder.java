@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemInputField1Binding;
-import reflect.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
@@ -15,7 +15,7 @@ public final class InputFieldViewHolder extends ItemViewHolder {
 
    public InputFieldViewHolder(ViewGroup group, ItemActionListener actionListener) {
       super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
-            ClassLookup.kotlinClass(LevelupItemInputField1Binding.class)), actionListener);
+            Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), actionListener);
    }
 
    @Override

@@ -9,7 +9,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyalty
 
 import app.checks.Preconditions;
 import app.listeners.HolderClickListener;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 

@@ -10,7 +10,6 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import zalrorex.TextBinder;
 import inflation.ModuleRegistry;
 import listeners.RowClickHandler;
-import reflect.KotlinClasses;
 import kotlin.jvm.internal.Reflection;
 
 public final class TableRow4ViewHolder extends ItemViewHolder {

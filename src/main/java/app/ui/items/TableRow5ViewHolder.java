@@ -15,7 +15,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import inflation.ModuleRegistry;
 import listeners.CellClickListener;
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row with an optional icon, body text and action text.
@@ -27,7 +27,7 @@ public final class TableRow5ViewHolder extends ItemViewHolder {
     public TableRow5ViewHolder(ViewGroup parent, ImageFetcher imageFetcher, ItemActionListener actionListener) {
         // parent.getContext() runs before the null check below, so a null parent fails here with a
         // plain NullPointerException.
-        super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, KotlinClasses.getKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
+        super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
         Preconditions.checkNotNull(parent, "parent");
         Preconditions.checkNotNull(imageFetcher, "imageFetcher");
         Preconditions.checkNotNull(actionListener, "actionListener");

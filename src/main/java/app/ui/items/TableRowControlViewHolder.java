@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowControlBinding;
-import reflect.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import zalrorex.TextBinder;
 
@@ -16,7 +16,7 @@ import zalrorex.TextBinder;
 public final class TableRowControlViewHolder extends ItemViewHolder {
    public TableRowControlViewHolder(ViewGroup group, ItemActionListener actionListener) {
       super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(group, "parent", actionListener, "actionListener", "from(view.context)"), group,
-            ClassLookup.kotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
+            Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
    }
 
    @Override

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupVerticalItemGroupBinding;
 
-import reflect.ClassLookup;
 import kotlin.jvm.internal.Reflection;
 import registry.ModuleRegistry;
 import swipe.SwipeCallback;

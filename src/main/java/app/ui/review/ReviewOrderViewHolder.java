@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import registry.ModuleRegistry;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.items.AlertInsetBannerErrorItem;
 import app.ui.items.DiffItemAdapter;
 import app.ui.items.ItemClickListener2;
@@ -45,7 +45,7 @@ public final class ReviewOrderViewHolder extends BaseViewHolder {
      * to the list. It then registers the holder as the router's event handler.
      */
     public ReviewOrderViewHolder(  LayoutInflater inflater,   ViewGroup parent,   DiffItemAdapter adapter,  ReviewOrderActionRouter actionRouter,   SwipeCallback swipeCallback) {
-        super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.classOf(LevelupFragmentReviewOrderBinding.class)));
+        super(ModuleRegistry.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentReviewOrderBinding.class)));
 
         Preconditions.checkNotNullParameter(inflater, "inflater");
         Preconditions.checkNotNullParameter(adapter, "adapter");

@@ -8,7 +8,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.meldelia.levelup.core.model.PlacesPrediction;
 
 import creation.CreateSource;
-import iterables.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import model.EventKey;
 import streams.ResultEmitter;
 import sync.Dispatcher;
@@ -45,7 +45,7 @@ public final class AutocompletePredictionsMapper implements Dispatcher.Action, S
     StyleSpan boldStyle = (StyleSpan) second;
     FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) arg0;
     Iterable autocompletePredictions = response.getAutocompletePredictions();
-    int size = IterableUtils.sizeHint(autocompletePredictions);
+    int size = CollectionsKt.collectionSizeOrDefault(autocompletePredictions, 10);
     // The list is presized from the size hint to avoid regrowth.
     ArrayList list = new ArrayList<>(size);
     for (AutocompletePrediction prediction : (Iterable<AutocompletePrediction>) autocompletePredictions) {

@@ -3,7 +3,7 @@ package swipe;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import collections.CollectionSums;
+import kotlin.collections.CollectionsKt;
 
 import app.levelup.rules.ListBuilder;
 
@@ -37,7 +37,7 @@ public final class TintFilter implements ValueProvider, Mapper {
 		amounts[3] = success.order.tax;
 		amounts[4] = success.order.serviceFee;
 		// Takes the given percentage of the summed amounts.
-		return (long) (CollectionSums.sumOfLong(ListBuilder.listOf(amounts)) * color / 100.0);
+		return (long) (CollectionsKt.sumOfLong(ListBuilder.listOf(amounts)) * color / 100.0);
 	}
 
 	public TintFilter(int color) {

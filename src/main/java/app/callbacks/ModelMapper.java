@@ -27,7 +27,7 @@ import mappers.SnackbarDuration;
 import zalrorex.ZalroRex;
 
 import kotlin.Unit;
-import kt.collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -167,7 +167,7 @@ public final class ModelMapper implements Function {
                     Object[] objArr = new Object[0];
                     SnackbarDuration snackbarDuration = SnackbarDuration.DEFAULT;
                     Integer valueOf = Integer.valueOf(R.string.levelup_error_dialog_msg_generic);
-                    List args = ArrayUtilsKt.asList(objArr);
+                    List args = ArraysKt.asList(objArr);
                     addressPrediction = new AddressResult.AddressError(new ZalroRex(null, null, valueOf, args, snackbarDuration, 3));
                 }
                 return addressPrediction;

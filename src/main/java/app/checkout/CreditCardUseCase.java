@@ -3,7 +3,7 @@ package app.checkout;
 import app.appboy.dispatch.CallbackDispatcher;
 import app.cardlist.CardListMappers;
 import app.checks.Preconditions;
-import app.collections.CollectionsJVM;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.errors.ErrorMappers;
 import app.mapping.PaymentsApiHolder;
@@ -230,7 +230,7 @@ public final class CreditCardUseCase {
     }
 
     public final List<CreditCard> removeDuplicates(List<CreditCard> list) {
-        Iterable collection = CollectionsJVM.sortedWith(list, new PromotedFirstComparator<>());
+        Iterable collection = CollectionsKt.sortedWith(list, new PromotedFirstComparator<>());
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (Object obj : collection) {

@@ -1,8 +1,8 @@
 package app.checkout;
 
 import app.checks.Preconditions;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a [Throwable] to [AddressResult.Failed].

@@ -3,10 +3,9 @@ package app.flow3;
 import android.content.Intent;
 
 import app.checks.Preconditions;
-import app.collections.ArrayUtilsKt;
-import app.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sequence.SequenceUtilsKt;
 import app.sequence.TransformingSequence;
 import java.util.Iterator;
@@ -20,7 +19,7 @@ public final class ChainedIntentFactory implements IntentFactory {
    public final List<IntentFactory> intentFactories;
 
    public ChainedIntentFactory(IntentFactory... intentFactories) {
-      this.intentFactories = ArrayUtilsKt.toList(intentFactories);
+      this.intentFactories = ArraysKt.toList(intentFactories);
    }
 
    @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import app.callbacks.SuggestedOrdersRepository;
 import app.cartview.CartViewState;
 import app.checks.Preconditions;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.orderlist.OrderListState;
 import app.orders.SuggestedOrdersUseCase;
@@ -46,7 +46,7 @@ public final class OrderMapper implements Function {
 				// Only the first cart record is used. An empty list becomes the Empty result, not
 				// an error.
 				if (!upsell.isEmpty()) {
-					String cart = ((CartRecord) CollectionUtils.first(upsell)).cart;
+					String cart = ((CartRecord) CollectionsKt.first(upsell)).cart;
 					result = new UpsellDismissRepo.UpsellDismissResult.UpsellDismissSuccess(cart);
 				} else {
 					result = UpsellDismissRepo.UpsellDismissResult.UpsellDismissEmpty.INSTANCE;

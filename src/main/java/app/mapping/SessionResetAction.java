@@ -2,7 +2,7 @@ package app.mapping;
 
 import kotlin.Unit;
 import com.squareup.sqldelight.TransactionWithoutReturn;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.evdafen.ConfigurationQueries;
 import app.evdafen.SessionStore;
 

@@ -1,8 +1,8 @@
 package app.mapping;
 
 import app.checks.Preconditions;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Map any Throwables into instances of TokenResult.Error

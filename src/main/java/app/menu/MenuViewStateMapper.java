@@ -22,8 +22,8 @@ import mappers.SnackbarDuration;
 
 import zalrorex.ZalroRex;
 
-import collect.ArrayUtilsKt;
-import collect.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import menu.PlaceholderItem;
 
@@ -90,7 +90,7 @@ public final class MenuViewStateMapper implements Reducer {
                                         null,
                                         null,
                                         R.string.levelup_favorite_orders_no_past_orders,
-                                        ArrayUtilsKt.toList(new Object[0]),
+                                        ArraysKt.toList(new Object[0]),
                                         SnackbarDuration.DEFAULT,
                                         3),
                                 false,
@@ -176,13 +176,13 @@ public final class MenuViewStateMapper implements Reducer {
                 // screen type.
                 if (menuConfiguration.shouldDisplayQuantity
                         || menuConfiguration.shouldDisplayCalories) {
-                    items = CollectionUtils.plus(
+                    items = CollectionsKt.plus(
                             items,
                             new MenuNoticeItem(new ZalroRex(
                                     null,
                                     null,
                                     R.string.levelup_fda_calorie_notice,
-                                    ArrayUtilsKt.toList(new Object[0]),
+                                    ArraysKt.toList(new Object[0]),
                                     SnackbarDuration.DEFAULT,
                                     3)));
                 }

@@ -18,7 +18,7 @@ import mappers.SnackbarDuration;
 
 import kotlin.text.StringsKt;
 
-import utils.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builder for wallet list items.
@@ -45,7 +45,7 @@ public final class WalletItemFactory {
      */
     public final TableRowItem createAddPaymentMethodItem(Object actionPayload) {
         ZalroRex text = new ZalroRex(null, null, R.string.levelup_wallet_action_add_payment_method,
-                ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+                ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
         return new TableRowItem(actionPayload, null, null, null, false, false, false, false, false,
                 false, text, null, 12286);
     }
@@ -55,7 +55,7 @@ public final class WalletItemFactory {
      */
     public final TableRowItem createUpdatePaymentMethodItem(Object actionPayload) {
         ZalroRex text = new ZalroRex(null, null, R.string.levelup_wallet_action_update_payment_method,
-                ArrayUtilsKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+                ArraysKt.asList(new Object[0]), SnackbarDuration.DEFAULT, 3);
         return new TableRowItem(actionPayload, null, null, null, false, false, false, false, false,
                 false, text, null, 12286);
     }
@@ -71,7 +71,7 @@ public final class WalletItemFactory {
 
         final ZalroRex expiration = new ZalroRex(null, null,
                 expirationTitleRes(isExpired, isExpiringSoon),
-                ArrayUtilsKt.asList(new Object[]{formatExpirationMonth(card.getExpirationMonth()),
+                ArraysKt.asList(new Object[]{formatExpirationMonth(card.getExpirationMonth()),
                         card.getExpirationYear()}),
                 SnackbarDuration.DEFAULT, 3);
 

@@ -2,7 +2,7 @@ package app.wallet;
 
 import static app.levelup.rules.ListBuilder.of;
 import static checks.Preconditions.checkNotNull;
-import static utils.ArrayUtilsKt.asList;
+import static kotlin.collections.ArraysKt.asList;
 import static kotlin.collections.CollectionsKt.first;
 
 import com.portcityjava.portcityjava.android.app.R;

@@ -21,7 +21,7 @@ import listitems.SectionTitleItem;
 import app.ui.items.TableHeaderItem;
 import app.ui.items.TableRowItem;
 
-import collectionutil.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public final class TelteRexViewStateReducer implements Reducer {
                 int titleRes = walletItemFactory.expirationTitleRes(expired, expiringSoon);
                 Object[] expirationArgs = {walletItemFactory.formatExpirationMonth(card.getExpirationMonth()), card.getExpirationYear()};
                 ZalroRex expirationText = new ZalroRex(null, null, Integer.valueOf(titleRes),
-                        ArrayUtilsKt.asList(expirationArgs), SnackbarDuration.DEFAULT, 3);
+                        ArraysKt.asList(expirationArgs), SnackbarDuration.DEFAULT, 3);
                 // Unboxing throws NullPointerException if either expiry check returned null.
                 boolean expiredValue = expired;
                 boolean expiringSoonValue = expiringSoon;

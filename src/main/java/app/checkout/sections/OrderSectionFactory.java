@@ -14,7 +14,7 @@ import helpers.ReadyTimeHelper;
 import helpers.TipRowHelper;
 import helpers.UrlHelper;
 import levelup.config.FeatureConfig;
-import listutil.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import menu.MenuConfiguration;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public final class OrderSectionFactory implements SectionFactory {
         // instructions sections are left out. Errors, conveyance, curbside, ready time, cart
         // items, phone number and loading always stay. Confirmation gets its placeholder flag only
         // in a Loading state with showPlaceholder.
-        return ArrayUtilsKt.filterNotNull(new FeedSource[] { new ErrorItems(checkoutState.errors()), new OrderConveyanceItems(checkoutState.cart()), new CurbsideSection(checkoutState.cart(), checkoutState.fields(), featureConfig, checkoutState.order()), new ReadyTimeSection(checkoutState.cart(), checkoutState.errors(), checkoutState.order(), this.readyTimeHelper), new CartItemsSection(checkoutState.cart(), !(checkoutState instanceof CheckoutState.Submitting), checkoutState.order()), processable ? new UpsellSection(checkoutState.cart().getConfiguration(), menuConfiguration, checkoutState.menuItems(), checkoutState.order(), this.urlHelper) : null, tipSection, processable ? new ConfirmationItems(checkoutState.activeItems(), checkoutState.order(), checkoutState instanceof CheckoutState.Loading && ((CheckoutState.Loading)checkoutState).showPlaceholder) : null, new PhoneNumberSection(checkoutConfiguration, checkoutState.fields(), checkoutState.user()), processable ? new InstructionsItems(checkoutConfiguration, checkoutState.fields(), checkoutState.user(), checkoutState.order()) : null, new LoadingItems(checkoutState instanceof CheckoutState.Loading, checkoutState.order()) });
+        return ArraysKt.filterNotNull(new FeedSource[] { new ErrorItems(checkoutState.errors()), new OrderConveyanceItems(checkoutState.cart()), new CurbsideSection(checkoutState.cart(), checkoutState.fields(), featureConfig, checkoutState.order()), new ReadyTimeSection(checkoutState.cart(), checkoutState.errors(), checkoutState.order(), this.readyTimeHelper), new CartItemsSection(checkoutState.cart(), !(checkoutState instanceof CheckoutState.Submitting), checkoutState.order()), processable ? new UpsellSection(checkoutState.cart().getConfiguration(), menuConfiguration, checkoutState.menuItems(), checkoutState.order(), this.urlHelper) : null, tipSection, processable ? new ConfirmationItems(checkoutState.activeItems(), checkoutState.order(), checkoutState instanceof CheckoutState.Loading && ((CheckoutState.Loading)checkoutState).showPlaceholder) : null, new PhoneNumberSection(checkoutConfiguration, checkoutState.fields(), checkoutState.user()), processable ? new InstructionsItems(checkoutConfiguration, checkoutState.fields(), checkoutState.user(), checkoutState.order()) : null, new LoadingItems(checkoutState instanceof CheckoutState.Loading, checkoutState.order()) });
     }
 
     public OrderSectionFactory(final ReadyTimeHelper readyTimeHelper, final UrlHelper urlHelper, final TipRowHelper tipRowHelper, final DialogFactory dialogFactory) {

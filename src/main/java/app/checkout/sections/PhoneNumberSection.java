@@ -15,7 +15,6 @@ import checkoutconfig.CheckoutConfiguration;
 import checks.Preconditions;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
-import listutil.ArrayUtilsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import ixletra.cart.CartEvent;

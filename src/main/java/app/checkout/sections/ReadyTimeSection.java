@@ -23,7 +23,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import helpers.ReadyTimeHelper;
 import hours.OpenHours;
-import listutil.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import images.ErrorBanner;
 import ixletra.cart.CartEvent;
 import app.flow.NavigationAction;
@@ -103,7 +103,7 @@ public final class ReadyTimeSection implements FeedSource {
                     format = helper.format("EEE',' MMM dd '@' h:mm a zz", date, zone);
                     if (asap) {
                         Preconditions.checkNotNullWithMessage(format, "dateString");
-                        zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date), ArrayUtilsKt.toList(new Object[] { format }), SnackbarDuration.DEFAULT, 3);
+                        zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date), ArraysKt.toList(new Object[] { format }), SnackbarDuration.DEFAULT, 3);
                     } else {
                         zalroRex = TextBinder.of(format);
                     }
@@ -119,7 +119,7 @@ public final class ReadyTimeSection implements FeedSource {
                     format = helper.format("h:mm a zz", date, zone);
                     Preconditions.checkNotNullWithMessage(format, "format(\"h:mm a zz\", date, timeZone)");
                     array[0] = format;
-                    zalroRex = new ZalroRex(null, null, Integer.valueOf(resId), ArrayUtilsKt.toList(array), SnackbarDuration.DEFAULT, 3);
+                    zalroRex = new ZalroRex(null, null, Integer.valueOf(resId), ArraysKt.toList(array), SnackbarDuration.DEFAULT, 3);
                 }
             }
             else {
@@ -134,11 +134,11 @@ public final class ReadyTimeSection implements FeedSource {
                 format = helper.format("h:mm a zz", date, zone);
                 Preconditions.checkNotNullWithMessage(format, "format(\"h:mm a zz\", date, timeZone)");
                 array[0] = format;
-                zalroRex = new ZalroRex(null, null, Integer.valueOf(resId), ArrayUtilsKt.toList(array), SnackbarDuration.DEFAULT, 3);
+                zalroRex = new ZalroRex(null, null, Integer.valueOf(resId), ArraysKt.toList(array), SnackbarDuration.DEFAULT, 3);
             }
         }
         else {
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap), ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap), ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
         }
         boolean unavailable = false;
         // Only an Unavailable error switches to the error dropdown; other errors leave the normal
@@ -154,7 +154,7 @@ public final class ReadyTimeSection implements FeedSource {
             final CartEvent.Navigate navigate = this.buildAvailability(date, multipleTimes);
             final ZalroRex title = this.getFulfillmentTitle();
             final ErrorBanner icon = new ErrorBanner(null, Integer.valueOf(R.drawable.default_dropdown_arrow), null, null, 13);
-            final ZalroRex errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_error), ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            final ZalroRex errorText = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_error), ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
             readyTimeItem = new DropdownErrorItem("readyTime", navigate, zalroRex, icon, title, errorText, 32);
         }
         else {
@@ -216,10 +216,10 @@ public final class ReadyTimeSection implements FeedSource {
     public final ZalroRex getFulfillmentTitle() {
         ZalroRex zalroRex;
         if (this.cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP) {
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_pickup_title), ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_pickup_title), ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
         }
         else {
-            zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_delivery_title), ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
+            zalroRex = new ZalroRex(null, null, Integer.valueOf(R.string.levelup_review_order_v2_ready_time_delivery_title), ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3);
         }
         return zalroRex;
     }

@@ -10,7 +10,7 @@ import app.ui.items.ListItem;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import mappers.SnackbarDuration;
-import app.arrays.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,7 +42,7 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
                 FulfillmentType.DELIVERY,
                 order.getOrderUrl(),
                 new ZalroRex(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_managed_title),
-                        ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3)
+                        ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3)
             )
             : order.getFulfillmentType() == FulfillmentType.DELIVERY
                 ? new CardContentFeedAlertItem(
@@ -52,17 +52,17 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
                     FulfillmentType.DELIVERY,
                     order.getOrderUrl(),
                     new ZalroRex(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title),
-                            ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3)
+                            ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3)
                 )
             : new CardContentFeedAlertItem(
                 new ZalroRex(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_pickup_title),
-                        ArrayUtilsKt.toList(new Object[]{order.getLocationTitle()}), SnackbarDuration.DEFAULT, 3),
+                        ArraysKt.toList(new Object[]{order.getLocationTitle()}), SnackbarDuration.DEFAULT, 3),
                 confirmationDetails(order.getOrderNumber()),
                 etaDetails(order.getReadyTime(), order),
                 FulfillmentType.PICKUP,
                 order.getOrderUrl(),
                 new ZalroRex(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title),
-                        ArrayUtilsKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3)
+                        ArraysKt.toList(new Object[0]), SnackbarDuration.DEFAULT, 3)
             );
     }
 
@@ -74,7 +74,7 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
                 null,
                 null,
                 Integer.valueOf(R.string.levelup_content_feed_home_recent_order_delivery_title),
-                ArrayUtilsKt.toList(new Object[]{order.getLocationTitle(), order.getLocationSubtitle()}),
+                ArraysKt.toList(new Object[]{order.getLocationTitle(), order.getLocationSubtitle()}),
                 SnackbarDuration.DEFAULT,
                 3
         );
@@ -82,7 +82,7 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
 
     public ZalroRex confirmationDetails(String confirmationCode) {
         return new ZalroRex(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_confirmation),
-                ArrayUtilsKt.toList(new Object[]{confirmationCode}), SnackbarDuration.DEFAULT, 3);
+                ArraysKt.toList(new Object[]{confirmationCode}), SnackbarDuration.DEFAULT, 3);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class RecentOrderCardFactory implements RecentOrderCardFactory2 {
                 null,
                 null,
                 Integer.valueOf(R.string.levelup_content_feed_home_recent_order_eta),
-                ArrayUtilsKt.toList(new Object[]{formattedDate, formattedTime}),
+                ArraysKt.toList(new Object[]{formattedDate, formattedTime}),
                 SnackbarDuration.DEFAULT,
                 3
         );

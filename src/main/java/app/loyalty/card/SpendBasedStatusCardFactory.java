@@ -13,7 +13,7 @@ import app.ui.banner.BannerIcon;
 import images.ErrorBanner;
 import zalrorex.ZalroRex;
 import mappers.SnackbarDuration;
-import app.arrays.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import registry.ModuleRegistry;
 import app.wallet.WalletService;
 
@@ -98,7 +98,7 @@ public final class SpendBasedStatusCardFactory implements SpendBasedStatusFactor
                     null,
                     null,
                     Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle),
-                    ArrayUtilsKt.toList(new Object[0]),
+                    ArraysKt.toList(new Object[0]),
                     SnackbarDuration.DEFAULT,
                     3
             );
@@ -109,7 +109,7 @@ public final class SpendBasedStatusCardFactory implements SpendBasedStatusFactor
                     null,
                     null,
                     Integer.valueOf(R.string.levelup_content_feed_home_status_spend_subtitle),
-                    ArrayUtilsKt.toList(new Object[]{
+                    ArraysKt.toList(new Object[]{
                             amountValue.minus(state.status.getProgressAmount()),
                             state.nextGoal.getConceptModifier()
                     }),
@@ -135,7 +135,7 @@ public final class SpendBasedStatusCardFactory implements SpendBasedStatusFactor
                 null,
                 null,
                 Integer.valueOf(R.string.levelup_content_feed_status_description),
-                ArrayUtilsKt.toList(new Object[]{state.currentGoal.getConceptModifier()}),
+                ArraysKt.toList(new Object[]{state.currentGoal.getConceptModifier()}),
                 SnackbarDuration.DEFAULT,
                 3
         );

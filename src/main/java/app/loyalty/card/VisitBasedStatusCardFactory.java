@@ -12,7 +12,7 @@ import app.ui.banner.BannerIcon;
 import images.ErrorBanner;
 import zalrorex.ZalroRex;
 import mappers.SnackbarDuration;
-import app.arrays.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import app.wallet.WalletService;
 
 /**
@@ -90,7 +90,7 @@ public final class VisitBasedStatusCardFactory implements VisitBasedStatusFactor
                     null,
                     null,
                     Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle),
-                    ArrayUtilsKt.toList(new Object[0]),
+                    ArraysKt.toList(new Object[0]),
                     SnackbarDuration.DEFAULT,
                     3
             );
@@ -105,11 +105,11 @@ public final class VisitBasedStatusCardFactory implements VisitBasedStatusFactor
             subtitle = (visitsRemaining == 1L)
                     ? new ZalroRex(null, null,
                             Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit),
-                            ArrayUtilsKt.toList(new Object[]{state.nextGoal.getConceptModifier()}),
+                            ArraysKt.toList(new Object[]{state.nextGoal.getConceptModifier()}),
                             SnackbarDuration.DEFAULT, 3)
                     : new ZalroRex(null, null,
                             Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle),
-                            ArrayUtilsKt.toList(new Object[]{visitsRemaining, state.nextGoal.getConceptModifier()}),
+                            ArraysKt.toList(new Object[]{visitsRemaining, state.nextGoal.getConceptModifier()}),
                             SnackbarDuration.DEFAULT, 3);
         }
 
@@ -130,7 +130,7 @@ public final class VisitBasedStatusCardFactory implements VisitBasedStatusFactor
                 null,
                 null,
                 Integer.valueOf(R.string.levelup_content_feed_status_description),
-                ArrayUtilsKt.toList(new Object[]{state.currentGoal.getConceptModifier()}),
+                ArraysKt.toList(new Object[]{state.currentGoal.getConceptModifier()}),
                 SnackbarDuration.DEFAULT,
                 3
         );

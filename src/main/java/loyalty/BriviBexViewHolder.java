@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentBriviBexBinding;
 
@@ -90,7 +90,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, 
                 // first row's height. Example: parent 1000, first row 400, second row 200 gives
                 // heightRemaining 400, and the minimum height becomes 600 * 0.985 = 591.
                 int heightRemaining = (parent.getHeight() - parent.getChildAt(0).getHeight()) - second.getHeight();
-                second.setMinimumHeight(MathUtils.roundToInt((second.getHeight() + heightRemaining) * 0.985d));
+                second.setMinimumHeight(MathKt.roundToInt((second.getHeight() + heightRemaining) * 0.985d));
                 // The default onDraw is not called in this branch.
                 return;
             }

@@ -11,10 +11,10 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.SuggestedOrderScreen;
-import sequences.FlatteningSequence;
+import kotlin.sequences.FlatteningSequence;
 import sequences.SequenceConstants;
 import sequences.SequenceUtils;
-import sets.SetUtils;
+import kotlin.collections.SetsKt;
 import zalrorex.TextBinder;
 import app.menu6.SuggestedOrderItemViewState;
 
@@ -79,7 +79,7 @@ public final class SuggestedOrderItems implements FeedSource {
         ),
                 menuItemIds
         );
-        excludedItemIds = SetUtils.optimizeReadOnly(menuItemIds);
+        excludedItemIds = SetsKt.optimizeReadOnlySet(menuItemIds);
 
         ArrayList<SuggestedOrder> filteredOrders = new ArrayList<>();
 

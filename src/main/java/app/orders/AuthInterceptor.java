@@ -37,7 +37,6 @@ import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.ListSorting;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -50,9 +49,9 @@ import environment.Environment;
 
 import core.AppComponents;
 
-import coroutines.CompletedExceptionally;
-import coroutines.CompletedWithCancellation;
-import coroutines.MathUtils;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlin.math.MathKt;
 
 import data.Repository;
 
@@ -90,7 +89,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import layout.ListItemBinder;
 
-import markers.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import measurement.FlagSupplier;
 
@@ -115,7 +114,7 @@ import androidx.compose.runtime.MutableState;
 import semantics.EventRepository;
 import semantics.NodeSortEntry;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import suppliers.MeasurementFlags;
 import suppliers.MemoizingSupplier;
@@ -214,12 +213,12 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
             // Sorting a copy leaves arrayList in child order, so the fallback sort starts from the
             // same unsorted input.
             sorted = CollectionUtils.toMutableList(arrayList);
-            ListSorting.sort(sorted);
+            CollectionsKt.sort(sorted);
         } catch (IllegalArgumentException e) {
             // the first ordering was rejected, so sort again with the fallback strategy
             NodeSortEntry.comparisonStrategy = 2;
             sorted = CollectionUtils.toMutableList(arrayList);
-            ListSorting.sort(sorted);
+            CollectionsKt.sort(sorted);
         }
 
         ArrayList arrayList2 = new ArrayList(sorted.size());
@@ -282,9 +281,9 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         if (postalCode == null) {
             postalCode = "";
         }
-        boolean hasLocality = !Strings.isBlank(locality);
-        boolean hasRegion = !Strings.isBlank(region);
-        boolean hasPostalCode = !Strings.isBlank(postalCode);
+        boolean hasLocality = !StringsKt.isBlank(locality);
+        boolean hasRegion = !StringsKt.isBlank(region);
+        boolean hasPostalCode = !StringsKt.isBlank(postalCode);
 		ZalroRex zalroRex;
 		
         // Null parts become empty, and blank parts count as absent. Each combination picks its own
@@ -444,7 +443,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         // The first type is converted to whole pixels through density. The second is used as a
         // relative scale. Any other type adds no span.
         if (TextUnitTypes.isSameType(unitType, 4294967296L)) {
-            applySpan(spannable, new AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(fontSize)), false), start, end);
+            applySpan(spannable, new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(fontSize)), false), start, end);
         } else if (TextUnitTypes.isSameType(unitType, 8589934592L)) {
             applySpan(spannable, new RelativeSizeSpan(TextUnits.getValue(fontSize)), start, end);
         }
@@ -492,7 +491,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         if (exception == null) {
             return onSuccess != null ? new CompletedWithCancellation(value, onSuccess) : value;
         }
-        return new CompletedExceptionally(exception);
+        return new CompletedExceptionally(exception, false);
     }
 
     public static final void withStyledAttributes(Context context, Function1 block) {

@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.activity.EmailClickListener;
 
 import dates.DateUtils;
 import images.ImageLoaders;
-import textutils.Strings;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class MyRewardsAdapter extends RecyclerView.Adapter {
 					holder.getReward().getShortDescription() : holder.getReward().getDescription());
 
 			String expiresAt = holder.getReward().getExpiresAt();
-			if (expiresAt != null && !Strings.isBlank(expiresAt)) {
+			if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
 				TextView expirationDate = holder.expirationView;
 				if (expirationDate != null) {
 					expirationDate.setText(

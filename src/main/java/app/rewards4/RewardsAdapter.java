@@ -22,7 +22,7 @@ import modules.ModuleRegistry;
 import rewarddisplay.RewardDisplayType;
 import rewardviews.RewardSwitchListener;
 import app.rewards.ui2.RewardViewHolder;
-import textutils.Strings;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 			holder.title.setText(reward.getTitle());
 			holder.description.setText(reward.getDescription());
 			String expiresAt = reward.getExpiresAt();
-			if (expiresAt != null && !Strings.isBlank(expiresAt)) {
+			if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
 				TextView expirationDate = holder.expirationDate;
 				if (expirationDate != null) {
 					expirationDate.setText(

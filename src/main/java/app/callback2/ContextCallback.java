@@ -88,7 +88,7 @@ public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
             // Latitude is the tenth argument and longitude the thirteenth. Keep them in those
             // positions if the constructor changes.
             location = new com.meldelia.levelup.core.model.Location(
-                false, false, gw.v_2.a, null, null,
+                false, false, kotlin.collections.EmptyList.INSTANCE, null, null,
                 null, null, 0L, null, latitude,
                 null, null, longitude, null, 0L,
                 null, null, 0, null, com.meldelia.levelup.core.model.Location.OpenState.OPEN,

@@ -205,8 +205,8 @@ public final class LocationSearchStore {
 
             // Default-argument form: always starts with an empty list.
             public InProgress(final List list, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
-                super(collections.EmptyList.INSTANCE, null);
-                this.locations = collections.EmptyList.INSTANCE;
+                super(kotlin.collections.EmptyList.INSTANCE, null);
+                this.locations = kotlin.collections.EmptyList.INSTANCE;
             }
 
             @Override
@@ -254,9 +254,9 @@ public final class LocationSearchStore {
              * list.
              */
             public NearbyError(final Throwable throwable) {
-                super(collections.EmptyList.INSTANCE, null);
+                super(kotlin.collections.EmptyList.INSTANCE, null);
                 checks.Preconditions.checkNotNullParameter(throwable, "exception");
-                this.locations = collections.EmptyList.INSTANCE;
+                this.locations = kotlin.collections.EmptyList.INSTANCE;
                 this.exception = throwable;
             }
 
@@ -310,9 +310,9 @@ public final class LocationSearchStore {
              * list.
              */
             public NextPageError(final Throwable throwable) {
-                super(collections.EmptyList.INSTANCE, null);
+                super(kotlin.collections.EmptyList.INSTANCE, null);
                 checks.Preconditions.checkNotNullParameter(throwable, "exception");
-                this.locations = collections.EmptyList.INSTANCE;
+                this.locations = kotlin.collections.EmptyList.INSTANCE;
                 this.exception = throwable;
             }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import callback.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Spreads the fragment, the callback and the extra arguments into one array and wraps it.
@@ -18,11 +19,11 @@ public final class FragmentArgsProvider extends Lambda<Object> implements Functi
     public Object invoke() {
         // The fragment and callback are added before args, so their positions stay fixed whatever
         // args holds.
-        k1.a_2 spread = new k1.a_2(3);
-        spread.b(this.fragment);
-        spread.b(this.callback);
-        spread.c(args);
-        return a0.a_2.L(spread.j(new Object[spread.i()]));
+        SpreadBuilder spread = new SpreadBuilder(3);
+        spread.add(this.fragment);
+        spread.add(this.callback);
+        spread.addSpread(args);
+        return a0.a_2.L(spread.toArray(new Object[spread.size()]));
     }
 
     /**

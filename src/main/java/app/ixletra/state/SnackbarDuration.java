@@ -226,7 +226,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
             if (previous == null || previous.getCause() == error) {
                 return new UndeliveredElementException(f.z("Exception in undelivered element handler for ", element), error);
             }
-            y9.e_2.b(previous, error);
+            kotlin.ExceptionsKt.addSuppressed(previous, error);
         }
         return previous;
     }

@@ -21,17 +21,17 @@ import navigation.AnyNavigationHandler as NavigationHandler
 @Instrumented
 class DeepLinkFragment : Fragment() {
 
-    private val deepLinkParser: DeepLinkResolver by y9.e_2.m(1) {
+    private val deepLinkParser: DeepLinkResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         e0.o0_2.V(this).a(DeepLinkResolver::class, null, null)
     }
 
-    private val deepLinkRouter: NavigationHandler by y9.e_2.m(1) {
+    private val deepLinkRouter: NavigationHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         e0.o0_2.V(this).a(NavigationHandler::class, DeepLinkModuleList.navigationRouterKey) {
             a0.a_2.L(requireActivity())
         }
     }
 
-    private val deepLinkViewModel: DeepLinkViewModel by y9.e_2.m(1) {
+    private val deepLinkViewModel: DeepLinkViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a1.g_2.z(this, DeepLinkViewModel::class) {
             // The link is resolved from the host activity's intent, so this needs an attached
             // activity when first read.

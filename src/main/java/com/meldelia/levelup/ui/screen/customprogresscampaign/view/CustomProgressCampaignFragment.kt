@@ -19,7 +19,7 @@ import app.screens.requireScreen
 @Instrumented
 class CustomProgressCampaignFragment : Fragment() {
 
-    private val viewModel: CustomProgressCampaignViewModel by y9.e_2.m(1) {
+    private val viewModel: CustomProgressCampaignViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a1.g_2.z(this, CustomProgressCampaignViewModel::class) {
             // The campaign id comes from the screen the activity showed, built from the flow
             // extras.
@@ -44,7 +44,7 @@ class CustomProgressCampaignFragment : Fragment() {
             binder.fragmentHolder = FragmentHolder(this)
 
             // Resolved only when the first navigation event arrives.
-            val router = y9.e_2.m(3) {
+            val router = lazy(LazyThreadSafetyMode.NONE) {
                 e0.o0_2.V(this).a(
                     NavigationHandler::class,
                     CustomProgressCampaignModuleList.navigationRouterQualifier

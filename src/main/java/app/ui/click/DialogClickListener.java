@@ -19,7 +19,7 @@ import app.menuitem.QuantityStepper;
 
 import app.menuitem2.MenuItemEvent;
 
-import app.reflect.PropertyMetadata;
+import kotlin.reflect.KProperty;
 
 import app.rewards4.RewardsStoreAdapter;
 
@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             case 5:
                 SendGiftCardReviewFragment fragment = (SendGiftCardReviewFragment) this.target;
-                PropertyMetadata<Object>[] properties = SendGiftCardReviewFragment.$$delegatedProperties;
+                KProperty<Object>[] properties = SendGiftCardReviewFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter(fragment, "this$0");
                 // The request is built from the fragment's state at the moment of the click, then
                 // submitted.

@@ -96,8 +96,6 @@ import io.reactivex.functions.Predicate;
 import app.reactive.RunAction;
 import app.reactive.ValueConsumer;
 
-import app.reflect.PropertyMetadata;
-
 import app.render.StateRenderer;
 
 import app.rx.Mapper;

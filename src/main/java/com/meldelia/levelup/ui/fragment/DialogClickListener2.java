@@ -32,7 +32,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 0: {
                 // Leaves the dialog as it is.
-                reflection.PropertyReference<Object>[] properties = PaymentMethodMultiCardFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = PaymentMethodMultiCardFragment.delegatedProperties;
                 return;
             }
         }

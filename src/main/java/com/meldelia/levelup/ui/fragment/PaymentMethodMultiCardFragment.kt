@@ -254,6 +254,6 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment()
 
         /** The fragment's delegated properties, under the name the click listeners read them by. */
         @JvmField
-        val delegatedProperties: Array<reflection.PropertyReference<Any>> = arrayOf()
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf()
     }
 }

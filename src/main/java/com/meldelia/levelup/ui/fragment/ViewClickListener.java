@@ -39,7 +39,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final PaymentMethodMultiCardFragment paymentMethodMultiCardFragment = (PaymentMethodMultiCardFragment) this.target;
-                reflection.PropertyReference<Object>[] properties = PaymentMethodMultiCardFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = PaymentMethodMultiCardFragment.delegatedProperties;
                 // A null target fails this check before the add-card screen is started.
                 intrinsics.Preconditions.checkParameterNotNull(paymentMethodMultiCardFragment, "this$0");
                 paymentMethodMultiCardFragment.startActivity(intents.ApplicationHolder.createIntent(paymentMethodMultiCardFragment.requireContext(), R.string.levelup_activity_add_card));
@@ -55,7 +55,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 final SendGiftCardFormFragment sendGiftCardFormFragment = (SendGiftCardFormFragment) target;
-                reflection.PropertyReference<Object>[] properties = SendGiftCardFormFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = SendGiftCardFormFragment.delegatedProperties;
                 intrinsics.Preconditions.checkParameterNotNull(sendGiftCardFormFragment, "this$0");
                 // The gift is submitted only when the recipient field validates. Otherwise the
                 // click does nothing in this branch.

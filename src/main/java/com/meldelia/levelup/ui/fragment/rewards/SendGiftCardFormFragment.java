@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.fragment.ViewClickListener;
  */
 public class SendGiftCardFormFragment extends AbstractContentFragment {
     /** The fragment's delegated properties (none of its own; read by the merged click listener). */
-    public static final reflection.PropertyReference<Object>[] delegatedProperties = new reflection.PropertyReference[0];
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties = new kotlin.reflect.KProperty[0];
 
     @Nullable
     private LevelupFragmentSendGiftCardFormBinding binding;

@@ -25,7 +25,7 @@ import com.portcityjava.portcityjava.android.app.R;
 import app.glue.ApiCallback;
 import app.glue.ApiRequest;
 import app.glue.HttpMethod;
-import app.reflect.PropertyMetadata;
+import kotlin.reflect.KProperty;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.DialogClickListener;
 import app.ui.helpers.AppUtils;
@@ -40,7 +40,7 @@ public class SendGiftCardReviewFragment extends AbstractContentFragment {
     public static final String REWARD_INFO_KEY = AppUtils.argKey(SendGiftCardReviewFragment.class, "rewardInfo");
 
     /** The fragment's delegated properties (none of its own; read by the merged dialog listener). */
-    public static final PropertyMetadata<Object>[] $$delegatedProperties = new PropertyMetadata[0];
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
 
     @Nullable
     private LevelupFragmentSendGiftCardReviewBinding binding;

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import functions.Function0;
 import functions.Function1;
 import kotlin.Unit;
-import runtime.OffsetTracker;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Tells a screen when its app bar has fully expanded or fully collapsed, once per change. The
@@ -15,12 +15,12 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     private static final Object EXPANDED = "expanded";
     private static final Object COLLAPSED = "collapsed";
 
-    public final OffsetTracker state;
+    public final Ref.ObjectRef state;
     public final AppBarLayout appBar;
     public final Function1<Boolean, Unit> onExpanded;
     public final Function0<Unit> onCollapsed;
 
-    public AppBarOffsetListener(OffsetTracker state, AppBarLayout appBar, Function1<Boolean, Unit> onExpanded, Function0<Unit> onCollapsed) {
+    public AppBarOffsetListener(Ref.ObjectRef state, AppBarLayout appBar, Function1<Boolean, Unit> onExpanded, Function0<Unit> onCollapsed) {
         this.state = state;
         this.appBar = appBar;
         this.onExpanded = onExpanded;

@@ -33,7 +33,7 @@ import functions.Function0;
 import functions.Function1;
 import rewardshub.HubEvent;
 import runtime.FunctionReferenceImpl;
-import runtime.OffsetTracker;
+import kotlin.jvm.internal.Ref;
 import runtime.Reflection;
 import checks.Preconditions;
 import zalrorex.TextBinder;
@@ -196,7 +196,7 @@ public final class RewardsHubViewHolder2 extends BaseViewHolder {
         AppBarLayout appBarLayout = collapsingToolbarLayoutParallaxBinding.appBar;
         Preconditions.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");
         // Expanded and collapsed callbacks are driven by the app bar's offset changes.
-        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(new OffsetTracker(), appBarLayout, new ExpandedCallback(this), new CollapsedCallback(this)));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(new Ref.ObjectRef(), appBarLayout, new ExpandedCallback(this), new CollapsedCallback(this)));
     }
 
     /** Shows the toolbar menu items while collapsed and the header menu while expanded. */

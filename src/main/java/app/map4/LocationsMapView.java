@@ -34,7 +34,7 @@ import viewcompat.ListItemBinder;
 import checks.Preconditions;
 import collections.CollectionFunctions;
 import config.RemoteConfig;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import maps.MapInstance;
 import navigation.NavigationHandler;
 import kotlin.Pair;

@@ -10,8 +10,8 @@ import org.koin.android.ext.koin.ModuleExtKt;
 
 import functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 

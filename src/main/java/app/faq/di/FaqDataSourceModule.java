@@ -10,8 +10,8 @@ import functions.Function1;
 
 import images.ImageFetcher;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 

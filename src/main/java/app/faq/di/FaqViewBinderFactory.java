@@ -15,8 +15,8 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationHandler;
 

@@ -13,7 +13,7 @@ import app.data.feed.FeedSource;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryScreen;
 import kotlin.sequences.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryItem;
 
@@ -80,9 +80,9 @@ public final class CategoryItems implements FeedSource {
         // A category is shown only if it passes all three. Example: a hidden-flagged category in
         // the screen's group that is missing from hiddenCategories is still dropped by the last
         // filter.
-        Sequence<MenuCategory> filteredCategories = SequenceUtils.filter(
-                SequenceUtils.filter(
-                        SequenceUtils.minus(
+        Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
+                SequencesKt.filter(
+                        SequencesKt.minus(
                                 CollectionUtils.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
@@ -93,7 +93,7 @@ public final class CategoryItems implements FeedSource {
         List<ListItem> result = new ArrayList<>();
         // Entries follow the menu's category order. groupId from the constructor is passed on for
         // every category.
-        for (MenuCategory menuCategory: SequenceUtils.toList(filteredCategories)) {
+        for (MenuCategory menuCategory: SequencesKt.toList(filteredCategories)) {
             result.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),

@@ -16,7 +16,7 @@ import functions.Function1;
 import app.ui.items.ListItem;
 import screens.MenuScreen.CategoryListScreen;
 import kotlin.sequences.Sequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuCategoryGroupItem;
 import app.menu6.MenuCategoryItem;
@@ -122,9 +122,9 @@ public final class CategoryListModel implements FeedSource {
         // hiddenCategories list, drop categories flagged hidden, and drop categories whose group
         // id is in hiddenGroupIds. Example: with groups 1 and 2 in the menu, a visible category in
         // group 2 is left out here, and it appears only through its group entry.
-        Sequence<MenuCategory> filteredCategories = SequenceUtils.filter(
-                SequenceUtils.filter(
-                        SequenceUtils.minus(
+        Sequence<MenuCategory> filteredCategories = SequencesKt.filter(
+                SequencesKt.filter(
+                        SequencesKt.minus(
                                 CollectionUtils.asSequence(menu.getCategories()),
                                 hiddenCategories
                         ),
@@ -140,7 +140,7 @@ public final class CategoryListModel implements FeedSource {
         );
 
         List<MenuCategoryItem> items = new ArrayList<>();
-        for (MenuCategory menuCategory : SequenceUtils.toList(filteredCategories)) {
+        for (MenuCategory menuCategory : SequencesKt.toList(filteredCategories)) {
             items.add(new MenuCategoryItem(
                     menuCategory,
                     menuCategory.getImageUrl(),

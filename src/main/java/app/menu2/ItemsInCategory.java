@@ -17,7 +17,6 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.ItemScreen;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
-import sequences.SequenceUtils;
 import kotlin.sequences.SequencesKt;
 import zalrorex.TextBinder;
 import app.menu6.MenuItemViewState;
@@ -102,7 +101,7 @@ public final class ItemsInCategory implements FeedSource {
             if (category.getId() == screen.categoryId) {
                 List<MenuItem> menuItems = category.getItems();
                 if (menuItems != null) {
-                    filteredItems = SequenceUtils.filter(
+                    filteredItems = SequencesKt.filter(
                             CollectionUtils.asSequence(menuItems),
                             VisibleItemFilter.instance
                     );
@@ -117,7 +116,7 @@ public final class ItemsInCategory implements FeedSource {
         }
 
         List<ListItem> result = new ArrayList<>();
-        for (MenuItem menuItem: SequenceUtils.toList(filteredItems)) {
+        for (MenuItem menuItem: SequencesKt.toList(filteredItems)) {
             result.add(new MenuItemViewState(
                     menuItem,
                     menuItem.getImageUrl(),

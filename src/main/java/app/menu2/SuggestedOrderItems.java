@@ -13,7 +13,7 @@ import app.ui.items.ListItem;
 import screens.MenuScreen.SuggestedOrderScreen;
 import kotlin.sequences.FlatteningSequence;
 import sequences.SequenceConstants;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.SetsKt;
 import zalrorex.TextBinder;
 import app.menu6.SuggestedOrderItemViewState;
@@ -69,7 +69,7 @@ public final class SuggestedOrderItems implements FeedSource {
         // This flattens the items of every category in getCategories into one set of ids. Items
         // that appear only in hidden categories are not included. The LinkedHashSet drops
         // duplicate ids.
-        SequenceUtils.toCollection(SequenceUtils.map(
+        SequencesKt.toCollection(SequencesKt.map(
                 new FlatteningSequence<>(
                         CollectionUtils.asSequence(menu.getCategories()),
                         CategoryItemsTransform.instance,

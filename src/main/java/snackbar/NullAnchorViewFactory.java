@@ -2,7 +2,7 @@ package snackbar;
 
 import functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null, so SnackbarPresenter.show skips the anchor step.

@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Wraps any lookup failure in LocationLookup.Result.Error.
  */
-public final class ErrorMapper extends lambdas.Lambda implements functions.Function1 {
+public final class ErrorMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
     public ErrorMapper() {

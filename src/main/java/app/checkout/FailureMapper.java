@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Wraps any failure in a GeocodeResult.Error so it arrives as a value.
  */
-public final class FailureMapper extends lambdas.Lambda implements functions.Function1 {
+public final class FailureMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final FailureMapper INSTANCE = new FailureMapper();
 
     public FailureMapper() {

@@ -4,7 +4,7 @@ package app.checkout;
  * Turns any failure of the nearby lookup into a NearbyError with an empty location list; INSTANCE
  * holds no state and can be shared.
  */
-public final class NearbyErrorMapper extends lambdas.Lambda implements functions.Function1 {
+public final class NearbyErrorMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final NearbyErrorMapper INSTANCE = new NearbyErrorMapper();
 
     public NearbyErrorMapper() {

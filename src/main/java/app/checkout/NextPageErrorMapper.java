@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Turns any failure while loading a further page into a NextPageError with an empty location list.
  */
-public final class NextPageErrorMapper extends lambdas.Lambda implements functions.Function1 {
+public final class NextPageErrorMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public static final NextPageErrorMapper INSTANCE = new NextPageErrorMapper();
 
     public NextPageErrorMapper() {

@@ -4,7 +4,7 @@ package app.checkout;
  * Captures the query at construction so that the SearchError names the text that failed; the
  * location list is always empty.
  */
-public final class SearchErrorMapper extends lambdas.Lambda implements functions.Function1 {
+public final class SearchErrorMapper extends kotlin.jvm.internal.Lambda implements functions.Function1 {
     public final String query;
 
     public SearchErrorMapper(String str) {

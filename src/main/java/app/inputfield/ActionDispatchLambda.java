@@ -3,7 +3,7 @@ package app.inputfield;
 import app.ui.items.InputField2Item;
 import app.ui.items.ItemActionListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

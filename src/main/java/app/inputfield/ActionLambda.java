@@ -4,7 +4,7 @@ import app.ui.items.InputField2Item;
 import app.ui.items.ItemAction2;
 import app.ui.items.ItemActionListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 

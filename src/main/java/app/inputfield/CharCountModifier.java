@@ -6,7 +6,7 @@ import text.MessageFormatter;
 
 import androidx.compose.runtime.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -13,7 +13,7 @@ import graphics.Color;
 import graphics.Shape;
 import graphics.SolidColor;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -6,7 +6,7 @@ import focus.FocusState;
 
 import graphics.Color;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.TextInputService;
 import graphics.Color;
 import graphics.Shape;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.ui.items.InputField2Item;
 
 import androidx.compose.runtime.Composer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function2;
 

@@ -6,7 +6,7 @@ import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sequence filter that keeps the categories of the screen's category group, or all categories

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import collections.CollectionUtils;
 
 import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 
 /**

@@ -6,7 +6,7 @@ import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sequence transform used to return item IDs.

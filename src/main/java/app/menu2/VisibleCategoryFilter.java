@@ -6,7 +6,7 @@ import checks.Preconditions;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sequence filter used to filter visible category.

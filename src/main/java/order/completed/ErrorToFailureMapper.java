@@ -2,7 +2,7 @@ package order.completed;
 
 import functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import checks.Preconditions;
 

@@ -1,7 +1,7 @@
 /*
  * Stands for Kotlin's kotlin.jvm.internal.Lambda (the base of compiled Kotlin lambdas) under the
- * renamed name its callers use; the family's other names (qw.i_2, qw.Lambda, internal.Lambda,
- * lambdas.Lambda, jvm.Lambda, ...) extend it.
+ * renamed name its callers use; the family's other names (qw.i_2, qw.Lambda, internal.Lambda)
+ * extend it.
  */
 package runtime;
 

@@ -6,7 +6,7 @@ import functions.Function0;
 
 import java.util.Arrays;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgsArrayProvider extends Lambda implements Function0 {
     public final Object[] args;

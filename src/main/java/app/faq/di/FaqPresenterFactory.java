@@ -6,7 +6,7 @@ import app.ui.items.ItemViewHelpers;
 
 import functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHandler;
 

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup parameters carrying the fragment as parameter 0. They are built only when

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup parameters carrying the presenter as parameter 0, for the topic adapter lookup.

@@ -4,7 +4,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHandler;
 

@@ -4,7 +4,7 @@ import app.faq.mapping.FaqStateMapper;
 
 import functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.DefinitionParameters;
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup parameters carrying a single SupportFaq as parameter 0.

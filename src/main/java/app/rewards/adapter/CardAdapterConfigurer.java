@@ -6,7 +6,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemListHolder;
 import app.ui.items.SpacerItem;
 import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import checks.Preconditions;

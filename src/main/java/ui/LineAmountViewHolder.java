@@ -12,7 +12,7 @@ import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
 import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a LineAmountItem in the completed-order price line layout.

@@ -34,7 +34,7 @@ import app.ui.items.ListItem;
 import app.ui.items.MultiActionClickListener;
 import maps.MapController;
 import markers.MarkerSpec;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Location section of a completed order. Pickup orders get a map marker at the order's

@@ -11,7 +11,7 @@ import app.ui.items.ItemActionListener;
 import app.ui.items.ItemClickListener3;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.ListItem;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the help button and the logo according to the item's flags.

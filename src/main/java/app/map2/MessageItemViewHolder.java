@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
 import com.portcityjava.portcityjava.android.app.R;
 import listitems.MessageItem;
 import navigation.NavigationHandler;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The map list's row telling why no locations are listed (location services off, no permission, nothing found, a
@@ -24,7 +24,7 @@ public final class MessageItemViewHolder extends ItemViewHolder {
 
     public MessageItemViewHolder(ViewGroup parent, ItemActionListener actionListener, NavigationHandler<LocationEffect> navigationRouter) {
         super(ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
-                Reflection.getKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
         this.navigationRouter = navigationRouter;
     }
 

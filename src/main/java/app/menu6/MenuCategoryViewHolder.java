@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** View holder for the menu category. */
 public final class MenuCategoryViewHolder extends
@@ -32,7 +32,7 @@ public final class MenuCategoryViewHolder extends
             @NonNull final ItemActionListener actionListener) {
         // Inflates the same category binding type that MenuCategoryGroupViewHolder uses.
         super(
-                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getKotlinClass(LevelupItemMenuCategoryBinding.class)),
+                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMenuCategoryBinding.class)),
                 actionListener
         );
 

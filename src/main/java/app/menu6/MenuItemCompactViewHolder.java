@@ -13,7 +13,7 @@ import clicks.CompactMenuItemClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 import zalrorex.TextBinder;
 import images.ImageFetcher;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** View holder for a compact menu item, shown without image and calories. */
 public final class MenuItemCompactViewHolder extends ItemViewHolder {
@@ -27,7 +27,7 @@ public final class MenuItemCompactViewHolder extends ItemViewHolder {
             @NonNull final ImageFetcher imageFetcher,
             @NonNull final ItemActionListener actionListener) {
         super(
-                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getKotlinClass(LevelupItemMenuBinding.class)),
+                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),
                 actionListener
         );
 

@@ -19,7 +19,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import menutext.MenuItemKt;
 import nutrition.CalorieCalculator;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** View holder for a menu item. */
 public final class MenuItemViewHolder extends
@@ -33,7 +33,7 @@ public final class MenuItemViewHolder extends
             @NonNull final ImageFetcher imageFetcher,
             @NonNull final ItemActionListener actionListener) {
         super(
-                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getKotlinClass(LevelupItemMenuBinding.class)),
+                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),
                 actionListener
         );
 

@@ -12,7 +12,7 @@ import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
 import zalrorex.TextBinder;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** View holder for a menu notice. */
 public final class MenuNoticeViewHolder extends
@@ -20,7 +20,7 @@ public final class MenuNoticeViewHolder extends
     public MenuNoticeViewHolder(@NonNull ViewGroup parent) {
         // Uses the default action listener, since bind sets no click handler.
         super(
-                ModuleRegistry.inflateBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getKotlinClass(LevelupItemMenuNoticeBinding.class)),
+                ModuleRegistry.inflateBinding(m_2.b(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemMenuNoticeBinding.class)),
                 ListBuilder.DEFAULT_ACTION_LISTENER
         );
     }

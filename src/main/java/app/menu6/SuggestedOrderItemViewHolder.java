@@ -11,14 +11,14 @@ import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 import zalrorex.TextBinder;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** View holder for a past order on a menu page (SuggestedOrderItems' rows): its title and price, on the menu row's layout. */
 public final class SuggestedOrderItemViewHolder extends ItemViewHolder {
 
     public SuggestedOrderItemViewHolder(@NonNull ViewGroup parent, @NonNull final ItemActionListener actionListener) {
         super(
-                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getKotlinClass(LevelupItemMenuBinding.class)),
+                ModuleRegistry.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),
                 actionListener
         );
         Preconditions.checkNotNullParameter(parent, "parent");

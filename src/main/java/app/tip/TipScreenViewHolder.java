@@ -31,7 +31,7 @@ import app.levelup.rules.ListBuilder;
 
 import navigation.NavigationHandler;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import routes.TipNavigation;
 

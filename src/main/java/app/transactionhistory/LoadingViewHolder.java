@@ -15,7 +15,7 @@ import bindings.ModuleRegistry;
 
 import app.levelup.rules.ListBuilder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static loading row. ListBuilder.instance stands in as the action listener because nothing here

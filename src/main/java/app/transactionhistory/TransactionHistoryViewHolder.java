@@ -13,7 +13,7 @@ import app.ui.items.ListItem;
 
 import bindings.ModuleRegistry;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import zalrorex.TextBinder;
 

@@ -12,7 +12,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a card with title, body, image, detail, label and up to three buttons.

@@ -8,7 +8,7 @@ import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
 import compat.ContextResources;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a HorizontalItemGroup in a nested list with its own adapter.

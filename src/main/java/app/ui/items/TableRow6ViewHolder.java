@@ -14,7 +14,7 @@ import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
 import images.IconDefaults;
 import images.ImageFetcher;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a table row with a body text and a trailing icon.

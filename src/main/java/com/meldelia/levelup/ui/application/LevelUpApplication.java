@@ -38,12 +38,12 @@ import environment.ApiKeyResource;
 import environment.Environment;
 import environment.EnvironmentConfig;
 
-import ev.o_2;
-import ev.p_2;
-import ev.r_2;
-import ev.s_2;
-import ev.t_2;
-import ev.u_2;
+import ev.UndeliverableErrorLogger;
+import ev.PassThroughScheduleHandler;
+import ev.DefaultIoSchedulerHandler;
+import ev.DefaultNewThreadSchedulerHandler;
+import ev.DefaultSingleSchedulerHandler;
+import ev.RxHooksGuard;
 
 import features.FirebaseSettings;
 
@@ -199,16 +199,16 @@ public class LevelUpApplication extends BaseApplication implements StorageProvid
             m_2.c = new wy.g_2();
             m_2.d = new wy.h_2();
 
-            AtomicBoolean assemblyLock = u_2.a;
+            AtomicBoolean assemblyLock = RxHooksGuard.installing;
             // compareAndSet lets only one caller assign these fields at a time; the flag is reset
             // afterwards, so a later call can assign them again.
             if (assemblyLock.compareAndSet(false, true)) {
-                io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new o_2());
-                io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(new p_2());
-                io.reactivex.plugins.RxJavaPlugins.setInitComputationSchedulerHandler(new ev.q());
-                io.reactivex.plugins.RxJavaPlugins.setInitIoSchedulerHandler(new r_2());
-                io.reactivex.plugins.RxJavaPlugins.setInitNewThreadSchedulerHandler(new s_2());
-                io.reactivex.plugins.RxJavaPlugins.setInitSingleSchedulerHandler(new t_2());
+                io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new UndeliverableErrorLogger());
+                io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(new PassThroughScheduleHandler());
+                io.reactivex.plugins.RxJavaPlugins.setInitComputationSchedulerHandler(new ev.DefaultComputationSchedulerHandler());
+                io.reactivex.plugins.RxJavaPlugins.setInitIoSchedulerHandler(new DefaultIoSchedulerHandler());
+                io.reactivex.plugins.RxJavaPlugins.setInitNewThreadSchedulerHandler(new DefaultNewThreadSchedulerHandler());
+                io.reactivex.plugins.RxJavaPlugins.setInitSingleSchedulerHandler(new DefaultSingleSchedulerHandler());
                 assemblyLock.set(false);
             }
         }

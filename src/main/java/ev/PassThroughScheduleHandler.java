@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * RxJava schedule handler: every scheduled task runs as given.
  */
-public final class p_2 implements Function<Runnable, Runnable> {
+public final class PassThroughScheduleHandler implements Function<Runnable, Runnable> {
     @Override
     public Runnable apply(Runnable runnable) {
         return runnable;

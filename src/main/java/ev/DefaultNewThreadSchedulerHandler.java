@@ -6,9 +6,9 @@ import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
 /**
- * RxJava init handler for the computation scheduler: the default scheduler is built and used.
+ * RxJava init handler for the new-thread scheduler: the default scheduler is built and used.
  */
-public final class q implements Function<Callable<Scheduler>, Scheduler> {
+public final class DefaultNewThreadSchedulerHandler implements Function<Callable<Scheduler>, Scheduler> {
     @Override
     public Scheduler apply(Callable<Scheduler> scheduler) throws Exception {
         return scheduler.call();

@@ -6,9 +6,9 @@ import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
 /**
- * RxJava init handler for the single scheduler: the default scheduler is built and used.
+ * RxJava init handler for the io scheduler: the default scheduler is built and used.
  */
-public final class t_2 implements Function<Callable<Scheduler>, Scheduler> {
+public final class DefaultIoSchedulerHandler implements Function<Callable<Scheduler>, Scheduler> {
     @Override
     public Scheduler apply(Callable<Scheduler> scheduler) throws Exception {
         return scheduler.call();

@@ -2,8 +2,8 @@ package app.addresssearch;
 
 import app.callbacks.DispatchingFunction;
 
-import com.meldelia.levelup.ui.lifecycle.c_2;
-import com.meldelia.levelup.ui.lifecycle.e_2;
+import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
+import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ import addressui.AddressSearchViewState;
 /**
  * Builds the address search view state from Refresh events.
  */
-public final class AddressSearchViewModel extends e_2 {
+public final class AddressSearchViewModel extends ObservableViewModel {
     public final PlacesSearch addressSearchUseCase;
     public final AddressManager userAddressUseCase;
     /** The same manager, under the name the dispatching function reads. */
@@ -35,7 +35,7 @@ public final class AddressSearchViewModel extends e_2 {
     public final Reducer<PlacesResult, AddressSearchViewState> viewStateReducer;
     public final Schedulers schedulers;
     public final Subject<AddressSearchEvent> eventSubject;
-    public final c_2<AddressSearchViewState> viewState;
+    public final SubscriptionLiveData<AddressSearchViewState> viewState;
 
     public AddressSearchViewModel(PlacesSearch addressSearchUseCase,
                                   AddressManager userAddressUseCase,
@@ -66,7 +66,7 @@ public final class AddressSearchViewModel extends e_2 {
         final StateMapper stateMapper = new StateMapper(this, 12);
         Observable o = switchMapped.map(stateMapper);
         Preconditions.checkNotNullExpressionValue(o, "createViewStateObservable()");
-        this.viewState = a(o);
+        this.viewState = toLiveData(o);
     }
 
     /**

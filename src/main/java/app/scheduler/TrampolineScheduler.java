@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import rx.Scheduler;
 import rx.Subscription;
 
-import app.scheduler.h_2;
+import app.scheduler.SleepingAction;
 
 import zy.d_2;
 
@@ -53,7 +53,7 @@ public final class TrampolineScheduler extends Scheduler {
             // gives 12000.
             long execTime = System.currentTimeMillis() + unit.toMillis(delayTime);
 
-            return enqueue(new h_2(action, this, execTime), execTime);
+            return enqueue(new SleepingAction(action, this, execTime), execTime);
         }
 
         public final Subscription enqueue(final rx.functions.Action0 action,

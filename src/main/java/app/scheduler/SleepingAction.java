@@ -9,12 +9,12 @@ import rx.functions.Action0;
  * A delayed action on the trampoline: waits until its due time (wall clock, ms), unless the worker
  * is unsubscribed meanwhile, then runs the action.
  */
-public final class h_2 implements Action0 {
+public final class SleepingAction implements Action0 {
     public final Action0 underlying;
     public final Scheduler.Worker scheduler;
     public final long execTime;
 
-    public h_2(Action0 underlying, Scheduler.Worker scheduler, long execTime) {
+    public SleepingAction(Action0 underlying, Scheduler.Worker scheduler, long execTime) {
         this.underlying = underlying;
         this.scheduler = scheduler;
         this.execTime = execTime;

@@ -1,7 +1,7 @@
 package app.deliveryaddress;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.SingleLiveEvent;
 
 import kotlin.Unit;
 
@@ -10,6 +10,6 @@ import kotlin.Unit;
  * instance serves the activity.
  */
 public final class DeliveryAddressViewModel extends ViewModel {
-    public final t_2<Unit> dismissEvent = new t_2<>();
-    public final t_2<String> messageEvent = new t_2<>();
+    public final SingleLiveEvent<Unit> dismissEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
 }

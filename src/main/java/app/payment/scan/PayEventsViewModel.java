@@ -1,7 +1,7 @@
 package app.payment.scan;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.SingleLiveEvent;
 
 import kotlin.Unit;
 
@@ -12,5 +12,5 @@ public final class PayEventsViewModel extends ViewModel {
     /**
      * Holds one-time events and is created empty with the view model.
      */
-    public final t_2<Unit> events = new t_2<>();
+    public final SingleLiveEvent<Unit> events = new SingleLiveEvent<>();
 }

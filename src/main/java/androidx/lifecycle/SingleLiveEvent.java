@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * an observer once, so an event (a dismiss, a message) is not delivered again when the screen is
  * recreated and observes anew.
  */
-public class t_2<T> extends MutableLiveData<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.Observable;
 
-import m8.d6_2;
+import m8.MainThreadChecker;
 
 import s6.f;
 
@@ -21,11 +21,11 @@ public class SubscriptionLiveData<T> extends androidx.lifecycle.MutableLiveData<
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public static final int INITIAL_COUNT = 0;
     public boolean subscribed;
-    public final d6_2 holder;
+    public final MainThreadChecker holder;
 
     public SubscriptionLiveData(Observable<T> source, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
-        d6_2 newHolder = new d6_2();
+        MainThreadChecker newHolder = new MainThreadChecker();
         f.n(compositeDisposable, "compositeDisposable");
         this.source = source;
         this.disposables = compositeDisposable;

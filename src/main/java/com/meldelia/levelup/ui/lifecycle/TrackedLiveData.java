@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m8.d6_2;
+import m8.MainThreadChecker;
 
 import s6.f;
 
@@ -22,7 +22,7 @@ import s6.f;
 public class TrackedLiveData<T> extends LiveData<T> {
     public final Observable<T> source;
     public final io.reactivex.disposables.CompositeDisposable disposables;
-    public final d6_2 holder;
+    public final MainThreadChecker holder;
     public static final int INITIAL_COUNT = 0;
     public boolean subscribed;
     public final AtomicBoolean delivered = new AtomicBoolean(false);
@@ -31,7 +31,7 @@ public class TrackedLiveData<T> extends LiveData<T> {
 
     public TrackedLiveData(Observable<T> source, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         super();
-        d6_2 newHolder = new d6_2();
+        MainThreadChecker newHolder = new MainThreadChecker();
         f.n(compositeDisposable, "compositeDisposable");
         this.source = source;
         this.disposables = compositeDisposable;

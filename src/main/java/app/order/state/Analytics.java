@@ -200,7 +200,7 @@ public final class Analytics {
                 Analytics analytics = INSTANCE;
                 // Only ordinals 0 and 1 are accepted, giving types 1 and 2. Anything else throws
                 // and is reported instead of logged.
-                int ordinal = u.g_2.c(analyticsEvent.getVersion());
+                int ordinal = enums.ModeHasher.ordinal(analyticsEvent.getVersion());
                 int type = 1;
                 if (ordinal != 0) {
                     if (ordinal == 1) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import f8.b_2;
+import f8.StructuralStates;
 
 import java.util.Arrays;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import app.levelup.rules.a_2;
+import app.levelup.rules.ComposeResources;
 
 /**
  * Composable plumbing for one input field. Section owns the text state, WithCounter adds a length
@@ -97,7 +97,7 @@ public final class InputFieldKt {
         // State is seeded from info.value only on first composition. Later changes a caller makes
         // to info.value are overwritten below by the state value.
         if (remembered == empty) {
-            remembered = b_2.x(info.value);
+            remembered = StructuralStates.mutableStateOf(info.value);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
@@ -233,7 +233,7 @@ public final class InputFieldKt {
         // Length counts UTF-16 chars. For example, value "abc" with maxCharCount 10 gives format
         // arguments 3 and 10.
         Object[] formatArgs = {info.value.length(), info.maxCharCount};
-        String string = a_2.T(composer).getString(R.string.levelup_input_field_char_counter_format, Arrays.copyOf(formatArgs, 2));
+        String string = ComposeResources.resources(composer).getString(R.string.levelup_input_field_char_counter_format, Arrays.copyOf(formatArgs, 2));
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
         info.charCount = string;
         composer.endReplaceableGroup();

@@ -8,12 +8,12 @@ import androidx.compose.ui.res.Resources_androidKt;
 /**
  * Compose helpers R8 gathered under one name; only the members the app's callers use.
  */
-public final class a_2 {
-    private a_2() {
+public final class ComposeResources {
+    private ComposeResources() {
     }
 
     /** The resources of the composition's context (Compose's resources()). */
-    public static Resources T(Composer composer) {
+    public static Resources resources(Composer composer) {
         return Resources_androidKt.resources(composer, 0);
     }
 }

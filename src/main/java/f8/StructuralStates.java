@@ -6,12 +6,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Compose runtime helpers R8 gathered under one name; only the members the app's callers use.
  */
-public final class b_2 {
-    private b_2() {
+public final class StructuralStates {
+    private StructuralStates() {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static <T> MutableState<T> x(T value) {
+    public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home3.HomeViewState;
 import app.navigation2.RewardNavigation;
-import app.ui.items.z1_2;
+import app.ui.items.HomeItemAdapter;
 import cache.AppCache;
 import checks.Preconditions;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentHomeScreenBinding;
@@ -31,11 +31,11 @@ public final class HomeScreenView extends BaseViewHolder<HomeViewState, HomeEven
     public final HomeViewModel viewModel;
     public final AppCache appCache;
     public final FlowConfig flowConfig;
-    public final z1_2 adapter;
+    public final HomeItemAdapter adapter;
     public final NavigationHandler<RewardNavigation> navigationHandler;
 
     public HomeScreenView(LayoutInflater inflater, ViewGroup parent, HomeViewModel viewModel, AppCache appCache,
-            SwipeCallback swipeCallback, FlowConfig flowConfig, z1_2 adapter, NavigationHandler<RewardNavigation> navigationHandler) {
+            SwipeCallback swipeCallback, FlowConfig flowConfig, HomeItemAdapter adapter, NavigationHandler<RewardNavigation> navigationHandler) {
         super(LevelupFragmentHomeScreenBinding.inflate(inflater, parent, false));
         Preconditions.checkNotNullParameter(viewModel, "viewModel");
         Preconditions.checkNotNullParameter(adapter, "adapter");

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import levelup.config.FlowConfig;
 
-import app.ui.items.z1_2;
+import app.ui.items.HomeItemAdapter;
 
 import homemodel.HomeViewModel;
 
@@ -36,7 +36,7 @@ public final class HomeScreenViewBinder extends qw.i_2 implements pw.p_2 {
     public final Object invoke(final Object obj, final Object obj2) {
         final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)obj;
         final org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters)obj2;
-        final Fragment fragment = (Fragment)de.o_2.c(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        final Fragment fragment = (Fragment)app.ui.items.ItemViewHelpers.resolveDependency(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
 
         final LayoutInflater layoutInflater = (LayoutInflater)parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         final ViewGroup viewGroup = (ViewGroup)parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
@@ -47,7 +47,7 @@ public final class HomeScreenViewBinder extends qw.i_2 implements pw.p_2 {
         final HomeViewModel viewModel = (HomeViewModel)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, fragmentViewStoreOwner);
         // ImageFetcher and NavigationHandler are looked up with keys from HomeScreenModuleList,
         // while AppCache and FlowConfig are looked up without one.
-        return new HomeScreenView(layoutInflater, viewGroup, viewModel, (AppCache)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCache.class), null, null), new SwipeCallback(itemSwipeOptions), (FlowConfig)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), new z1_2(a1.g_2.G(new ItemViewHolderRegistrar(new HomeActionDispatcher(viewModel), (ImageFetcher)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), HomeScreenModuleList.itemFetcherKey, null)))), (NavigationHandler)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), HomeScreenModuleList.navigationRouterKey, new FragmentStoreOwner(fragment)));
+        return new HomeScreenView(layoutInflater, viewGroup, viewModel, (AppCache)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCache.class), null, null), new SwipeCallback(itemSwipeOptions), (FlowConfig)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfig.class), null, null), new HomeItemAdapter(a1.g_2.G(new ItemViewHolderRegistrar(new HomeActionDispatcher(viewModel), (ImageFetcher)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageFetcher.class), HomeScreenModuleList.itemFetcherKey, null)))), (NavigationHandler)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHandler.class), HomeScreenModuleList.navigationRouterKey, new FragmentStoreOwner(fragment)));
     }
 
     public HomeScreenViewBinder(final HomeScreenModuleList modules) {

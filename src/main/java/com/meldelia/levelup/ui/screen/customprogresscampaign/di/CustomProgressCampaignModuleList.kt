@@ -17,9 +17,9 @@ class CustomProgressCampaignModuleList : ModuleListProvider {
      */
     override val modules
         get() = qa.a_2.H(
-            if_.b_2.N(ImageFetcherModule),
-            if_.b_2.N(NavigationReducerModule),
-            if_.b_2.N(NavigationRouterModule(this))
+            app.di.moduleOfDeclaration(ImageFetcherModule),
+            app.di.moduleOfDeclaration(NavigationReducerModule),
+            app.di.moduleOfDeclaration(NavigationRouterModule(this))
         )
 
     companion object {

@@ -7,7 +7,7 @@ import app.di2.NavigationModule
 import app.di2.ViewModelsModule
 import app.di2.ViewStateModule
 import org.koin.core.module.Module
-import app.orders.b_2
+import app.di.moduleOfDeclaration
 
 /**
  * Supplies the modules for the menu landing screen, in the order listed.
@@ -18,10 +18,10 @@ class SelbeRenModuleList : ModuleListProvider {
      * ViewStateModule receives this list instance, so it can reach the keys defined below.
      */
     override fun getModules(): List<Module> = listOf(
-        b_2.N(AdapterModule),
-        b_2.N(NavigationModule),
-        b_2.N(ViewModelsModule.INSTANCE),
-        b_2.N(ViewStateModule(this))
+        moduleOfDeclaration(AdapterModule),
+        moduleOfDeclaration(NavigationModule),
+        moduleOfDeclaration(ViewModelsModule.INSTANCE),
+        moduleOfDeclaration(ViewStateModule(this))
     )
 
     companion object {

@@ -140,7 +140,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
       case 1: {
         CompletedOrderFetcher fetcher = (CompletedOrderFetcher) target;
         Response response = (Response) input;
-        fw.c_2 body = (fw.c_2) response.body();
+        fw.ValueBody body = (fw.ValueBody) response.body();
         ResponseStatus status = ResponseStatus.fromCode(response.code());
         // Success needs both HTTP OK and a non-null body. OK with a null body is not treated as
         // InProgress. It falls through to Error unless the status is PROCESSING. The message

@@ -159,7 +159,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 Response response = (Response) value;
                 s6.f.n(dispatchHandler, "this$0");
                 s6.f.n(response, "it");
-                fw.c_2 body = (fw.c_2) response.body();
+                fw.ValueBody body = (fw.ValueBody) response.body();
                 ResponseStatus status = ResponseStatus.fromCode(response.code(), null);
                 // Success needs both an OK status and a non-null body. An OK response with an
                 // empty body becomes a Failure, and so does any status other than OK or

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.OrderItem;
 import java.util.List;
 import java.util.Objects;
 
-public final class CompletedOrder implements Parcelable, fw.c_2<CompletedOrder> {
+public final class CompletedOrder implements Parcelable, fw.ValueBody<CompletedOrder> {
     @SerializedName("uuid")
     private final String orderNumber;
     @SerializedName("location_id")

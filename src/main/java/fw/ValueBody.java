@@ -3,6 +3,6 @@ package fw;
 /**
  * A response body that holds one model value: the fetchers read the value through getValue().
  */
-public interface c_2<T> {
+public interface ValueBody<T> {
     T getValue();
 }

@@ -181,7 +181,7 @@ public final class IxleTraManager {
      * @return {@link StartOrderResult.StartOrderError} object, suitable for display.
      */
     @NonNull
-    public final StartOrderResult mapStartOrderError(@NonNull com.meldelia.levelup.core.net.a_2 response) {
+    public final StartOrderResult mapStartOrderError(@NonNull com.meldelia.levelup.core.net.AbstractApiResponse response) {
         Preconditions.checkNotNull(
                 response,
                 "response"

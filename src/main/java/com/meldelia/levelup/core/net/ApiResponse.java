@@ -30,7 +30,7 @@ import java.util.Objects;
  * <p>Error bodies have the web service's form: a JSON array of
  * {@code {"error": {"message": ..., "object": ..., "property": ..., "code": ...}}}.
  */
-public final class ApiResponse extends a_2 implements Parcelable {
+public final class ApiResponse extends AbstractApiResponse implements Parcelable {
 
     public static final Parcelable.Creator<ApiResponse> CREATOR = new Parcelable.Creator<ApiResponse>() {
         @Override
@@ -100,7 +100,7 @@ public final class ApiResponse extends a_2 implements Parcelable {
         this.f = this.errors;
     }
 
-    /** The exception that stopped the request, under the name {@link a_2} gives it. */
+    /** The exception that stopped the request, under the name {@link AbstractApiResponse} gives it. */
     @Override
     public Exception d() {
         return exception;

@@ -1,7 +1,7 @@
 package app.zalvevel;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
-import com.meldelia.levelup.core.net.api.v_2;
+import com.meldelia.levelup.core.net.api.SaveCartItemStep;
 
 import app.mapping.IxleTraRepository;
 
@@ -52,7 +52,7 @@ public final class CartItemSaver {
             result = repository
                     .fetchCartItems()
                     .first()
-                    .flatMap(new v_2(this, (SaveCartItemRequest.SaveCartItem) saveCartItemRequest, 5));
+                    .flatMap(new SaveCartItemStep(this, (SaveCartItemRequest.SaveCartItem) saveCartItemRequest, 5));
         } else if (saveCartItemRequest instanceof SaveCartItemRequest.EmptyRequest) {
             result = repository
                     .fetchCartItems()

@@ -18,12 +18,12 @@ import rx.functions.Func1;
  * item the saver was made for when it has one, else a new one), in one transaction that also
  * stamps the cart's update time (as removing an item does), given the cart's current items.
  */
-public final class v_2 implements Func1<Object, Observable<SaveCartOutcome>> {
+public final class SaveCartItemStep implements Func1<Object, Observable<SaveCartOutcome>> {
     public final CartItemSaver saver;
     public final SaveCartItemRequest.SaveCartItem request;
     public final int kind;
 
-    public v_2(CartItemSaver saver, SaveCartItemRequest.SaveCartItem request, int kind) {
+    public SaveCartItemStep(CartItemSaver saver, SaveCartItemRequest.SaveCartItem request, int kind) {
         this.saver = saver;
         this.request = request;
         this.kind = kind;

@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements
         switch (kind) {
             case 0:
                 {
-                    i0.p0_2 state = (i0.p0_2) target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                     s6.f.n(state, "$state");
                     state.setValue(object);
                     return;
@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements
                     } else {
                         // The listener carries intValue and applies it once the sheet is laid out.
                         // Each value that arrives before layout adds its own listener.
-                        bottomSheet.addOnLayoutChangeListener(new vm.a_2(bottomSheet, intValue));
+                        bottomSheet.addOnLayoutChangeListener(new vm.ApplySheetStateOnLayout(bottomSheet, intValue));
                     }
                     return;
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.frameclock.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import pw.l_2;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +23,10 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
 
     public final LiveData<Object> liveData;
     public final LifecycleOwner owner;
-    public final p0_2<Object> state;
+    public final MutableState<Object> state;
 
     public DisposableEffectLambda(final LiveData<Object> liveData, final LifecycleOwner owner,
-            final p0_2<Object> state) {
+            final MutableState<Object> state) {
         super(1);
         this.liveData = liveData;
         this.owner = owner;

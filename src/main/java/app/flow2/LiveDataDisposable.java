@@ -3,13 +3,13 @@ package app.flow2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.frameclock.a0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Detaches the observer from the LiveData when disposed. It keeps the exact observer instance, so
  * the right registration is removed.
  */
-public final class LiveDataDisposable implements a0_2 {
+public final class LiveDataDisposable implements DisposableEffectResult {
 
     public final LiveData liveData;
     public final Observer observer;

@@ -71,7 +71,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         val fileWriter = AppUtils()
 
         @JvmField
-        val emptyStateRecord: i0.b0_2 = i0.b0_2()
+        val emptyStateRecord: i0.EmptyStateRecord = i0.EmptyStateRecord()
 
         @JvmField
         val barcodeEncoder = AppUtils()
@@ -417,17 +417,17 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
                 }
             } catch (handlerError: Throwable) {
                 // If the handler rethrows the very same exception it is not wrapped again. Both
-                // the failing-handler path and the missing-handler path end in the same bx.a0_2.a
+                // the failing-handler path and the missing-handler path end in the same bx.UncaughtCoroutineExceptions.handle
                 // call.
                 if (error !== handlerError) {
                     val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
                     wrapped.addSuppressed(error)
                     error = wrapped
                 }
-                bx.a0_2.a(context, error)
+                bx.UncaughtCoroutineExceptions.handle(context, error)
                 return
             }
-            bx.a0_2.a(context, error)
+            bx.UncaughtCoroutineExceptions.handle(context, error)
         }
 
         @JvmStatic
@@ -576,7 +576,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             val changed = composer.changed(key1)
             val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.updateRememberedValue(i0.z_2(effect))
+                composer.updateRememberedValue(i0.DisposableEffectImpl(effect))
             }
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
@@ -622,7 +622,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
             val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.updateRememberedValue(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.LaunchedEffectImpl(context, block))
             }
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
@@ -641,7 +641,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             val changed = composer.changed(key1) or composer.changed(key2)
             val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.updateRememberedValue(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.LaunchedEffectImpl(context, block))
             }
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
@@ -664,7 +664,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             val changed = composer.changed(key1)
             val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.updateRememberedValue(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.LaunchedEffectImpl(context, block))
             }
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
@@ -703,7 +703,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
             }
             val value = composer.rememberedValue()
             if (changed || value === androidx.compose.runtime.Composer.Empty) {
-                composer.updateRememberedValue(i0.m0_2(context, block))
+                composer.updateRememberedValue(i0.LaunchedEffectImpl(context, block))
             }
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
@@ -720,18 +720,18 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         }
 
         @JvmStatic
-        fun rememberStateHolder(composer: androidx.compose.runtime.Composer): a0.p_2 {
+        fun rememberStateHolder(composer: androidx.compose.runtime.Composer): a0.SaveableStateHolder {
             composer.startReplaceableGroup(-1458691983)
             composer.startReplaceableGroup(-3687241)
             var value = composer.rememberedValue()
-            // A new a0.p_2 is created only when the read value is the androidx.compose.runtime.Composer.Empty marker;
+            // A new a0.SaveableStateHolder is created only when the read value is the androidx.compose.runtime.Composer.Empty marker;
             // otherwise the stored one is returned.
             if (value === androidx.compose.runtime.Composer.Empty) {
-                value = a0.p_2()
+                value = a0.SaveableStateHolder()
                 composer.updateRememberedValue(value)
             }
             composer.endReplaceableGroup()
-            val stateHolder = value as a0.p_2
+            val stateHolder = value as a0.SaveableStateHolder
             composer.endReplaceableGroup()
             return stateHolder
         }
@@ -750,7 +750,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
 
         @JvmStatic
         fun binarySearchOffset(
-            points: ArrayList<i0.c_2>,
+            points: ArrayList<i0.Anchor>,
             offset: Int,
             length: Int
         ): Int {
@@ -1073,7 +1073,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         ): io.reactivex.Observable<com.squareup.sqldelight.Query<T>> {
             val observeOn =
                 fv.l_2.create(
-                    cv.b_2(
+                    cv.QueryOnSubscribe(
                         receiver
                     )
                 ).observeOn(scheduler)
@@ -1123,7 +1123,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
 
         @JvmStatic
         fun binarySearchInsertionPoint(
-            points: ArrayList<i0.c_2>,
+            points: ArrayList<i0.Anchor>,
             offset: Int,
             length: Int
         ): Int {

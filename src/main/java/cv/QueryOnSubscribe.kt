@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposables
  * Emits [query] when subscribed and again each time its results change (AppUtils.observeQuery); the
  * query's listener is removed when the subscriber disposes.
  */
-class b_2<T : Any>(private val query: Query<T>) : ObservableOnSubscribe<Query<T>> {
+class QueryOnSubscribe<T : Any>(private val query: Query<T>) : ObservableOnSubscribe<Query<T>> {
     override fun subscribe(emitter: ObservableEmitter<Query<T>>) {
         val listener = object : Query.Listener {
             override fun queryResultsChanged() {

@@ -4,7 +4,7 @@ package a0
  * The saveable-state holder AppUtils.rememberStateHolder keeps in the composition: the saved
  * states of its children, by key, restored when a child with that key comes back.
  */
-class p_2(
+class SaveableStateHolder(
     private val savedStates: MutableMap<Any, Map<String, List<Any?>>> = mutableMapOf()
 ) {
     fun saveState(key: Any, state: Map<String, List<Any?>>) {

@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext
  * A coroutine exception no handler in the context took (AppUtils.handleCoroutineException): it goes
  * to the current thread's uncaught-exception handler, as an exception thrown on that thread would.
  */
-object a0_2 {
+object UncaughtCoroutineExceptions {
     @JvmStatic
-    fun a(context: CoroutineContext, exception: Throwable) {
+    fun handle(context: CoroutineContext, exception: Throwable) {
         val thread = Thread.currentThread()
         thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
     }

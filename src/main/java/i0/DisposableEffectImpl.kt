@@ -8,7 +8,7 @@ import androidx.compose.runtime.RememberObserver
  * A disposable effect kept in the composition (AppUtils.rememberLatestEffect): once remembered it
  * runs [effect], and when it leaves the composition it disposes what the effect returned.
  */
-class z_2(
+class DisposableEffectImpl(
     private val effect: kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult>
 ) : RememberObserver {
     private var onDispose: DisposableEffectResult? = null

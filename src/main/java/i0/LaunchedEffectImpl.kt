@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * [task] in a scope over the composition's coroutine context; a new remember restarts it, and
  * leaving the composition (forgotten or abandoned) cancels it.
  */
-class m0_2(
+class LaunchedEffectImpl(
     parentCoroutineContext: CoroutineContext,
     private val task: suspend CoroutineScope.() -> Unit
 ) : RememberObserver {

@@ -8,11 +8,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * R8's merged layout listener of the menu landing's recent orders sheet: the sheet state that arrived
  * before the sheet was laid out, applied at its next layout (once: the listener then removes itself).
  */
-public final class a_2 implements View.OnLayoutChangeListener {
+public final class ApplySheetStateOnLayout implements View.OnLayoutChangeListener {
     public final View sheet;
     public final int state;
 
-    public a_2(View sheet, int state) {
+    public ApplySheetStateOnLayout(View sheet, int state) {
         this.sheet = sheet;
         this.state = state;
     }

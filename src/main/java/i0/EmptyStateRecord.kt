@@ -1,4 +1,4 @@
 package i0
 
 /** A state record holding nothing: AppUtils.emptyStateRecord, the one shared empty record. */
-class b0_2
+class EmptyStateRecord

@@ -48,7 +48,7 @@ public final class g_2 {
      * the phone verified, {@code b} the account predates the app's verified-phone cutoff (or there
      * is none, or a date cannot be read).
      */
-    public static tu.l_2 f0(com.meldelia.levelup.core.model.AppConstants constants, com.meldelia.levelup.core.model.User user) {
+    public static tu.PhoneVerificationRequirement f0(com.meldelia.levelup.core.model.AppConstants constants, com.meldelia.levelup.core.model.User user) {
         boolean satisfied = !constants.getEnablePhoneNumberVerification() || user.getPhoneIsVerified();
         java.util.Date created = null;
         java.util.Date cutoff = null;
@@ -58,7 +58,7 @@ public final class g_2 {
         } catch (RuntimeException e) {
             cutoff = null;
         }
-        return new tu.l_2(satisfied, cutoff == null || (created != null && created.before(cutoff)));
+        return new tu.PhoneVerificationRequirement(satisfied, cutoff == null || (created != null && created.before(cutoff)));
     }
 
     /**

@@ -1,4 +1,4 @@
 package ar
 
-/** What TaggedDispatcher kind 25 hands from VerifyPhoneFragment's observed data to its view (ug.a_2). */
+/** What TaggedDispatcher kind 25 hands from VerifyPhoneFragment's observed data to its view (ug.PhoneVerificationView). */
 interface b_2

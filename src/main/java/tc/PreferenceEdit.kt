@@ -3,7 +3,7 @@ package tc
 /** A preference's key; [c] is its name. */
 class PreferenceKey(@JvmField val c: String)
 
-/** One preference write (bl.e_2's b_2 action): the key [a] and the value [b], one class per value type. */
+/** One preference write (bl.PreferenceWriter's Write action): the key [a] and the value [b], one class per value type. */
 sealed class PreferenceEdit<T>(@JvmField val a: PreferenceKey, @JvmField val b: T)
 
 class d_2(a: PreferenceKey, b: Int) : PreferenceEdit<Int>(a, b)

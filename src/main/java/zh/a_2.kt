@@ -1,4 +1,4 @@
 package zh
 
-/** What TaggedDispatcher kind 15 hands to the phone verification view (ug.a_2). */
+/** What TaggedDispatcher kind 15 hands to the phone verification view (ug.PhoneVerificationView). */
 interface a_2

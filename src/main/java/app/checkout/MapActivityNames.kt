@@ -16,4 +16,4 @@ fun MapActivity.G(): RecyclerView = recyclerView
 fun MapActivity.D() = expandBottomSheet()
 
 /** Hands a view map event's map event to the screen. */
-fun MapActivity.K(event: wn.g0_2.b_2) = dispatchEvent(event.a)
+fun MapActivity.K(event: wn.MapViewEvent.OfMapEvent) = dispatchEvent(event.a)

@@ -100,7 +100,7 @@ class MultiDispatcher(
     q8.b_2.e_2,
     iv.g_2<Any?>,
     EventListener.Factory {
-    override fun c(): Any? = (target as m7.g0_2).writableDatabase
+    override fun c(): Any? = (target as android.database.sqlite.SQLiteOpenHelper).writableDatabase
 
     override fun create(call: Call): EventListener = target as EventListener
 
@@ -840,7 +840,7 @@ class MultiDispatcher(
                 val cachedUser = CacheObservables
                     .observe(UserCache(applicationContext))
                     .m()
-                    .l(mb.r_2.h)
+                    .l(mb.StatelessSteps.nonNull)
                 val remoteUser = ApiObservables.toObservable(userApi.getUser())
                 cachedUser.G(remoteUser.r(ny.g1_2(ny.e1_2(ny.d_2.a))))
             }

@@ -268,7 +268,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                     // Other fulfillment types show only text derived from the
                                     // ready date, with no location or order number.
                                     SpannableString(
-                                        tu.n_2.b(
+                                        tu.ReadyDateTimeFormatter.format(
                                             target.resources,
                                             readyDate,
                                             null
@@ -318,7 +318,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                             R.anim.levelup_payment_message_slide_up
                                         ).apply {
                                             setAnimationListener(
-                                                com.meldelia.levelup.ui.fragment.m_2(target)
+                                                com.meldelia.levelup.ui.fragment.HideMessageOnAnimationEnd(target)
                                             )
                                         }
                                             .run {
@@ -334,7 +334,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
             // Each edit type is written with its matching typed call, and the key comes from
             // edit.a.c. An a_3 action passes its payload to target.a.b. Other action types are
             // ignored.
-            18 ->  {target as bl.e_2; val action = p0 as bl.e_2.a_2; if (action is bl.e_2.a_2.b_2) {val edit = action.a; when (edit) {is tc.d_2 -> target.a.a(edit.a.c, edit.b); is tc.f -> target.a.putBoolean(edit.a.c, edit.b);is tc.h_2 -> target.a.putFloat(edit.a.c, edit.b);is tc.l_2 -> target.a.putLong(edit.a.c, edit.b);is tc.p_2 -> target.a.putString(edit.a.c, edit.b)}} else if (action is bl.e_2.a_2.a_3) {target.a.b(action.a)}}
+            18 ->  {target as bl.PreferenceWriter; val action = p0 as bl.PreferenceWriter.Action; if (action is bl.PreferenceWriter.Action.Write) {val edit = action.a; when (edit) {is tc.d_2 -> target.a.a(edit.a.c, edit.b); is tc.f -> target.a.putBoolean(edit.a.c, edit.b);is tc.h_2 -> target.a.putFloat(edit.a.c, edit.b);is tc.l_2 -> target.a.putLong(edit.a.c, edit.b);is tc.p_2 -> target.a.putString(edit.a.c, edit.b)}} else if (action is bl.PreferenceWriter.Action.a_3) {target.a.b(action.a)}}
             else -> {     target as vn.b_2;
                         target.d.a().i()}
         }
@@ -353,11 +353,11 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                     }
             // The status is stored only. Nothing is redrawn here.
             14 ->    {target as ModularLoyaltyProgressFragment; target.g = p0 as CampaignRepresentationSpendBasedStatusV1}
-            else ->  {target as MapActivity; val viewMapEvent = p0 as wn.g0_2
+            else ->  {target as MapActivity; val viewMapEvent = p0 as wn.MapViewEvent
                 when (viewMapEvent) {
                     // The details page is left only if the current view holds the details
                     // container. The list is then scrolled back to position 0 with offset 0.
-                    wn.g0_2.a_2.a -> {
+                    wn.MapViewEvent.BackToList.a -> {
                         target.I().run {
                             if (currentView.findViewById<View>(
                                     R.id.levelup_map_details_container
@@ -372,7 +372,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                         }                           // Scroll to top
                         target.D()
                     }
-                    is wn.g0_2.b_2 -> {
+                    is wn.MapViewEvent.OfMapEvent -> {
                         target.K(
                             viewMapEvent
                         )
@@ -429,15 +429,15 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
         return when (tag) {
             6 ->     {target as k_2; (p0 as jy.k_2<Any?>).n<Any?>(
                 q0.a_2(target, 7)
-            ).x(mb.r_2.d)}
+            ).x(mb.StatelessSteps.errorAsValue)}
             7 ->     {(target as l0_2).c()}
             8 ->     {target as p0_2; (p0 as jy.k_2<Any?>).n<Any?>(
                 q0.a_2(target, 8)
             )}
             9 ->     {(target as z1_2).e.d(p0 as User)}
             // This is true for every state except PROCESSING and ERROR_NETWORK.
-            10 ->    {val loadingStateEvent = p0 as hd.d_2; loadingStateEvent.d != yc.m_2.PROCESSING && loadingStateEvent.d != yc.m_2.ERROR_NETWORK}
-            else ->  {target as if_.g_2; val loadingEvent = p0 as hd.d_2; if (loadingEvent.c) {ry.k_2(loadingEvent.b as User)
+            10 ->    {val loadingStateEvent = p0 as requests.RequestState; loadingStateEvent.d != network.RequestStatus.PROCESSING && loadingStateEvent.d != network.RequestStatus.ERROR_NETWORK}
+            else ->  {target as orderstatus.OrderStatusRepository; val loadingEvent = p0 as requests.RequestState; if (loadingEvent.c) {ry.k_2(loadingEvent.b as User)
                         } else {target.c(loadingEvent.a)}
                 }
         }
@@ -462,12 +462,12 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
 
     /**
      * With tag 0, the a_3 variant is delegated whole. Every other variant computes two flags and
-     * hands both to tu.l_2.
+     * hands both to tu.PhoneVerificationRequirement.
      */
     @Throws(ParseException::class)
     override fun e(p0: Any?, p1: Any?): Any? {
         return when(tag) {
-            0 ->     {target as z1_2.a_2;
+            0 ->     {target as StartupState.StartupTrigger;
                         val constants = p0 as AppConstants
                         val user = p1 as User
                         if (target is StartupState.StartupTrigger.Retry) {
@@ -484,10 +484,10 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                             }
                                 .let { satisfaction ->
                                     user.userAppCreatedAt?.let {
-                                        gd.c_2.c(it)
+                                        dates.IsoDates.parseIsoDate(it)
                                     }.let { userCreated ->
                                         constants.requireVerifiedPhoneIfCreatedAfter?.let {
-                                            gd.c_2.c(it)
+                                            dates.IsoDates.parseIsoDate(it)
                                         }.let { date ->
                                             if (date == null || userCreated != null && userCreated.before(
                                                     date
@@ -495,7 +495,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                             ) true else false
                                         } // Cutoff for verification passed?
                                     }.let { isPast ->
-                                        tu.l_2(
+                                        tu.PhoneVerificationRequirement(
                                             satisfaction,
                                             isPast
                                         )
@@ -533,24 +533,24 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
     }
 
     override fun f(p0: Any?, p1: Any?): Any? {
-        target as wn.r_2
-        val last = p0 as wn.f
-        val current = p1 as wn.f
-        // This is true only when both values are h_2 and both pass target.b. Any other pairing
+        target as wn.ListEndCheck
+        val last = p0 as wn.MapEventBase
+        val current = p1 as wn.MapEventBase
+        // This is true only when both values are ListScroll and both pass target.b. Any other pairing
         // returns false.
-        return last is wn.f.h_2 && current is wn.f.h_2 &&
+        return last is wn.MapEventBase.ListScroll && current is wn.MapEventBase.ListScroll &&
             target.b(last.a, last.b, last.c) && target.b(current.a, current.b, current.c)
     }
 
     override fun onChanged(v: Any?) {
         when(tag) {
             // The Lazy is resolved on the first event it receives.
-            15 ->    { ((target as Lazy<*>).value as ug.a_2).f(v as zh.a_2) }
-            // Only di.a_2 payloads are routed. Other payloads are ignored.
-            16 ->       { target as ReviewOrderFragment; (v as af.a_2).a.let { if (it is di.a_2) (target.b.value as ReviewOrderActionRouter).f(it, null) } }  // Review order
+            15 ->    { ((target as Lazy<*>).value as ug.PhoneVerificationView).f(v as zh.a_2) }
+            // Only ixletra.cart.CartEvent payloads are routed. Other payloads are ignored.
+            16 ->       { target as ReviewOrderFragment; (v as af.Event).content.let { if (it is ixletra.cart.CartEvent) (target.b.value as ReviewOrderActionRouter).f(it, null) } }  // Review order
             22 ->       {target as lo.p_2; target.b(v as po.d_2)}
-            24 ->    {target as SelbeRenFragment; (v as af.a_2).a.let {when (it) {is qp.a_2.d_2 -> {target.F().f(qp.b_2.f.a); }; is qp.a_2.e_2 -> {target.F().f(qp.b_2.j.a); }; is qp.a_2.a_3 -> { target.E().f(qp.b_2.a_2.a);  }; is qp.a_2.c_2 -> {target.E().f(qp.b_2.e_2.a); }; is qp.a_2.b_2 -> {target.E().f(qp.b_2.d_2(it.a))} }} }
-            25 ->    {target as VerifyPhoneFragment; (target.b.value as ug.a_2).f(v as ar.b_2)}
+            24 ->    {target as SelbeRenFragment; (v as af.Event).content.let {when (it) {is qp.a_2.d_2 -> {target.F().f(qp.b_2.f.a); }; is qp.a_2.e_2 -> {target.F().f(qp.b_2.j.a); }; is qp.a_2.a_3 -> { target.E().f(qp.b_2.a_2.a);  }; is qp.a_2.c_2 -> {target.E().f(qp.b_2.e_2.a); }; is qp.a_2.b_2 -> {target.E().f(qp.b_2.d_2(it.a))} }} }
+            25 ->    {target as VerifyPhoneFragment; (target.b.value as ug.PhoneVerificationView).f(v as ar.b_2)}
             // The event value is not read. Every emission sends the same action with false.
             26 ->    {target as PayScreenFragment; target.store.dispatch(payment.PayScreenEvent.ProcessingChanged(false))}
             27 ->    (target as app.map4.MapSheetRenderer).render(v as app.location.MapSheetViewState)
@@ -574,12 +574,12 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                                         this.a.f = it
                                                         d(
                                                             R.string.levelup_order_ahead_error_clear_cart_retry,
-                                                            lp.a_2(
+                                                            lp.RetryOrderClickListener(
                                                                 target, 2
                                                             )
                                                         ); c(
                                                         R.string.levelup_order_ahead_error_clear_cart_message,
-                                                        com.meldelia.levelup.ui.activity.d_2(target, 2)
+                                                        com.meldelia.levelup.ui.activity.ClearOrderClickListener(target, 2)
                                                     )
                                                     }
                                             }.apply { a.m = false }.i()

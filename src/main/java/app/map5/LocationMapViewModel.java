@@ -44,7 +44,7 @@ import ny.i0_2;
  * Holds the subjects that reducers and handlers push into, plus the streams built from them. Those
  * helpers read its public fields directly.
  */
-public final class LocationMapViewModel extends SubjectViewModel<MapEvent> implements wn.r_2 {
+public final class LocationMapViewModel extends SubjectViewModel<MapEvent> implements wn.ListEndCheck {
     public final boolean allowSelection;
     public final boolean canCheckout;
     public final CartStateSource cartProvider;

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Events sent from the map screen. Subtypes with fields compare by value; the field-less ones keep
  * identity equality.
  */
-public abstract class MapEvent extends wn.f {
+public abstract class MapEvent extends wn.MapEventBase {
 
     /**
      * No equals override and a public constructor, so a new MapReady never equals INSTANCE; emit
@@ -191,7 +191,7 @@ public abstract class MapEvent extends wn.f {
      * Carries the three counts in constructor order: items scrolled past, items on screen, total
      * items.
      */
-    public static final class ListScrolled extends MapEvent implements wn.f.h_2 {
+    public static final class ListScrolled extends MapEvent implements wn.MapEventBase.ListScroll {
         public final int pastVisibleItems;
 
         public final int visibleItems;
@@ -204,7 +204,7 @@ public abstract class MapEvent extends wn.f {
             this.totalItems = totalItems;
         }
 
-        /** The counts under the names TaggedDispatcher's comparer reads (wn.f.h_2). */
+        /** The counts under the names TaggedDispatcher's comparer reads (wn.MapEventBase.ListScroll). */
         @Override
         public int getA() {
             return pastVisibleItems;

@@ -29,7 +29,7 @@ import phoneverify.VerifyPhoneState
  */
 class VerifyPhoneFragment : Fragment() {
     @JvmField
-    val b: Lazy<ug.a_2> = inject()
+    val b: Lazy<ug.PhoneVerificationView> = inject()
 
     @JvmField
     val presenter = VerifyPhonePresenter()

@@ -10,11 +10,11 @@ import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
  * 2, the review order's address error dialog's "Retry" (TaggedDispatcher): the review order is
  * tried again (ReviewOrderEvent.RetryEvent).
  */
-public final class a_2 implements DialogInterface.OnClickListener {
+public final class RetryOrderClickListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public RetryOrderClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

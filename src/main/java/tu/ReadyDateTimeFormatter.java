@@ -8,15 +8,15 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /** Text for an order's ready date and time, in the app's locale. */
-public final class n_2 {
-    private n_2() {
+public final class ReadyDateTimeFormatter {
+    private ReadyDateTimeFormatter() {
     }
 
     /**
      * The date and time of {@code date} (medium date, short time) in the locale of
      * {@code resources}, shown in {@code timeZone} (null: the device's zone).
      */
-    public static String b(Resources resources, Date date, TimeZone timeZone) {
+    public static String format(Resources resources, Date date, TimeZone timeZone) {
         Locale locale = resources.getConfiguration().locale;
         DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT,
                 locale != null ? locale : Locale.getDefault());

@@ -1,15 +1,15 @@
 package wn
 
 /** The map screen's view events that TaggedDispatcher's default call kind routes. */
-abstract class g0_2 {
+abstract class MapViewEvent {
     /** Back from the details page to the list, scrolled to the top. */
-    class a_2 private constructor() : g0_2() {
+    class BackToList private constructor() : MapViewEvent() {
         companion object {
             @JvmField
-            val a = a_2()
+            val a = BackToList()
         }
     }
 
     /** A map event, handed to the screen (its K). */
-    class b_2(@JvmField val a: app.map5.MapEvent) : g0_2()
+    class OfMapEvent(@JvmField val a: app.map5.MapEvent) : MapViewEvent()
 }

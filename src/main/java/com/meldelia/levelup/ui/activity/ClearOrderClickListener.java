@@ -10,11 +10,11 @@ import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
  * 2, the review order's address error dialog's "Clear cart" (TaggedDispatcher): the order is
  * cleared (ReviewOrderEvent.ClearOrderEvent).
  */
-public final class d_2 implements DialogInterface.OnClickListener {
+public final class ClearOrderClickListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public ClearOrderClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 
 /** Hides the banner's message once its slide-up ends. */
-class m_2(private val fragment: OrderBannerFragment) : OrderBannerFragment.AnimationEndAdapter() {
+class HideMessageOnAnimationEnd(private val fragment: OrderBannerFragment) : OrderBannerFragment.AnimationEndAdapter() {
     override fun onAnimationEnd(animation: Animation) {
         fragment.I().visibility = View.GONE
     }

@@ -5,11 +5,11 @@ package tu;
  * satisfied (verification off, or the phone verified), {@code b} the account predates the
  * verified-phone cutoff (or there is none).
  */
-public final class l_2 extends startup.StartupStatus {
+public final class PhoneVerificationRequirement extends startup.StartupStatus {
     public final boolean a;
     public final boolean b;
 
-    public l_2(boolean a, boolean b) {
+    public PhoneVerificationRequirement(boolean a, boolean b) {
         super(a, b);
         this.a = a;
         this.b = b;
@@ -17,8 +17,8 @@ public final class l_2 extends startup.StartupStatus {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof l_2)) return false;
-        l_2 other = (l_2) o;
+        if (!(o instanceof PhoneVerificationRequirement)) return false;
+        PhoneVerificationRequirement other = (PhoneVerificationRequirement) o;
         return a == other.a && b == other.b;
     }
 

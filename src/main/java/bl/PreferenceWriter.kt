@@ -3,10 +3,10 @@ package bl
 import tc.PreferenceEdit
 
 /**
- * A preference writer (TaggedDispatcher kind 18): each [a_2.b_2] action writes its edit through [a]
- * under the edit key's name; an [a_2.a_3] action hands its payload to [a]'s b.
+ * A preference writer (TaggedDispatcher kind 18): each [Action.Write] action writes its edit through [a]
+ * under the edit key's name; an [Action.a_3] action hands its payload to [a]'s b.
  */
-class e_2(@JvmField val a: Editor) {
+class PreferenceWriter(@JvmField val a: Editor) {
 
     /** Writes preference values by type; a is the Int write, b the payload of an a_3 action. */
     interface Editor {
@@ -19,11 +19,11 @@ class e_2(@JvmField val a: Editor) {
     }
 
     /** The writer's actions. */
-    sealed class a_2 {
+    sealed class Action {
         /** Write one edit. */
-        class b_2(@JvmField val a: PreferenceEdit<*>) : a_2()
+        class Write(@JvmField val a: PreferenceEdit<*>) : Action()
 
         /** Hand the payload to the editor's b. */
-        class a_3(@JvmField val a: Any?) : a_2()
+        class a_3(@JvmField val a: Any?) : Action()
     }
 }

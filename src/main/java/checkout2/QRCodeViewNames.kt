@@ -41,7 +41,7 @@ val BaseViewHolder<*, *, *>.resources: Resources
 fun ViewUtils(target: Any, kind: Int): View.OnClickListener = app.ui.items.ActionClickListener(target, kind)
 
 /** A binder's listener that tells an observer each event. */
-class ObserverListener(@JvmField val observer: Observer<Any?>) : wg.c_2 {
+class ObserverListener(@JvmField val observer: Observer<Any?>) : wg.ViewEventReceiver {
     override fun a(event: Any?) {
         observer.onChanged(event)
     }

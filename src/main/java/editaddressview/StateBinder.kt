@@ -5,7 +5,7 @@ import app.address.screen.AddressAction
 import app.address.screen.AddressSearchViewModel
 import viewholder.ScreenViewHolder
 import viewmodels.getViewModel
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * Wires the delivery address form's state (region) field binder to the form's view model (the
@@ -16,6 +16,6 @@ class StateBinder(private val fragment: Fragment) : (ScreenViewHolder) -> Unit {
     override fun invoke(binder: ScreenViewHolder) {
         val viewModel = getViewModel(fragment, AddressSearchViewModel::class)
         viewModel.viewStates.observe(fragment.viewLifecycleOwner, ViewStateObserver(binder, 1))
-        binder.listener = c_2 { event -> viewModel.eventSubject.onNext(event as AddressAction) }
+        binder.listener = ViewEventReceiver { event -> viewModel.eventSubject.onNext(event as AddressAction) }
     }
 }

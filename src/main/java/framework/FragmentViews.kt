@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.di.ViewsKt
 import org.koin.core.qualifier.Qualifier
 import viewholder.BaseViewHolder
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * A screen's view binder whose events go to a [delegate]: the object the screen sets to act on
@@ -18,7 +18,7 @@ import wg.c_2
  * binder's listener, so [dispatch] hands each event to it.
  */
 abstract class DelegatingViewHolder(binding: ViewBinding) : BaseViewHolder<Any?, Any?, ViewBinding>(binding) {
-    var delegate: c_2?
+    var delegate: ViewEventReceiver?
         get() = listener
         set(value) {
             listener = value

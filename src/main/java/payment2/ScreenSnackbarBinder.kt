@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  * so: its text while it shows, its retry text as the action's label.
  */
 class ScreenSnackbarBinder<B : ViewBinding>(binding: B) : snackbar.SnackbarBinder<Any, B>(binding) {
-    private val shown = app.ui.binding.SnackbarBinder<B>(binding).also { it.listener = wg.c_2 { event -> listener?.a(event) } }
+    private val shown = app.ui.binding.SnackbarBinder<B>(binding).also { it.listener = wg.ViewEventReceiver { event -> listener?.a(event) } }
 
     override fun bind(state: Any?) = shown.bind(state)
 

@@ -18,9 +18,9 @@ import com.meldelia.levelup.core.model.CreditCard;
  */
 public class PaymentInfoDialogHelper {
     public final Context context;
-    public final wg.c_2 listener;
+    public final wg.ViewEventReceiver listener;
 
-    public PaymentInfoDialogHelper(Context context, wg.c_2 listener) {
+    public PaymentInfoDialogHelper(Context context, wg.ViewEventReceiver listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -5,5 +5,5 @@ package viewbinding;
  * events to its view model) under the name the screen's dialog helper definition
  * (torlenix.PaymentInfoControllerFactory) reads its second parameter by.
  */
-public interface DialogFactory extends wg.c_2 {
+public interface DialogFactory extends wg.ViewEventReceiver {
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import wg.c_2;
+import wg.ViewEventReceiver;
 
 /**
  * Base of a screen's view binder: holds the screen's inflated view binding (B), takes each new
@@ -20,7 +20,7 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
     public final Context context;
     /** The context's resources, as the map details' holder formats with them. */
     public final android.content.res.Resources resources;
-    public c_2 listener;
+    public ViewEventReceiver listener;
 
     public BaseViewHolder(B binding) {
         this.binding = binding;
@@ -50,7 +50,7 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
     }
 
     public final void dispatch(VE event) {
-        c_2 target = listener;
+        ViewEventReceiver target = listener;
         if (target != null) {
             target.a(event);
         }
@@ -82,11 +82,11 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
     }
 
     /** The listener under the name the Kotlin screens set it by (itemListener). */
-    public c_2 getItemListener() {
+    public ViewEventReceiver getItemListener() {
         return listener;
     }
 
-    public void setItemListener(c_2 itemListener) {
+    public void setItemListener(ViewEventReceiver itemListener) {
         this.listener = itemListener;
     }
 
@@ -99,123 +99,123 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> implements c
      * The listener under the other names the Kotlin screens set it by (binder.adapter = ...,
      * binder.callbacks = ..., ...): each screen named its binder's listener after its own role.
      */
-    public c_2 getBinder() {
+    public ViewEventReceiver getBinder() {
         return listener;
     }
 
-    public void setBinder(c_2 binder) {
+    public void setBinder(ViewEventReceiver binder) {
         this.listener = binder;
     }
 
-    public c_2 getActionListener() {
+    public ViewEventReceiver getActionListener() {
         return listener;
     }
 
-    public void setActionListener(c_2 actionListener) {
+    public void setActionListener(ViewEventReceiver actionListener) {
         this.listener = actionListener;
     }
 
-    public c_2 getItemActionListener() {
+    public ViewEventReceiver getItemActionListener() {
         return listener;
     }
 
-    public void setItemActionListener(c_2 itemActionListener) {
+    public void setItemActionListener(ViewEventReceiver itemActionListener) {
         this.listener = itemActionListener;
     }
 
-    public c_2 get_activityItemActionListener() {
+    public ViewEventReceiver get_activityItemActionListener() {
         return listener;
     }
 
-    public void set_activityItemActionListener(c_2 activityItemActionListener) {
+    public void set_activityItemActionListener(ViewEventReceiver activityItemActionListener) {
         this.listener = activityItemActionListener;
     }
 
-    public c_2 getAdapter() {
+    public ViewEventReceiver getAdapter() {
         return listener;
     }
 
-    public void setAdapter(c_2 adapter) {
+    public void setAdapter(ViewEventReceiver adapter) {
         this.listener = adapter;
     }
 
-    public c_2 getEventDispatcher() {
+    public ViewEventReceiver getEventDispatcher() {
         return listener;
     }
 
-    public void setEventDispatcher(c_2 eventDispatcher) {
+    public void setEventDispatcher(ViewEventReceiver eventDispatcher) {
         this.listener = eventDispatcher;
     }
 
-    public c_2 getEventListener() {
+    public ViewEventReceiver getEventListener() {
         return listener;
     }
 
-    public void setEventListener(c_2 eventListener) {
+    public void setEventListener(ViewEventReceiver eventListener) {
         this.listener = eventListener;
     }
 
-    public c_2 getTracker() {
+    public ViewEventReceiver getTracker() {
         return listener;
     }
 
-    public void setTracker(c_2 tracker) {
+    public void setTracker(ViewEventReceiver tracker) {
         this.listener = tracker;
     }
 
-    public c_2 getConsumer() {
+    public ViewEventReceiver getConsumer() {
         return listener;
     }
 
-    public void setConsumer(c_2 consumer) {
+    public void setConsumer(ViewEventReceiver consumer) {
         this.listener = consumer;
     }
 
-    public c_2 getViewBinder() {
+    public ViewEventReceiver getViewBinder() {
         return listener;
     }
 
-    public void setViewBinder(c_2 viewBinder) {
+    public void setViewBinder(ViewEventReceiver viewBinder) {
         this.listener = viewBinder;
     }
 
-    public c_2 getFragmentHolder() {
+    public ViewEventReceiver getFragmentHolder() {
         return listener;
     }
 
-    public void setFragmentHolder(c_2 fragmentHolder) {
+    public void setFragmentHolder(ViewEventReceiver fragmentHolder) {
         this.listener = fragmentHolder;
     }
 
-    public c_2 getCallbacks() {
+    public ViewEventReceiver getCallbacks() {
         return listener;
     }
 
-    public void setCallbacks(c_2 callbacks) {
+    public void setCallbacks(ViewEventReceiver callbacks) {
         this.listener = callbacks;
     }
 
-    public c_2 getBindings() {
+    public ViewEventReceiver getBindings() {
         return listener;
     }
 
-    public void setBindings(c_2 bindings) {
+    public void setBindings(ViewEventReceiver bindings) {
         this.listener = bindings;
     }
 
-    public c_2 getHandler() {
+    public ViewEventReceiver getHandler() {
         return listener;
     }
 
-    public void setHandler(c_2 handler) {
+    public void setHandler(ViewEventReceiver handler) {
         this.listener = handler;
     }
 
-    public c_2 getSelectionConsumer() {
+    public ViewEventReceiver getSelectionConsumer() {
         return listener;
     }
 
-    public void setSelectionConsumer(c_2 selectionConsumer) {
+    public void setSelectionConsumer(ViewEventReceiver selectionConsumer) {
         this.listener = selectionConsumer;
     }
 }

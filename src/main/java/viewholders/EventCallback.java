@@ -1,7 +1,7 @@
 package viewholders;
 
-/** Receives the events a binder dispatches (wg.c_2), as the callback the menu page hands its message binder. */
-public interface EventCallback<T> extends app.ui.view.EventCallback<T>, wg.c_2 {
+/** Receives the events a binder dispatches (wg.ViewEventReceiver), as the callback the menu page hands its message binder. */
+public interface EventCallback<T> extends app.ui.view.EventCallback<T>, wg.ViewEventReceiver {
     @Override
     @SuppressWarnings("unchecked")
     default void a(Object event) {

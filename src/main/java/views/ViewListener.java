@@ -1,12 +1,12 @@
 package views;
 
-import wg.c_2;
+import wg.ViewEventReceiver;
 
 /**
  * Receives the events of a view (BindingView's own listener): onEvent is the one method to write;
- * as a binder listener (wg.c_2) each event arrives there too.
+ * as a binder listener (wg.ViewEventReceiver) each event arrives there too.
  */
-public interface ViewListener extends c_2 {
+public interface ViewListener extends ViewEventReceiver {
     void onEvent(Object event);
 
     @Override

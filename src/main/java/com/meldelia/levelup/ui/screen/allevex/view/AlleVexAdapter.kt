@@ -3,10 +3,10 @@ package com.meldelia.levelup.ui.screen.allevex.view
 import app.allevex.AlleVexAction
 import app.allevex.AlleVexStore
 import bootstrap.RxHelpers
-import wg.c_2
+import wg.ViewEventReceiver
 
 /** The favorite orders binder's listener: the row actions go to the fragment's AlleVexStore. */
-internal class AlleVexAdapter(private val injectedAdapter: AlleVexFragment) : c_2 {
+internal class AlleVexAdapter(private val injectedAdapter: AlleVexFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         RxHelpers.viewModel(injectedAdapter, AlleVexStore::class, null).actions.onNext(event as AlleVexAction)
     }

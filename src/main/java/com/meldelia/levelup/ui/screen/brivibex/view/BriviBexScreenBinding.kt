@@ -6,14 +6,14 @@ import app.routes.LoyaltyRoute
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import wg.c_2
+import wg.ViewEventReceiver
 import kotlin.reflect.KClass
 
 /**
  * The loyalty screen binder's listener: a route it sends is opened with the screen's router, a
  * load request goes to the screen's view model.
  */
-internal class BriviBexScreenBinding(private val fragment: BriviBexFragment) : c_2 {
+internal class BriviBexScreenBinding(private val fragment: BriviBexFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         if (event is LoyaltyRoute) {
             fragment.navigationRouter.navigate(event)

@@ -4,14 +4,14 @@ import app.campaign.progress.CustomProgressAction
 import app.campaign.progress.CustomProgressCampaignViewModel
 import app.checkout.CampaignLoader
 import viewmodels.getViewModel
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * The custom progress campaign binder's listener: the actions its button sends (ClickListener kind 3: the start
  * button's CustomProgressRetry, the error's CustomProgressRefresh) become the campaign requests the screen's view
  * model loads: start opts the user in to the screen's campaign, refresh fetches it again.
  */
-internal class FragmentHolder(private val fragment: CustomProgressCampaignFragment) : c_2 {
+internal class FragmentHolder(private val fragment: CustomProgressCampaignFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         val viewModel = getViewModel(fragment, CustomProgressCampaignViewModel::class, null)
         viewModel.domainStateSubject.onNext(

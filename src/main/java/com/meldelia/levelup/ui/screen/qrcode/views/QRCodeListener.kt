@@ -1,10 +1,10 @@
 package com.meldelia.levelup.ui.screen.qrcode.views
 
 import rr.QRCodeEvent
-import wg.c_2
+import wg.ViewEventReceiver
 
 /** The QR code binder's listener: what the view sends goes to the fragment's QRCodeViewModel. */
-internal class QRCodeListener(private val fragment: QRCodeFragment) : c_2 {
+internal class QRCodeListener(private val fragment: QRCodeFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         fragment.viewModel.dispatch(event as QRCodeEvent)
     }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import settingsstate.SettingsEvent
 import settingsstate.SettingsViewModel
 import viewmodels.getViewModel
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * Passes what the settings view reports on to the screen's view model.
  */
-class SettingsViewAdapter(private val fragment: Fragment) : c_2 {
+class SettingsViewAdapter(private val fragment: Fragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         if (event is SettingsEvent) {
             getViewModel(fragment, SettingsViewModel::class).events.onNext(event)

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import app.wallet2.AddFundsViewEvent
 import app.wallet2.AddFundsViewModel
 import viewmodels.getViewModel
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * Passes what the add funds view reports (an amount picked, add funds tapped) on to the screen's
  * view model.
  */
-class AddFundsActionListener(private val fragment: Fragment) : c_2 {
+class AddFundsActionListener(private val fragment: Fragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         if (event is AddFundsViewEvent) {
             getViewModel(fragment, AddFundsViewModel::class).onViewEvent(event)

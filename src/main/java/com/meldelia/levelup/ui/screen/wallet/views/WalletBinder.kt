@@ -2,10 +2,10 @@ package com.meldelia.levelup.ui.screen.wallet.views
 
 import events.NavigationEvent
 import ui.menu.AlertDialogEvent
-import wg.c_2
+import wg.ViewEventReceiver
 
 /** The wallet binder's listener: the view's events go to the fragment's handleEvent. */
-internal class WalletBinder(private val fragment: WalletFragment) : c_2 {
+internal class WalletBinder(private val fragment: WalletFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         fragment.handleEvent(event as NavigationEvent?)
     }

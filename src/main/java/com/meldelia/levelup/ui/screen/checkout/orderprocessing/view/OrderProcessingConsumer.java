@@ -4,9 +4,9 @@ import orderprocessing.OrderProcessingEvent;
 
 import s6.f;
 
-import wg.c_2;
+import wg.ViewEventReceiver;
 
-final public class OrderProcessingConsumer implements c_2 {
+final public class OrderProcessingConsumer implements ViewEventReceiver {
     final public OrderProcessingFragment fragment;
 
     public OrderProcessingConsumer(OrderProcessingFragment fragment) {

@@ -4,9 +4,9 @@ import telterex.TelteRexEvent;
 
 import s6.f;
 
-import wg.c_2;
+import wg.ViewEventReceiver;
 
-final public class PaymentSelectionConsumer implements c_2 {
+final public class PaymentSelectionConsumer implements ViewEventReceiver {
     final public TelteRexBottomSheetDialogFragment fragment;
 
     public PaymentSelectionConsumer(TelteRexBottomSheetDialogFragment fragment) {

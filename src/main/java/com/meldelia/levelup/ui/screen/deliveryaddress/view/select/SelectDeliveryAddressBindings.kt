@@ -4,13 +4,13 @@ import app.addresssearch.AddressSearchEvent
 import app.addresssearch.AddressSearchViewModel
 import viewholder.ScreenViewHolder
 import viewmodels.getViewModel
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * The select-address view binder's listener: the searches and refreshes it sends go to the
  * screen's AddressSearchViewModel.
  */
-internal class SelectDeliveryAddressBindings(private val fragment: SelectDeliveryAddressFragment) : c_2 {
+internal class SelectDeliveryAddressBindings(private val fragment: SelectDeliveryAddressFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         getViewModel(fragment, AddressSearchViewModel::class, null).eventSubject.onNext(event as AddressSearchEvent)
     }

@@ -4,14 +4,14 @@ import app.location.LocationEvents
 import app.location.LocationPickerEvent
 import app.locationflow.LocationEffect
 import mapevent.LocationsMapEvent
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * The map binder's listener: a tapped marker opens its location's details (as a list row does), the round button
  * (the details closed) takes the details off as a back press from them does; what else the view sends goes to the
  * activity's LocationPickerViewModel.
  */
-internal class ActivityItemActionListener(private val activity: MapActivity) : c_2 {
+internal class ActivityItemActionListener(private val activity: MapActivity) : ViewEventReceiver {
     override fun a(event: Any?) {
         when (event) {
             is LocationEvents.MarkerClicked -> activity.router.handle(LocationEffect.ShowLocationDetails(event.marker.location))

@@ -3,10 +3,10 @@ package com.meldelia.levelup.ui.screen.map2.view.list
 import app.location.LocationPickerEvent
 import app.location.LocationPickerViewModel
 import viewmodels.getViewModel
-import wg.c_2
+import wg.ViewEventReceiver
 
 /** The location list binder's listener: what the view sends goes to the host activity's LocationPickerViewModel (the one the map activity made). */
-internal class MapListHandler(private val fragment: MapListFragment) : c_2 {
+internal class MapListHandler(private val fragment: MapListFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         fragment.requireActivity().getViewModel(LocationPickerViewModel::class, null).onEvent(event as LocationPickerEvent)
     }

@@ -3,13 +3,13 @@ package com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view
 import rewards3.RewardsStatusAction
 import rewards3.RewardsStatusViewModel
 import viewmodels.getViewModel
-import wg.c_2
+import wg.ViewEventReceiver
 
 /**
  * The rewards status list binder's listener: what the view sends goes to the fragment's
  * RewardsStatusViewModel (the one the fragment made).
  */
-internal class RewardsStatusItemActionListener(private val fragment: RewardsStatusFragment) : c_2 {
+internal class RewardsStatusItemActionListener(private val fragment: RewardsStatusFragment) : ViewEventReceiver {
     override fun a(event: Any?) {
         getViewModel(fragment, RewardsStatusViewModel::class).actions.onNext(event as RewardsStatusAction)
     }

@@ -3,6 +3,6 @@ package wg;
 /**
  * Receives the events a screen's view binder dispatches.
  */
-public interface c_2 {
+public interface ViewEventReceiver {
     void a(Object event);
 }

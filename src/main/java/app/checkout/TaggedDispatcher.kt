@@ -503,25 +503,25 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                 }
                         }
             }
-            else ->  {target as mi.c_2; val select_data = p0 as mi.i_2; val select_delegate = p1 as mi.k_2; var newSelectData = select_data
+            else ->  {target as mi.SelectFormReducer; val select_data = p0 as mi.SelectData; val select_delegate = p1 as mi.SelectDelegate; var newSelectData = select_data
                         // newSelectData starts as select_data, so a delegate type not listed
                         // leaves the data unchanged. Each listed type replaces exactly one field
                         // through target.c, except h_2.
                         when (select_delegate) {
-                            is mi.k_2.d_2 -> { newSelectData = target.a(select_data) }
-                            is mi.k_2.e_2 -> { newSelectData = mi.i_2.b(select_data, target.c(select_data.a, select_delegate.a), null, null, null, null, 30) }
-                            is mi.k_2.f -> { newSelectData = mi.i_2.b(select_data, null, target.c(select_data.b,
+                            is mi.SelectDelegate.d_2 -> { newSelectData = target.a(select_data) }
+                            is mi.SelectDelegate.e_2 -> { newSelectData = mi.SelectData.b(select_data, target.c(select_data.a, select_delegate.a), null, null, null, null, 30) }
+                            is mi.SelectDelegate.f -> { newSelectData = mi.SelectData.b(select_data, null, target.c(select_data.b,
                                 select_delegate.a), null, null, null, 29) }
-                            is mi.k_2.g_2 -> { newSelectData = mi.i_2.b(select_data, null, null, target.c(select_data.c, select_delegate.a), null, null, 27) }
-                            is mi.k_2.h_2 -> { newSelectData = select_delegate.a.let { enabled ->
-                                mi.i_2.b(select_data,
-                                    mi.g_2.a(select_data.a, null, enabled, false, false, null, 21),
-                                    mi.g_2.a(select_data.b, null, enabled, false, false, null, 21),
-                                    mi.g_2.a(select_data.c, null, enabled, false, false, null, 21), null, null, 24)
+                            is mi.SelectDelegate.g_2 -> { newSelectData = mi.SelectData.b(select_data, null, null, target.c(select_data.c, select_delegate.a), null, null, 27) }
+                            is mi.SelectDelegate.h_2 -> { newSelectData = select_delegate.a.let { enabled ->
+                                mi.SelectData.b(select_data,
+                                    mi.SelectField.a(select_data.a, null, enabled, false, false, null, 21),
+                                    mi.SelectField.a(select_data.b, null, enabled, false, false, null, 21),
+                                    mi.SelectField.a(select_data.c, null, enabled, false, false, null, 21), null, null, 24)
                             } }
-                            is mi.k_2.i_2 -> { newSelectData = mi.i_2.b(select_data, null, null, null, target.c(select_data.d,
+                            is mi.SelectDelegate.i_2 -> { newSelectData = mi.SelectData.b(select_data, null, null, null, target.c(select_data.d,
                                 select_delegate.a), null, 23) }
-                            is mi.k_2.k_3 -> { newSelectData = mi.i_2.b(select_data, null, null, null, null, target.c(select_data.e,
+                            is mi.SelectDelegate.k_3 -> { newSelectData = mi.SelectData.b(select_data, null, null, null, null, target.c(select_data.e,
                                 select_delegate.a), 15) }
                         }
 
@@ -549,7 +549,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
             // Only ixletra.cart.CartEvent payloads are routed. Other payloads are ignored.
             16 ->       { target as ReviewOrderFragment; (v as af.Event).content.let { if (it is ixletra.cart.CartEvent) (target.b.value as ReviewOrderActionRouter).f(it, null) } }  // Review order
             22 ->       {target as lo.p_2; target.b(v as po.d_2)}
-            24 ->    {target as SelbeRenFragment; (v as af.Event).content.let {when (it) {is qp.a_2.d_2 -> {target.F().f(qp.b_2.f.a); }; is qp.a_2.e_2 -> {target.F().f(qp.b_2.j.a); }; is qp.a_2.a_3 -> { target.E().f(qp.b_2.a_2.a);  }; is qp.a_2.c_2 -> {target.E().f(qp.b_2.e_2.a); }; is qp.a_2.b_2 -> {target.E().f(qp.b_2.d_2(it.a))} }} }
+            24 ->    {target as SelbeRenFragment; (v as af.Event).content.let {when (it) {is qp.MenuLandingAction.d_2 -> {target.F().f(qp.MenuLandingDestination.f.a); }; is qp.MenuLandingAction.e_2 -> {target.F().f(qp.MenuLandingDestination.j.a); }; is qp.MenuLandingAction.a_3 -> { target.E().f(qp.MenuLandingDestination.a_2.a);  }; is qp.MenuLandingAction.c_2 -> {target.E().f(qp.MenuLandingDestination.e_2.a); }; is qp.MenuLandingAction.b_2 -> {target.E().f(qp.MenuLandingDestination.d_2(it.a))} }} }
             25 ->    {target as VerifyPhoneFragment; (target.b.value as ug.PhoneVerificationView).f(v as ar.b_2)}
             // The event value is not read. Every emission sends the same action with false.
             26 ->    {target as PayScreenFragment; target.store.dispatch(payment.PayScreenEvent.ProcessingChanged(false))}

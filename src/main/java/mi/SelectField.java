@@ -6,7 +6,7 @@ import java.util.List;
  * One choice field of a selection form: the chosen value, whether the field can be changed, whether
  * it must be filled, whether it shows its error, and the choices offered (null: any value).
  */
-public final class g_2 {
+public final class SelectField {
     /** The chosen value (null: none chosen). */
     public final String a;
     /** Whether the field can be changed. */
@@ -18,7 +18,7 @@ public final class g_2 {
     /** The choices offered; null when any value is taken. */
     public final List<String> e;
 
-    public g_2(String a, boolean b, boolean c, boolean d, List<String> e) {
+    public SelectField(String a, boolean b, boolean c, boolean d, List<String> e) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -30,8 +30,8 @@ public final class g_2 {
      * Copy of {@code field} with the given values; a set bit of {@code mask} keeps the field's own
      * value instead (bit 0: a, 1: b, 2: c, 3: d, 4: e).
      */
-    public static g_2 a(g_2 field, String a, boolean b, boolean c, boolean d, List<String> e, int mask) {
-        return new g_2((mask & 1) != 0 ? field.a : a,
+    public static SelectField a(SelectField field, String a, boolean b, boolean c, boolean d, List<String> e, int mask) {
+        return new SelectField((mask & 1) != 0 ? field.a : a,
                 (mask & 2) != 0 ? field.b : b,
                 (mask & 4) != 0 ? field.c : c,
                 (mask & 8) != 0 ? field.d : d,
@@ -46,8 +46,8 @@ public final class g_2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof g_2)) return false;
-        g_2 other = (g_2) o;
+        if (!(o instanceof SelectField)) return false;
+        SelectField other = (SelectField) o;
         return b == other.b && c == other.c && d == other.d
                 && java.util.Objects.equals(a, other.a) && java.util.Objects.equals(e, other.e);
     }

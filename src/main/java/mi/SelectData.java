@@ -1,14 +1,14 @@
 package mi;
 
 /** The selection form's five choice fields (a, b, c share the enabled switch; d and e stand alone). */
-public final class i_2 {
-    public final g_2 a;
-    public final g_2 b;
-    public final g_2 c;
-    public final g_2 d;
-    public final g_2 e;
+public final class SelectData {
+    public final SelectField a;
+    public final SelectField b;
+    public final SelectField c;
+    public final SelectField d;
+    public final SelectField e;
 
-    public i_2(g_2 a, g_2 b, g_2 c, g_2 d, g_2 e) {
+    public SelectData(SelectField a, SelectField b, SelectField c, SelectField d, SelectField e) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -20,8 +20,8 @@ public final class i_2 {
      * Copy of {@code data} with the given fields; a set bit of {@code mask} keeps the form's own
      * field instead (bit 0: a, 1: b, 2: c, 3: d, 4: e).
      */
-    public static i_2 b(i_2 data, g_2 a, g_2 b, g_2 c, g_2 d, g_2 e, int mask) {
-        return new i_2((mask & 1) != 0 ? data.a : a,
+    public static SelectData b(SelectData data, SelectField a, SelectField b, SelectField c, SelectField d, SelectField e, int mask) {
+        return new SelectData((mask & 1) != 0 ? data.a : a,
                 (mask & 2) != 0 ? data.b : b,
                 (mask & 4) != 0 ? data.c : c,
                 (mask & 8) != 0 ? data.d : d,
@@ -31,8 +31,8 @@ public final class i_2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof i_2)) return false;
-        i_2 other = (i_2) o;
+        if (!(o instanceof SelectData)) return false;
+        SelectData other = (SelectData) o;
         return a.equals(other.a) && b.equals(other.b) && c.equals(other.c) && d.equals(other.d) && e.equals(other.e);
     }
 

@@ -5,12 +5,12 @@ package mi;
  * error), e_2 / f / g_2 / i_2 / k_3 choose a value for field a / b / c / d / e, h_2 switches fields
  * a, b and c on or off.
  */
-public abstract class k_2 {
-    private k_2() {
+public abstract class SelectDelegate {
+    private SelectDelegate() {
     }
 
     /** Submit: check the form. */
-    public static final class d_2 extends k_2 {
+    public static final class d_2 extends SelectDelegate {
         public static final d_2 a = new d_2();
 
         private d_2() {
@@ -18,7 +18,7 @@ public abstract class k_2 {
     }
 
     /** Value chosen for field a. */
-    public static final class e_2 extends k_2 {
+    public static final class e_2 extends SelectDelegate {
         public final String a;
 
         public e_2(String a) {
@@ -27,7 +27,7 @@ public abstract class k_2 {
     }
 
     /** Value chosen for field b. */
-    public static final class f extends k_2 {
+    public static final class f extends SelectDelegate {
         public final String a;
 
         public f(String a) {
@@ -36,7 +36,7 @@ public abstract class k_2 {
     }
 
     /** Value chosen for field c. */
-    public static final class g_2 extends k_2 {
+    public static final class g_2 extends SelectDelegate {
         public final String a;
 
         public g_2(String a) {
@@ -45,7 +45,7 @@ public abstract class k_2 {
     }
 
     /** Fields a, b and c switched on (true) or off. */
-    public static final class h_2 extends k_2 {
+    public static final class h_2 extends SelectDelegate {
         public final boolean a;
 
         public h_2(boolean a) {
@@ -54,7 +54,7 @@ public abstract class k_2 {
     }
 
     /** Value chosen for field d. */
-    public static final class i_2 extends k_2 {
+    public static final class i_2 extends SelectDelegate {
         public final String a;
 
         public i_2(String a) {
@@ -63,7 +63,7 @@ public abstract class k_2 {
     }
 
     /** Value chosen for field e. */
-    public static final class k_3 extends k_2 {
+    public static final class k_3 extends SelectDelegate {
         public final String a;
 
         public k_3(String a) {

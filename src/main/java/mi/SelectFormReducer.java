@@ -7,50 +7,50 @@ import io.reactivex.subjects.BehaviorSubject;
  * The selection form's reducer: works out the form after each user action and hands it to
  * {@link #d}, which keeps the latest form and sends it to whoever observes it.
  */
-public final class c_2 {
+public final class SelectFormReducer {
     public final a_2 d;
 
-    public c_2(i_2 initial) {
+    public SelectFormReducer(SelectData initial) {
         this.d = new a_2(initial);
     }
 
     /** Submit: every required, enabled field still empty shows its error; the others show none. */
-    public i_2 a(i_2 data) {
-        return new i_2(check(data.a), check(data.b), check(data.c), check(data.d), check(data.e));
+    public SelectData a(SelectData data) {
+        return new SelectData(check(data.a), check(data.b), check(data.c), check(data.d), check(data.e));
     }
 
-    private static g_2 check(g_2 field) {
-        return g_2.a(field, null, false, false, field.isMissing(), null, 23);
+    private static SelectField check(SelectField field) {
+        return SelectField.a(field, null, false, false, field.isMissing(), null, 23);
     }
 
     /**
      * The field with {@code value} chosen: a value outside the field's choices chooses nothing; a
      * field that can't be changed stays as it is. A chosen value clears the field's error.
      */
-    public g_2 c(g_2 field, String value) {
+    public SelectField c(SelectField field, String value) {
         if (!field.b) {
             return field;
         }
         String chosen = value != null && field.e != null && !field.e.contains(value) ? null : value;
         boolean error = field.d && field.c && (chosen == null || chosen.isEmpty());
-        return g_2.a(field, chosen, false, false, error, null, 22);
+        return SelectField.a(field, chosen, false, false, error, null, 22);
     }
 
     /** Holds the latest form and sends each new one to its observers. */
     public static final class a_2 {
-        private final BehaviorSubject<i_2> subject;
+        private final BehaviorSubject<SelectData> subject;
 
-        a_2(i_2 initial) {
+        a_2(SelectData initial) {
             subject = BehaviorSubject.createDefault(initial);
         }
 
         /** Keeps and sends {@code data}; returns it. */
-        public i_2 b(i_2 data) {
+        public SelectData b(SelectData data) {
             subject.onNext(data);
             return data;
         }
 
-        public Observable<i_2> observe() {
+        public Observable<SelectData> observe() {
             return subject.hide();
         }
     }

@@ -1,21 +1,21 @@
 package qp;
 
 /**
- * Where the menu landing screen's navigators go (see {@link a_2}); d_2 opens with the value its
+ * Where the menu landing screen's navigators go (see {@link MenuLandingAction}); d_2 opens with the value its
  * action carried.
  */
-public abstract class b_2 {
-    private b_2() {
+public abstract class MenuLandingDestination {
+    private MenuLandingDestination() {
     }
 
-    public static final class a_2 extends b_2 {
+    public static final class a_2 extends MenuLandingDestination {
         public static final a_2 a = new a_2();
 
         private a_2() {
         }
     }
 
-    public static final class d_2 extends b_2 {
+    public static final class d_2 extends MenuLandingDestination {
         public final Object a;
 
         public d_2(Object a) {
@@ -33,21 +33,21 @@ public abstract class b_2 {
         }
     }
 
-    public static final class e_2 extends b_2 {
+    public static final class e_2 extends MenuLandingDestination {
         public static final e_2 a = new e_2();
 
         private e_2() {
         }
     }
 
-    public static final class f extends b_2 {
+    public static final class f extends MenuLandingDestination {
         public static final f a = new f();
 
         private f() {
         }
     }
 
-    public static final class j extends b_2 {
+    public static final class j extends MenuLandingDestination {
         public static final j a = new j();
 
         private j() {

@@ -48,7 +48,7 @@ public final class PermissionCheckOnSubscribe implements io.reactivex.Observable
     com.google.android.gms.common.api.b_2 client = permissionList.apiClient;
     Objects.requireNonNull(client);
     w7.o_2.a_2 callBuilder = new w7.o_2.a_2<>();
-    callBuilder.a = new androidx.compose.ui.platform.a1_2(client, 5);
+    callBuilder.a = new androidx.compose.ui.platform.LastLocationCall(client, 5);
     callBuilder.d = 2414;
     // LocationSettingsListener receives the outcome together with the subscriber and the holder.
     client.c(0, callBuilder.a()).c(new LocationSettingsListener(subscriber, permissionList, subscriberHolder));

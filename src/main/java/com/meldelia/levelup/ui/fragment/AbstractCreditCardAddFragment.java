@@ -300,7 +300,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
     public final void onCancelled() {
         // A Handler created here uses the current thread's Looper. The work runs after this
         // callback returns, not inside it.
-        new Handler().post(new androidx.compose.ui.platform.r_2(this, 3));
+        new Handler().post(new androidx.compose.ui.platform.FocusZipOnPickerCancel(this, 3));
     }
 
     public abstract LevelUpWorkerFragment startWorker(AbstractRequest abstractRequest);

@@ -9,11 +9,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * API call bodies (w7.o_2.Call) R8 merged, picked by kind; target is the client they run on.
  * Kind 5: the device's last known location (PermissionCheckOnSubscribe's request, method key 2414).
  */
-public final class a1_2 implements w7.o_2.Call<Object> {
+public final class LastLocationCall implements w7.o_2.Call<Object> {
     public final Object target;
     public final int kind;
 
-    public a1_2(Object target, int kind) {
+    public LastLocationCall(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

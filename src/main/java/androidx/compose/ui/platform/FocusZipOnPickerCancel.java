@@ -10,11 +10,11 @@ import com.meldelia.levelup.ui.fragment.AbstractCreditCardAddFragment;
  * 3, the add-card form's expiration picker was closed without a date
  * (AbstractCreditCardAddFragment.onCancelled): the zip field takes the focus and the keyboard.
  */
-public final class r_2 implements Runnable {
+public final class FocusZipOnPickerCancel implements Runnable {
     public final Object target;
     public final int kind;
 
-    public r_2(Object target, int kind) {
+    public FocusZipOnPickerCancel(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -9,12 +9,12 @@ import java.util.Map;
  * R8's merged lambdas; kind 1: a stored cart item's option choices laid over each of the menu
  * item's choices before any is made ({@code source}: a stream of option id to quantity maps).
  */
-public final class a_2 implements my.e_2<Object, Object> {
+public final class CartItemChoicesStep implements my.e_2<Object, Object> {
     public final Object source;
     public final Object owner;
     public final int kind;
 
-    public a_2(Object source, Object owner, int kind) {
+    public CartItemChoicesStep(Object source, Object owner, int kind) {
         this.source = source;
         this.owner = owner;
         this.kind = kind;

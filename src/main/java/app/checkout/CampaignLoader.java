@@ -82,7 +82,7 @@ public final class CampaignLoader {
 
             @Override
             public final String toString() {
-                return b5.g_2.f(android.support.v4.media.a_2.f("FetchSingleCampaign(campaignId="), this.campaignId, ')');
+                return text.MessageFormatter.appendAndClose(android.support.v4.media.a_2.f("FetchSingleCampaign(campaignId="), this.campaignId, ')');
             }
 
             public FetchSingleCampaign(int campaignId) {
@@ -116,7 +116,7 @@ public final class CampaignLoader {
 
             @Override
             public final String toString() {
-                return b5.g_2.f(android.support.v4.media.a_2.f("OptIn(campaignId="), this.campaignId, ')');
+                return text.MessageFormatter.appendAndClose(android.support.v4.media.a_2.f("OptIn(campaignId="), this.campaignId, ')');
             }
 
             public OptIn(int campaignId) {
@@ -241,7 +241,7 @@ public final class CampaignLoader {
 
                 @Override
                 public final String toString() {
-                    return b5.g_2.f(android.support.v4.media.a_2.f("Error(campaignId="), getCampaignId(), ')');
+                    return text.MessageFormatter.appendAndClose(android.support.v4.media.a_2.f("Error(campaignId="), getCampaignId(), ')');
                 }
 
                 public CampaignProgressError(int campaignId) {
@@ -278,7 +278,7 @@ public final class CampaignLoader {
 
                 @Override
                 public final String toString() {
-                    return b5.g_2.f(android.support.v4.media.a_2.f("InProgress(campaignId="), getCampaignId(), ')');
+                    return text.MessageFormatter.appendAndClose(android.support.v4.media.a_2.f("InProgress(campaignId="), getCampaignId(), ')');
                 }
 
                 public CampaignProgressInProgress(int campaignId) {
@@ -313,7 +313,7 @@ public final class CampaignLoader {
 
                 @Override
                 public final String toString() {
-                    return b5.g_2.f(android.support.v4.media.a_2.f("Success(campaignId="), getCampaignId(), ')');
+                    return text.MessageFormatter.appendAndClose(android.support.v4.media.a_2.f("Success(campaignId="), getCampaignId(), ')');
                 }
 
                 public CampaignProgressSuccess(int campaignId) {
@@ -358,7 +358,7 @@ public final class CampaignLoader {
 
             @Override
             public final String toString() {
-                return z1.c_2.a(android.support.v4.media.a_2.f("Success(campaigns="), this.campaigns, ')');
+                return text.MessageFormatter.appendAndClose(android.support.v4.media.a_2.f("Success(campaigns="), this.campaigns, ')');
             }
 
             public Success(List<CustomProgressCampaign> campaigns) {

@@ -52,7 +52,7 @@ public class CheckoutReducer {
                 StringBuilder builder = android.support.v4.media.a_2.f("ApplyDefaultTip(tipDollars=");
                 builder.append(this.tipDollars);
                 builder.append(", tipPercent=");
-                return b5.g_2.f(builder, this.tipPercent, ')');
+                return text.MessageFormatter.appendAndClose(builder, this.tipPercent, ')');
             }
 
             public ApplyDefaultTip(long tipDollars, int tipPercent) {
@@ -238,7 +238,7 @@ public class CheckoutReducer {
 
             @Override
             public final String toString() {
-                return b5.g_2.g(android.support.v4.media.a_2.f("UpdatePickupLocationId(locationId="), this.locationId, ')');
+                return text.MessageFormatter.appendAndClose(android.support.v4.media.a_2.f("UpdatePickupLocationId(locationId="), this.locationId, ')');
             }
 
             public UpdatePickupLocationId(long locationId) {

@@ -26,7 +26,7 @@ public final class IxleTraMenuSelected implements AnalyticsEvent {
         StringBuilder builder = android.support.v4.media.a_2.f("IxleTraMenuSelected(fulfillmentType=");
         builder.append(this.fulfillmentType);
         builder.append(", locationId=");
-        return b5.g_2.g(builder, this.locationId, ')');
+        return text.MessageFormatter.appendAndClose(builder, this.locationId, ')');
     }
 
     @Override

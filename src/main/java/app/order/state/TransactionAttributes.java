@@ -19,7 +19,7 @@ public final class TransactionAttributes {
         StringBuilder builder = android.support.v4.media.a_2.f("TransactionAttributes(id=");
         builder.append(this.id);
         builder.append(", revenue=");
-        return b5.g_2.g(builder, this.revenue, ')');
+        return text.MessageFormatter.appendAndClose(builder, this.revenue, ')');
     }
 
     @Override

@@ -804,7 +804,7 @@ class MultiDispatcher(
                             .f(cd.k_2(target, 15))
                             .B(MenuItemAction.Started())
                         (g3.b_2(target, 14).call_2(cartUpdates) as jy.k_2<Any?>)
-                            .n(l7.k_2(target, cart, 6))
+                            .n(l7.MenuItemActionStep(target, cart, 6))
                             .A(MenuItemState(), m7.x_2.i)
                             .h(e7.s_2.i)
                             .w()

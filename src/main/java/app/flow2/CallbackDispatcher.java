@@ -100,10 +100,10 @@ import jy.k_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.data.l_2;
-import app.data.n_2;
+import app.data.CartItemQuantityStep;
+import app.data.CanAddToCartStep;
 import app.data.s_2;
-import app.data.x_2;
+import app.data.NoOptionChoicesStep;
 import app.data.y_2;
 import app.data.z_2;
 
@@ -287,15 +287,15 @@ public final class CallbackDispatcher implements
                         k_2<MenuItem> menuItems = this$0.observeMenuItems(menu);
                         k_2 labelStream = this$0.itemSelections.s(t4.CartItemNameStep.l).g("");
                         k_2 noteStream = this$0.itemSelections.s(y_2.k).g("");
-                        k_2 quantityStream = this$0.itemSelections.s(l_2.k).g(1);
-                        k_2 mappedItems = this$0.observeMenuItems(menu).s(x_2.k);
+                        k_2 quantityStream = this$0.itemSelections.s(CartItemQuantityStep.k).g(1);
+                        k_2 mappedItems = this$0.observeMenuItems(menu).s(NoOptionChoicesStep.k);
                         k_2 selectedItems = this$0.itemSelections.n(new eh.CartItemChoicesStep(mappedItems, this$0, 1)).G(mappedItems);
                         Boolean enabled = this$0.settings.enabled;
                         rx.Observable enabledSource = rx.Observable.just(enabled);
                         k_2 sessionSource = this$0.session.observe().m().s(s_2.p);
                         k_2 itemSource = this$0.observeMenuItems(menu);
                         t4.g_2 itemMapper = t4.g_2.p;
-                        k_2 combined = k_2.P(enabledSource, sessionSource, itemSource.s(itemMapper), this$0.observeCart(), n_2.j);
+                        k_2 combined = k_2.P(enabledSource, sessionSource, itemSource.s(itemMapper), this$0.observeCart(), CanAddToCartStep.j);
                         k_2 combinedCart = k_2.P(this$0.observeMenuItems(menu).s(itemMapper), this$0.observeCart(), this$0.session.observe().m().s(qa.FulfillmentTypeStep.o), this$0.observeCart().H(g0_2.m), r_2.m);
                         com.google.firebase.crashlytics.b_2 combiner = new com.google.firebase.crashlytics.b_2(this$0, 10);
                         k_2[] sources = {menuItems, labelStream, noteStream, quantityStream, selectedItems, combined, combinedCart};

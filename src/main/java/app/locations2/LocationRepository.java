@@ -17,11 +17,11 @@ import jy.k_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.data.o_2;
+import app.data.LocationListTransformer;
 import app.data.s_2;
 import app.data.y_2;
 
-import app.levelup.rules.e_2;
+import app.levelup.rules.LocationSearchSteps;
 
 import app.evvevo.LocationMode;
 
@@ -337,7 +337,7 @@ public class LocationRepository {
         io.reactivex.BackpressureStrategy backpressureStrategy = io.reactivex.BackpressureStrategy.BUFFER;
         k_2 observable;
         if (request instanceof LocationRequest.Get) {
-            observable = dv.d_2.a(remoteRepository.service.getLocation(0L).toObservable(), backpressureStrategy).s(e_2.s);
+            observable = dv.d_2.a(remoteRepository.service.getLocation(0L).toObservable(), backpressureStrategy).s(LocationSearchSteps.s);
         } else if (request instanceof LocationRequest.Nearby) {
             Location locationToQuery = ((LocationRequest.Nearby) request).location;
             LegacyServiceHolder.Fulfillment.Type location_query_fulfillment_type_argument;
@@ -354,19 +354,19 @@ public class LocationRepository {
             // The nearby query uses this repository's locationId. The results are moved to the
             // main thread before the transformer runs.
             k_2 locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).i(), backpressureStrategy).F(schedulers.mainThread());
-            observable = (k_2) ((o_2) this.resultTransformer()).call_2(locationList);
+            observable = (k_2) ((LocationListTransformer) this.resultTransformer()).call_2(locationList);
         } else if (request instanceof LocationRequest.SavedLocations) {
             // Each emission of queryStream is mapped through this repository before the shared
             // transformer is applied.
-            observable = queryStream.n(new c7.c_2(this, 24));
-            k_2 observable2 = (k_2) ((o_2) this.resultTransformer()).call_2(observable);
+            observable = queryStream.n(new c7.NextLocationsPageStep(this, 24));
+            k_2 observable2 = (k_2) ((LocationListTransformer) this.resultTransformer()).call_2(observable);
             observable = observable2.g(LocationResult.Loading.INSTANCE);
         } else if (request instanceof LocationRequest.Search) {
             // A new Geocoder is built from the remote repository's context on every search.
             Geocoder geocoder = new Geocoder(remoteRepository.context);
             // On failure the search yields the "no locations found" resource id, with errorMessage
             // dropped by mask 1.
-            observable = k_2.q(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(e_2.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
+            observable = k_2.q(new GeocodeCallable(geocoder, ((LocationRequest.Search) request).searchQuery)).o(LocationSearchSteps.d).I().l(g0_2.d).n(new k5.a_2(this, 25)).g(new LocationResult.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1)).x(y_2.s);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -381,7 +381,7 @@ public class LocationRepository {
      * Each call returns a new transformer bound to this repository.
      */
     public final k_2.c_2<LocationList, LocationResult> resultTransformer() {
-        k_2.c_2<LocationList, LocationResult> transformer = new o_2(this, 24);
+        k_2.c_2<LocationList, LocationResult> transformer = new LocationListTransformer(this, 24);
 
         return transformer;
     }

@@ -6,11 +6,11 @@ import app.locations2.LocationRepository;
 
 /** Merged transformers; kind 24: LocationRepository's result transformer (each location list as a success). */
 @SuppressWarnings("rawtypes")
-public final class o_2 implements jy.k_2.c_2 {
+public final class LocationListTransformer implements jy.k_2.c_2 {
     public final Object owner;
     public final int kind;
 
-    public o_2(Object owner, int kind) {
+    public LocationListTransformer(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import app.locations2.LocationRepository;
 import app.mapping.LegacyServiceHolder;
 
 /** Merged functions; kind 24: a next-page link of the saved locations fetched as its location list. */
-public final class c_2 implements my.e_2<Object, Object> {
+public final class NextLocationsPageStep implements my.e_2<Object, Object> {
     public final Object owner;
     public final int kind;
 
-    public c_2(Object owner, int kind) {
+    public NextLocationsPageStep(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -8,12 +8,12 @@ import menuitem.cart.MenuItemState;
  * Kind 6: an action of the menu item screen with the item's data it applies to, as a one-value stream
  * (MultiDispatcher kind 16's flatMap).
  */
-public final class k_2 implements rx.functions.Func1<Object, rx.Observable<Object>> {
+public final class MenuItemActionStep implements rx.functions.Func1<Object, rx.Observable<Object>> {
     public final Object target;
     public final Object value;
     public final int kind;
 
-    public k_2(Object target, Object value, int kind) {
+    public MenuItemActionStep(Object target, Object value, int kind) {
         this.target = target;
         this.value = value;
         this.kind = kind;

@@ -8,13 +8,13 @@ import java.util.List;
 import app.locations2.LocationRepository;
 
 /** Merged functions of the location search: s (a location as a one-item success), d (a list as its own items). */
-public final class e_2 implements my.e_2<Object, Object> {
-    public static final e_2 d = new e_2(0);
-    public static final e_2 s = new e_2(1);
+public final class LocationSearchSteps implements my.e_2<Object, Object> {
+    public static final LocationSearchSteps d = new LocationSearchSteps(0);
+    public static final LocationSearchSteps s = new LocationSearchSteps(1);
 
     public final int kind;
 
-    public e_2(int kind) {
+    public LocationSearchSteps(int kind) {
         this.kind = kind;
     }
 

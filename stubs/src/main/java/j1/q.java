@@ -1,7 +1,7 @@
 /*
  * Compose ui's PointerInputChange under R8's name: c the position, d pressed now, f the previous
  * position, g pressed before, h what has been consumed of the change (a the position, b the
- * press), i the pointer type (1 touch). Positions are packed offsets (y0.c_2).
+ * press), i the pointer type (1 touch). Positions are packed offsets (y0.PackedOffset).
  */
 package j1;
 

@@ -126,12 +126,12 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
 
     public static final long getSelectionOffsetOrDefault(q change, boolean ignoreConsumed) {
         long previousPosition = change.f;
-        long offset = y0.c_2.e(change.c, previousPosition);
-        // A consumed position change reports the constant y0.c_2.c instead of the real delta
+        long offset = y0.PackedOffset.minus(change.c, previousPosition);
+        // A consumed position change reports the constant y0.PackedOffset.ZERO instead of the real delta
         // unless ignoreConsumed is set.
         if (!ignoreConsumed && change.h.a) {
-            y0.c_2.a_2 offsetCompanion = y0.c_2.b;
-            offset = y0.c_2.c;
+            y0.PackedOffset.OffsetCompanion offsetCompanion = y0.PackedOffset.companion;
+            offset = y0.PackedOffset.ZERO;
         }
         return offset;
     }
@@ -283,8 +283,8 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
         // Because this offset honours consumption, a change whose position is already consumed is
         // left as it is.
         long offset = getSelectionOffset(change);
-        y0.c_2.a_2 offsetCompanion = y0.c_2.b;
-        if (!y0.c_2.a(offset, y0.c_2.c)) {
+        y0.PackedOffset.OffsetCompanion offsetCompanion = y0.PackedOffset.companion;
+        if (!y0.PackedOffset.areEqual(offset, y0.PackedOffset.ZERO)) {
             change.h.a = true;
         }
     }
@@ -467,8 +467,8 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
 
     public static final boolean isOutside(q change, long size) {
         long position = change.c;
-        float x = y0.c_2.c(position);
-        float y = y0.c_2.d(position);
+        float x = y0.PackedOffset.x(position);
+        float y = y0.PackedOffset.y(position);
         int height = f2.i_2.b(size);
         // The comparisons are strict, so a point exactly on an edge is inside. With width 100, x =
         // 100 is inside and x = 100.5 is outside.
@@ -481,8 +481,8 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
             return isOutside(change, size);
         }
         long position = change.c;
-        float x = y0.c_2.c(position);
-        float y = y0.c_2.d(position);
+        float x = y0.PackedOffset.x(position);
+        float y = y0.PackedOffset.y(position);
         float left = -y0.f.d(padding);
         float right = y0.f.d(padding) + (int) (size >> 32);
         float top = -y0.f.b(padding);

@@ -566,7 +566,7 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
 
         @JvmStatic
         fun isFinite(offset: Long): Boolean {
-            return offset != y0.c_2.e
+            return offset != y0.PackedOffset.UNSPECIFIED
         }
 
         @JvmStatic
@@ -954,10 +954,10 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
 
         @JvmStatic
         fun hasFiniteCoordinates(offset: Long): Boolean {
-            val x = y0.c_2.c(offset)
+            val x = y0.PackedOffset.x(offset)
             // The y component is read only after x proves finite, and NaN counts as not finite.
             if (!x.isInfinite() && !x.isNaN()) {
-                val y = y0.c_2.d(offset)
+                val y = y0.PackedOffset.y(offset)
                 if (!y.isInfinite() && !y.isNaN()) {
                     return true
                 }

@@ -31,7 +31,7 @@ public final class FaqTopicViewState {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("FaqTopicViewState(items=").append(this.items)
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("FaqTopicViewState(items=").append(this.items)
                 .append(", loading="), this.loading, ')');
     }
 

@@ -48,7 +48,7 @@ public final class MapErrorItem implements ListItem {
             }
 
             public String toString() {
-                return com.meldelia.levelup.core.model.a_2.d(a_2.f("Search(query="), this.query, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(a_2.f("Search(query="), this.query, ')');
             }
 
             public boolean equals(Object obj) {

@@ -82,7 +82,7 @@ public final class MapLocationItem implements ListItem {
         builder.append(", streetAddress=");
         builder.append(this.streetAddress);
         builder.append(", showDivider=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.showDivider, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.showDivider, ')');
     }
 
     public boolean equals(Object obj) {

@@ -26,7 +26,7 @@ public final class AddPaymentCardItem implements ListItem {
         StringBuilder builder = android.support.v4.media.a_2.f("AddPaymentCardItem(allowMultipleCards=");
         builder.append(this.allowMultipleCards);
         builder.append(", hideAddCardIcon=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.hideAddCardIcon, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.hideAddCardIcon, ')');
     }
 
     @Override // app.ui.items.ListItem

@@ -49,7 +49,7 @@ public final class PaymentCardItem implements ListItem {
         int combine = HashUtil.combine(this.cardDescription, this.card.hashCode() * 31, 31);
         int hashCode = (this.cardIcon.hashCode() + combine) * 31;
         int color = this.expirationColor;
-        return HashUtil.combine(this.nickname, HashUtil.combine(this.expirationText, com.meldelia.levelup.core.model.a_2.c(color, hashCode, 31), 31), 31) + (this.showPromoted ? 1 : 0);
+        return HashUtil.combine(this.nickname, HashUtil.combine(this.expirationText, com.meldelia.levelup.core.model.DataClassSteps.hashStep(color, hashCode, 31), 31), 31) + (this.showPromoted ? 1 : 0);
     }
 
     public final String toString() {
@@ -66,7 +66,7 @@ public final class PaymentCardItem implements ListItem {
         builder.append(", nickname=");
         builder.append(this.nickname);
         builder.append(", showPromoted=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.showPromoted, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.showPromoted, ')');
     }
 
     @Override // app.ui.items.ListItem

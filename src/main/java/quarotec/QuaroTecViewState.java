@@ -24,7 +24,7 @@ public final class QuaroTecViewState {
         builder.append(", selectedReadyTime=");
         builder.append(this.selectedReadyTime);
         builder.append(", timeZone=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.timeZone, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.timeZone, ')');
     }
 
     public QuaroTecViewState(List<ReadyDay> readyDays, Date selectedReadyTime, String timeZone) {

@@ -46,7 +46,7 @@ public final class SnackbarEvent {
         int argumentHash = (obj == null ? 0 : obj.hashCode()) * 31;
         int actionHash = HashUtil.hashStep(this.actionText, argumentHash, 31);
         int bodyHash = HashUtil.hashStep(this.bodyText, actionHash, 31);
-        int durationHash = com.meldelia.levelup.core.model.a_2.c(this.duration, bodyHash, 31);
+        int durationHash = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.duration, bodyHash, 31);
         boolean z = this.showAction;
         return durationHash + (z ? 1 : 0);
     }
@@ -62,7 +62,7 @@ public final class SnackbarEvent {
         builder.append(", duration=");
         builder.append(this.duration);
         builder.append(", showAction=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.showAction, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.showAction, ')');
     }
 
     public SnackbarEvent() {

@@ -54,7 +54,7 @@ public abstract class SwipeViewType {
 		@Override
 		public final int hashCode() {
 			// A constant hash, consistent with all Text instances being equal.
-			int partial = com.meldelia.levelup.core.model.a_2.c(0, Integer.hashCode(0) * 31, 31);
+			int partial = com.meldelia.levelup.core.model.DataClassSteps.hashStep(0, Integer.hashCode(0) * 31, 31);
 			return Integer.hashCode(0) + partial;
 		}
 

@@ -68,6 +68,6 @@ public final class TelteRexViewState {
         builder.append(", items=");
         builder.append(this.items);
         builder.append(", loading=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.loading, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.loading, ')');
     }
 }

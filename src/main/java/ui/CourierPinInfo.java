@@ -33,7 +33,7 @@ public final class CourierPinInfo {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("CourierPinInfo(courierPinImage=")
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("CourierPinInfo(courierPinImage=")
                 .append(courierPinImage).append(", latitude=").append(latitude).append(", longitude=")
                 .append(longitude).append(", showCourierPin="), showCourierPin, ')');
     }

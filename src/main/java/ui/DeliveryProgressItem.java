@@ -69,7 +69,7 @@ public final class DeliveryProgressItem implements ListItem {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("DeliveryProgressItem(courierIcon=")
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("DeliveryProgressItem(courierIcon=")
                 .append(courierIcon).append(", courierTitle=").append(courierTitle).append(", courierSubtitle=")
                 .append(courierSubtitle).append(", arrivalTime=").append(arrivalTime)
                 .append(", arrivalTimeSubtitle=").append(arrivalTimeSubtitle).append(", hasDropOffTime=")

@@ -26,7 +26,7 @@ public final class InstructionsItem implements ListItem {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("InstructionsItem(text=").append(text)
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("InstructionsItem(text=").append(text)
                 .append(", showCurbsideTitle="), showCurbsideTitle, ')');
     }
 

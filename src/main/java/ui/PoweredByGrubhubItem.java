@@ -77,6 +77,6 @@ public final class PoweredByGrubhubItem implements PoweredByItem {
         sb.append(", showGrubhubLogo=");
         sb.append(this.showGrubhubLogo);
         sb.append(", showHelpSection=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, this.showHelpSection, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, this.showHelpSection, ')');
     }
 }

@@ -37,7 +37,7 @@ public final class BackgroundShowcaseItem implements ListItem {
     public int hashCode() {
         // Kept in step with equals over the same three fields; a null backgroundColor adds 0.
         int result = name.hashCode() * 31;
-        result = com.meldelia.levelup.core.model.a_2.c(styleRes, result, 31);
+        result = com.meldelia.levelup.core.model.DataClassSteps.hashStep(styleRes, result, 31);
         return result + (backgroundColor == null ? 0 : backgroundColor.hashCode());
     }
 

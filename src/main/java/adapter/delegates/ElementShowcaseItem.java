@@ -55,7 +55,7 @@ public final class ElementShowcaseItem implements ListItem {
     public int hashCode() {
         int result = ModeHasher.hash(layoutType) * 31;
         result = HashUtil.combineHash(name, result, 31);
-        result = com.meldelia.levelup.core.model.a_2.c(styleRes, result, 31);
+        result = com.meldelia.levelup.core.model.DataClassSteps.hashStep(styleRes, result, 31);
         // bindingTask counts through its own equals and hashCode. Unless the function defines
         // equality, two separately created tasks make otherwise identical items differ, and a null
         // task adds 0.

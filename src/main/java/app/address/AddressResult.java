@@ -231,7 +231,7 @@ public abstract class AddressResult {
             f.append(", state=");
             f.append(this.state);
             f.append(", zipCode=");
-            return com.meldelia.levelup.core.model.a_2.d(f, this.zipCode, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.zipCode, ')');
         }
 
         @Override

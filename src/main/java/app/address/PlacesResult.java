@@ -45,7 +45,7 @@ public abstract class PlacesResult {
 
         @Override
         public String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(
                 android.support.v4.media.a_2.f("Error(throwable=").append(this.throwable).append(", errorId=").append(this.errorId).append(", isAddressError="),
                 this.isAddressError,
                 ')'

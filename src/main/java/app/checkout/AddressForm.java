@@ -124,7 +124,7 @@ public final class AddressForm {
         outline13X.append(", suite=");
         outline13X.append(this.suite);
         outline13X.append(", zipCode=");
-        return com.meldelia.levelup.core.model.a_2.d(outline13X, this.zipCode, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(outline13X, this.zipCode, ')');
     }
 
     /** The form's fields under the names of the address endpoints. */

@@ -188,7 +188,7 @@ public final class CampaignLoader {
 
             @Override
             public final String toString() {
-                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Error(message="), this.message, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Error(message="), this.message, ')');
             }
 
             public Error(String message) {

@@ -48,7 +48,7 @@ public final class CartStateProvider {
             outline13X.append(", clearSelectedReadyTime=");
             outline13X.append(this.clearSelectedReadyTime);
             outline13X.append(", clearSpecialInstructions=");
-            return com.meldelia.levelup.core.model.a_2.d(outline13X, this.clearSpecialInstructions, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(outline13X, this.clearSpecialInstructions, ')');
         }
 
         /**

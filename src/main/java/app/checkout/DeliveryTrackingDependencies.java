@@ -65,7 +65,7 @@ public final class DeliveryTrackingDependencies {
 
             @Override
             public final String toString() {
-                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("TrackWithUrl(statusTrackingUrl="),
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("TrackWithUrl(statusTrackingUrl="),
                         statusTrackingUrl, ')');
             }
 

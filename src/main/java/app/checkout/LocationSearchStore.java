@@ -381,7 +381,7 @@ public final class LocationSearchStore {
                 builder.append(", exception=");
                 builder.append(this.exception);
                 builder.append(", query=");
-                return com.meldelia.levelup.core.model.a_2.d(builder, this.query, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.query, ')');
             }
 
             @Override
@@ -437,7 +437,7 @@ public final class LocationSearchStore {
                 final StringBuilder builder = android.support.v4.media.a_2.f("Success(locations=");
                 builder.append(this.locations);
                 builder.append(", isSearchResult=");
-                return com.meldelia.levelup.core.model.a_2.d(builder, this.isSearchResult, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.isSearchResult, ')');
             }
 
             @Override

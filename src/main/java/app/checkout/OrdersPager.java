@@ -104,7 +104,7 @@ public final class OrdersPager {
 
             @Override
             public final String toString() {
-                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("FetchPage(url="), url, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("FetchPage(url="), url, ')');
             }
 
             @Override

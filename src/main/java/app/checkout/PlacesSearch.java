@@ -40,7 +40,7 @@ public final class PlacesSearch {
 
             public String toString() {
                 StringBuilder outline13X = android.support.v4.media.a_2.f("Query(query=");
-                return com.meldelia.levelup.core.model.a_2.d(outline13X, this.query, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(outline13X, this.query, ')');
             }
 
             public boolean equals(Object obj) {
@@ -75,7 +75,7 @@ public final class PlacesSearch {
 
             public String toString() {
                 StringBuilder outline13X = android.support.v4.media.a_2.f("FetchPlace(placeId=");
-                return com.meldelia.levelup.core.model.a_2.d(outline13X, this.placeId, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(outline13X, this.placeId, ')');
             }
 
             public boolean equals(Object obj) {

@@ -103,7 +103,7 @@ public final class StartupState {
 
                 sb.append(this.showPhoneVerification);
                 sb.append(", isUserGrandfathered=");
-                return com.meldelia.levelup.core.model.a_2.d(sb, this.isUserGrandfathered, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, this.isUserGrandfathered, ')');
             }
 
             /**

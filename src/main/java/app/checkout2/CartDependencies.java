@@ -45,7 +45,7 @@ public final class CartDependencies {
         @Override
         public final String toString() {
             // Produces text like "Action(url=x)".
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(url="), this.url, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Action(url="), this.url, ')');
         }
 
         @Override

@@ -62,7 +62,7 @@ public final class OrderSubmitter {
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(phoneNumber="), this.phoneNumber, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Action(phoneNumber="), this.phoneNumber, ')');
         }
     }
 
@@ -147,7 +147,7 @@ public final class OrderSubmitter {
 
             @Override
             public final String toString() {
-                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Success(url="), this.url, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Success(url="), this.url, ')');
             }
         }
     }

@@ -74,7 +74,7 @@ public abstract class DeliveryAddressNavigationEvent extends deliveryaddress.Del
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(
                     android.support.v4.media.a_2.f("SelectAddress(useTransitions="), useTransitions, ')');
         }
 

@@ -141,7 +141,7 @@ public final class EditDeliveryAddressViewState {
         f.append(", stateFieldText=");
         f.append(this.stateFieldText);
         f.append(", zipCodeFieldText=");
-        return com.meldelia.levelup.core.model.a_2.d(f, this.zipCodeFieldText, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.zipCodeFieldText, ')');
     }
 
     /**

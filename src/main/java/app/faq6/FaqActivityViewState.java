@@ -14,7 +14,7 @@ public final class FaqActivityViewState extends faqstate.FaqViewState {
     }
 
     public String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("FaqActivityViewState(loading="), this.loading, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("FaqActivityViewState(loading="), this.loading, ')');
     }
 
     public FaqActivityViewState(boolean loading) {

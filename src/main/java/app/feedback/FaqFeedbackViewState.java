@@ -35,7 +35,7 @@ public final class FaqFeedbackViewState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("FaqFeedbackViewState(loading="), this.loading, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("FaqFeedbackViewState(loading="), this.loading, ')');
     }
 
     public FaqFeedbackViewState() {

@@ -34,7 +34,7 @@ public abstract class FeedbackEvent {
 
         @Override // java.lang.Object
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Submit(body="), this.body, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Submit(body="), this.body, ')');
         }
 
         public Submit() {

@@ -50,7 +50,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Home(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Home(value="), this.value, ')');
       }
 
       @Override
@@ -121,7 +121,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Pay(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Pay(value="), this.value, ')');
       }
 
       @Override
@@ -191,7 +191,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Rewards(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Rewards(value="), this.value, ')');
       }
 
       @Override
@@ -268,7 +268,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Order(location=").append(this.location)
+         return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Order(location=").append(this.location)
                .append(", value="), this.value, ')');
       }
 
@@ -361,7 +361,7 @@ public abstract class Destination implements Parcelable {
 
       @Override
       public String toString() {
-         return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("WebViewMenu(value="), this.value, ')');
+         return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("WebViewMenu(value="), this.value, ')');
       }
 
       @Override

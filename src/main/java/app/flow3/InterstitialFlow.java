@@ -36,7 +36,7 @@ public final class InterstitialFlow extends BaseFlow {
         StringBuilder sb2 = android.support.v4.media.a_2.f("InterstitialFlow(interstitial=");
         sb2.append(interstitial);
         sb2.append(", uuid=");
-        return com.meldelia.levelup.core.model.a_2.d(sb2, uuid, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb2, uuid, ')');
     }
 
     @Override

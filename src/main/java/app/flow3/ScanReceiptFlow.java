@@ -36,7 +36,7 @@ public final class ScanReceiptFlow extends BaseFlow {
         StringBuilder sb2 = android.support.v4.media.a_2.f("ScanReceiptFlow(location=");
         sb2.append(location);
         sb2.append(", scanReason=");
-        return com.meldelia.levelup.core.model.a_2.d(sb2, scanReason, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb2, scanReason, ')');
     }
 
     @Override

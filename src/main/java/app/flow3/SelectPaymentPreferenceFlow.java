@@ -27,7 +27,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
     @Override
     public final String toString() {
         StringBuilder sb2 = android.support.v4.media.a_2.f("SelectPaymentPreferenceFlow(paymentPreferenceTypeName=");
-        return com.meldelia.levelup.core.model.a_2.d(sb2, paymentPreferenceTypeName, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb2, paymentPreferenceTypeName, ')');
     }
 
     @Override

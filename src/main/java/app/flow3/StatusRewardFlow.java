@@ -25,7 +25,7 @@ public final class StatusRewardFlow extends BaseFlow {
 
    @Override
    public String toString() {
-      return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("StatusRewardFlow(isAtFinalStatus=").append(this.isAtFinalStatus)
+      return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("StatusRewardFlow(isAtFinalStatus=").append(this.isAtFinalStatus)
             .append(", status=").append(this.status).append(", title="), this.title, ')');
    }
 

@@ -63,7 +63,7 @@ public final class TipFlow extends BaseFlow {
 
    @Override
    public String toString() {
-      return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("TipFlow(tipAmount=").append(this.tipAmount)
+      return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("TipFlow(tipAmount=").append(this.tipAmount)
             .append(", cartTotal=").append(this.cartTotal).append(", showTotal="), this.showTotal, ')');
    }
 

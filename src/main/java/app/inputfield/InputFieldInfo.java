@@ -60,7 +60,7 @@ public final class InputFieldInfo {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, so equal objects hash alike.
-        return this.value.hashCode() + com.meldelia.levelup.core.model.a_2.c(this.maxCharCount, this.charCount.hashCode() * 31, 31);
+        return this.value.hashCode() + com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.maxCharCount, this.charCount.hashCode() * 31, 31);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class InputFieldInfo {
         builder.append(", maxCharCount=");
         builder.append(this.maxCharCount);
         builder.append(", value=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.value, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.value, ')');
     }
 }

@@ -37,7 +37,7 @@ public abstract class LocationEffect {
         @Override
         public String toString() {
             StringBuilder builder = a_2.f("Call(phoneNumber=");
-            return com.meldelia.levelup.core.model.a_2.d(builder, phoneNumber, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, phoneNumber, ')');
         }
 
         @Override
@@ -183,7 +183,7 @@ public abstract class LocationEffect {
             StringBuilder builder = a_2.f("LocationDetails(location=");
             builder.append(this.location);
             builder.append(", popBackStack=");
-            return com.meldelia.levelup.core.model.a_2.d(builder, this.popBackStack, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.popBackStack, ')');
         }
 
         public ShowLocationDetails(Location location, boolean popBackStack) {
@@ -240,7 +240,7 @@ public abstract class LocationEffect {
             StringBuilder builder = a_2.f("ShowGrantLocationPermissionSnackbar(actionText=");
             builder.append(this.actionText);
             builder.append(", message=");
-            return com.meldelia.levelup.core.model.a_2.d(builder, this.message, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.message, ')');
         }
 
         @Override

@@ -152,6 +152,6 @@ public final class MapDetailsViewState {
         sb.append(", shouldClearCart=");
         sb.append(this.shouldClearCart);
         sb.append(", isOrderingAvailable=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, this.isOrderingAvailable, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, this.isOrderingAvailable, ')');
     }
 }

@@ -89,7 +89,7 @@ public final class MapViewState {
         f.append(", lastScrollPosition=");
         f.append(this.lastScrollPosition);
         f.append(", showSearchArea=");
-        return com.meldelia.levelup.core.model.a_2.d(f, this.showSearchArea, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.showSearchArea, ')');
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class UpsellDismissRepo {
       @NotNull
       public final String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("Success(dismissedText=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, dismissedText, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, dismissedText, ')');
       }
     }
   }

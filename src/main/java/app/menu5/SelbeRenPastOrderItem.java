@@ -102,6 +102,6 @@ public final class SelbeRenPastOrderItem implements ListItem {
         p.append(", showTimeWarningDialog=");
         p.append(this.showTimeWarningDialog);
         p.append(", firstReadyTime=");
-        return com.meldelia.levelup.core.model.a_2.d(p, this.firstReadyTime, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(p, this.firstReadyTime, ')');
     }
 }

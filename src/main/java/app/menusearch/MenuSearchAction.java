@@ -38,7 +38,7 @@ public abstract class MenuSearchAction {
 
         public String toString() {
             StringBuilder builder = android.support.v4.media.a_2.f("Search(query=");
-            return com.meldelia.levelup.core.model.a_2.d(builder, this.query, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.query, ')');
         }
 
         public boolean equals(Object obj) {

@@ -41,7 +41,7 @@ public abstract class NavigationEvent implements app.rewardshub.RewardsHubNaviga
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("SetUpRewardsRoot(showRewardsStore="),
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("SetUpRewardsRoot(showRewardsStore="),
                     showRewardsStore, ')');
         }
 
@@ -78,7 +78,7 @@ public abstract class NavigationEvent implements app.rewardshub.RewardsHubNaviga
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Web(url="), url, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Web(url="), url, ')');
         }
 
         @Override

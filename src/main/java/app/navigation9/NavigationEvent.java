@@ -70,7 +70,7 @@ public abstract class NavigationEvent {
         @Override
         public final String toString() {
             StringBuilder f = android.support.v4.media.a_2.f("Sharesheet(urlTransfer=");
-            return com.meldelia.levelup.core.model.a_2.d(f, this.urlTransfer, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.urlTransfer, ')');
         }
 
         @Override

@@ -32,7 +32,7 @@ public final class QuaroTecState {
       builder.append(", selectedReadyTime=");
       builder.append(this.selectedReadyTime);
       builder.append(", timeZone=");
-      return com.meldelia.levelup.core.model.a_2.d(builder, this.timeZone, ')');
+      return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.timeZone, ')');
    }
 
    @Override

@@ -59,7 +59,7 @@ public abstract class RefreshState {
             StringBuilder builder = android.support.v4.media.a_2.f("RefreshSuccess(cards=");
             builder.append(this.cards);
             builder.append(", multiCards=");
-            return com.meldelia.levelup.core.model.a_2.d(builder, this.multiCards, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.multiCards, ')');
         }
 
         @Override
@@ -114,7 +114,7 @@ public abstract class RefreshState {
             StringBuilder builder = android.support.v4.media.a_2.f("Updating(cards=");
             builder.append(this.cards);
             builder.append(", multiCards=");
-            return com.meldelia.levelup.core.model.a_2.d(builder, this.multiCards, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.multiCards, ')');
         }
 
         @Override

@@ -140,7 +140,7 @@ public final class AutoReloadViewModel {
                 // Starts from balanceIndex * 31, so 2 gives 62. thresholdIndex is combined next,
                 // and currentBalance's hash is added last.
                 int i = Integer.hashCode(balanceIndex) * 31;
-                int combined = com.meldelia.levelup.core.model.a_2.c(thresholdIndex, i, 31);
+                int combined = com.meldelia.levelup.core.model.DataClassSteps.hashStep(thresholdIndex, i, 31);
                 return currentBalance.hashCode() + combined;
             }
 

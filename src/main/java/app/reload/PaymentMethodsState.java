@@ -107,7 +107,7 @@ public abstract class PaymentMethodsState {
       // Null optional fields add 0. Fields fold in declaration order with 31, the same fields
       // equals compares.
       int i = (allow == null ? 0 : allow.hashCode()) * 31;
-      int withCards = com.meldelia.levelup.core.model.a_2.c(cards, i, 31);
+      int withCards = com.meldelia.levelup.core.model.DataClassSteps.hashStep(cards, i, 31);
       Map<String, String> attributes = customAttributes;
       int withAttributes = (withCards + (attributes == null ? 0 : attributes.hashCode())) * 31;
       CreditCard card = deletedCard;
@@ -121,7 +121,7 @@ public abstract class PaymentMethodsState {
 
     @Override
     public final String toString() {
-      return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Success(allowMultipleCreditCards=").append(allowMultipleCreditCards)
+      return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Success(allowMultipleCreditCards=").append(allowMultipleCreditCards)
           .append(", cards=").append(cards).append(", customAttributes=").append(customAttributes)
           .append(", deletedCard=").append(deletedCard).append(", paymentMethod=").append(paymentMethod)
           .append(", summary=").append(summary).append(", updatedTime="), updatedTime, ')');

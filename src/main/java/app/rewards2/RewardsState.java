@@ -80,7 +80,7 @@ public abstract class RewardsState {
         }
 
         public String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("AppBanner(items=").append(this.items).append(", hide="), this.hide, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("AppBanner(items=").append(this.items).append(", hide="), this.hide, ')');
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class RewardsState {
         public int hashCode() {
             return (
                     this.welcomeText.hashCode()
-                            + HashUtil.combine(this.unviewedRewardsCount, ((this.rewardStatus.hashCode() + com.meldelia.levelup.core.model.a_2.c(this.items, ((((this.customAttributes == null ? 0 : this.customAttributes.hashCode()) * 31) + (this.hideRewardsBadge ? 1 : 0)) * 31), 31)) * 31), 31)
+                            + HashUtil.combine(this.unviewedRewardsCount, ((this.rewardStatus.hashCode() + com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.items, ((((this.customAttributes == null ? 0 : this.customAttributes.hashCode()) * 31) + (this.hideRewardsBadge ? 1 : 0)) * 31), 31)) * 31), 31)
             );
         }
 
@@ -328,7 +328,7 @@ public abstract class RewardsState {
             }
 
             public String toString() {
-                return com.meldelia.levelup.core.model.a_2.d(
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(
                         android.support.v4.media.a_2.f("RewardStatus(campaign=").append(this.campaign).append(", isError=").append(this.isError).append(", isFinalStatus=").append(this.isFinalStatus).append(", showIcon=").append(this.showIcon).append(", statusLabelText=").append(this.statusLabelText).append(", statusText=").append(this.statusText).append(", title="),
                         this.title,
                         ')'

@@ -30,7 +30,7 @@ public final class AddFundsScreen extends BaseScreen {
         StringBuilder sb = android.support.v4.media.a_2.f("AddFundsScreen(currentBalance=");
         sb.append(currentBalance);
         sb.append(", isOnBoardingFlow=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, isOnBoardingFlow, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, isOnBoardingFlow, ')');
     }
 
     @Override

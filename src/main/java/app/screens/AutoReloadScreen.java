@@ -55,7 +55,7 @@ public final class AutoReloadScreen extends BaseScreen {
         sb.append(", currentBalance=");
         sb.append(currentBalance);
         sb.append(", isOnBoardingFlow=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, isOnBoardingFlow, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, isOnBoardingFlow, ')');
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class DesignShowcaseScreen extends BaseScreen {
     public final int hashCode() {
         // Combines exhibitType, title and useGrid in equals order with 31 as the multiplier.
         int result = exhibitType.hashCode() * 31;
-        int withTitle = com.meldelia.levelup.core.model.a_2.c(title, result, 31);
+        int withTitle = com.meldelia.levelup.core.model.DataClassSteps.hashStep(title, result, 31);
         return withTitle + (useGrid ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("DesignShowcaseScreen(exhibitType=")
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("DesignShowcaseScreen(exhibitType=")
                 .append(exhibitType).append(", title=").append(title).append(", useGrid="), useGrid, ')');
     }
 

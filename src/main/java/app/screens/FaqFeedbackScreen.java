@@ -20,7 +20,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("FaqFeedbackScreen(topicTitle=")
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("FaqFeedbackScreen(topicTitle=")
                 .append(topicTitle).append(", isRoot="), isRoot, ')');
     }
 

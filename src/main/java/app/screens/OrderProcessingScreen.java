@@ -22,7 +22,7 @@ public final class OrderProcessingScreen extends BaseScreen {
     @Override
     public String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("OrderProcessingScreen(phoneNumber=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, phoneNumber, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, phoneNumber, ')');
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PaymentInfoScreen extends BaseScreen {
         StringBuilder sb = android.support.v4.media.a_2.f("PaymentInfoScreen(isRegistrationFlow=");
         sb.append(isRegistrationFlow);
         sb.append(", shouldFinishAfterAddCard=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, shouldFinishAfterAddCard, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, shouldFinishAfterAddCard, ')');
     }
 
     /** Whether the screen offers a skip (set during registration): the name the payment-info screens read. */

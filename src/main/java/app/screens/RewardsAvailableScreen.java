@@ -21,7 +21,7 @@ public final class RewardsAvailableScreen extends BaseScreen {
     @Override
     public String toString() {
         StringBuilder sb = android.support.v4.media.a_2.f("RewardsAvailableScreen(fromContentFeed=");
-        return com.meldelia.levelup.core.model.a_2.d(sb, fromContentFeed, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(sb, fromContentFeed, ')');
     }
 
     public RewardsAvailableScreen() {

@@ -19,7 +19,7 @@ public final class RewardsStatusScreen extends BaseScreen {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(
                 android.support.v4.media.a_2.f("RewardsStatusScreen(isAtFinalStatus="), isAtFinalStatus, ')');
     }
 

@@ -38,7 +38,7 @@ public final class TipScreen extends BaseScreen {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("TipScreen(tipAmount=")
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("TipScreen(tipAmount=")
                 .append(tipAmount).append(", cartTotal=").append(cartTotal).append(", showTotal="), showTotal, ')');
     }
 

@@ -29,8 +29,8 @@ public final class TransitionAnimations {
     public final int hashCode() {
         // Combines enter, exit, popEnter and popExit in that order with 31 as the multiplier.
         int result = Integer.hashCode(enter) * 31;
-        int withExit = com.meldelia.levelup.core.model.a_2.c(exit, result, 31);
-        int withPopEnter = com.meldelia.levelup.core.model.a_2.c(popEnter, withExit, 31);
+        int withExit = com.meldelia.levelup.core.model.DataClassSteps.hashStep(exit, result, 31);
+        int withPopEnter = com.meldelia.levelup.core.model.DataClassSteps.hashStep(popEnter, withExit, 31);
         return Integer.hashCode(popExit) + withPopEnter;
     }
 

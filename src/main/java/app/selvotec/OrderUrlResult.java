@@ -117,7 +117,7 @@ public abstract class OrderUrlResult {
             StringBuilder convert = android.support.v4.media.a_2.f("Success(url=");
             convert.append(this.url);
             convert.append(", urlPrefix=");
-            return com.meldelia.levelup.core.model.a_2.d(convert, this.urlPrefix, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(convert, this.urlPrefix, ')');
         }
     }
 }

@@ -61,6 +61,6 @@ public final class SelvoTecViewState {
         StringBuilder convert = android.support.v4.media.a_2.f("SelvoTecViewState(emptyStateMessage=");
         convert.append(this.emptyStateMessage);
         convert.append(", loading=");
-        return com.meldelia.levelup.core.model.a_2.d(convert, this.loading, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(convert, this.loading, ')');
     }
 }

@@ -46,7 +46,7 @@ public final class AppStartupRepositories {
             }
 
             public String toString() {
-                return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("LoggedIn(requiresVerification="), this.requiresVerification, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("LoggedIn(requiresVerification="), this.requiresVerification, ')');
             }
 
             public boolean equals(Object obj) {

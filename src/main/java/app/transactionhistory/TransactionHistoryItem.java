@@ -77,7 +77,7 @@ public final class TransactionHistoryItem implements ListItem {
         f.append(", hideRefundMark=");
         f.append(this.hideRefundMark);
         f.append(", uuid=");
-        return com.meldelia.levelup.core.model.a_2.d(f, this.uuid, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.uuid, ')');
     }
 
     @Override // app.ui.items.ListItem

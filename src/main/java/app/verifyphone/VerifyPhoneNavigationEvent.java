@@ -22,7 +22,7 @@ public abstract class VerifyPhoneNavigationEvent {
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("VerifyPhoneCode(phoneNumber="), phoneNumber, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("VerifyPhoneCode(phoneNumber="), phoneNumber, ')');
         }
 
         @Override
@@ -75,7 +75,7 @@ public abstract class VerifyPhoneNavigationEvent {
         public final int hashCode() {
             int backHash = disableBackButton ? 1 : 0;
             int result = (backHash != 0 ? 1 : backHash) * 31;
-            int withResource = com.meldelia.levelup.core.model.a_2.c(explanationResource, result, 31);
+            int withResource = com.meldelia.levelup.core.model.DataClassSteps.hashStep(explanationResource, result, 31);
             int skipHash = enableSkip ? 1 : 0;
             int withSkip = (withResource + (skipHash != 0 ? 1 : skipHash)) * 31;
             int emailHash = enableLoginWithAnotherEmail ? 1 : 0;
@@ -84,7 +84,7 @@ public abstract class VerifyPhoneNavigationEvent {
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("VerifyPhone(disableBackButton=")
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("VerifyPhone(disableBackButton=")
                     .append(disableBackButton).append(", explanationResource=").append(explanationResource)
                     .append(", enableSkip=").append(enableSkip)
                     .append(", enableLoginWithAnotherEmail="), enableLoginWithAnotherEmail, ')');

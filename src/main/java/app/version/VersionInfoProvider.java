@@ -57,7 +57,7 @@ public final class VersionInfoProvider {
         @java.lang.Override()
         public final java.lang.String toString() {
             // Output is labelled "Result(", not "VersionInfo(", so logs show that name.
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Result(appVersion=").append(appVersion)
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Result(appVersion=").append(appVersion)
                     .append(", sdkVersion="), sdkVersion, ')');
         }
     }

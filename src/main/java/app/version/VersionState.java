@@ -40,7 +40,7 @@ public abstract class VersionState {
 
         @java.lang.Override()
         public final java.lang.String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("InProgress(user=").append(user).append(", versionApp=")
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("InProgress(user=").append(user).append(", versionApp=")
                     .append(versionApp).append(", versionSdk="), versionSdk, ')');
         }
 
@@ -100,7 +100,7 @@ public abstract class VersionState {
 
         @java.lang.Override()
         public final java.lang.String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Welcome(iconUrl=").append(iconUrl).append(", user=")
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Welcome(iconUrl=").append(iconUrl).append(", user=")
                     .append(user).append(", versionApp=").append(versionApp).append(", versionSdk="), versionSdk,
                     ')');
         }

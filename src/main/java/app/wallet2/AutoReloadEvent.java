@@ -49,7 +49,7 @@ public abstract class AutoReloadEvent {
 
         @java.lang.Override()
         public final java.lang.String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(
                     android.support.v4.media.a_2.f("SwitchSelected(enableAutoReload="), enableAutoReload, ')');
         }
 

@@ -192,8 +192,8 @@ public final class AutoReloadViewModel extends com.meldelia.levelup.ui.lifecycle
             // is dereferenced unchecked.
             int enabledHash = autoReloadEnabled ? 1 : 0;
             int result = (enabledHash != 0 ? 1 : enabledHash) * 31;
-            int withThreshold = com.meldelia.levelup.core.model.a_2.c(currentThresholdIndex, result, 31);
-            int withBalance = com.meldelia.levelup.core.model.a_2.c(currentBalanceIndex, withThreshold, 31);
+            int withThreshold = com.meldelia.levelup.core.model.DataClassSteps.hashStep(currentThresholdIndex, result, 31);
+            int withBalance = com.meldelia.levelup.core.model.DataClassSteps.hashStep(currentBalanceIndex, withThreshold, 31);
             return currentViewEvent.hashCode() + withBalance;
         }
 

@@ -55,7 +55,7 @@ public final class AddFundsViewState {
         builder.append(", items=");
         builder.append(this.items);
         builder.append(", loading=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.loading, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.loading, ')');
     }
 
     // Each set bit of defaults picks the default value for the matching argument.

@@ -49,7 +49,7 @@ public final class AutoReloadViewState {
         builder.append(", items=");
         builder.append(this.items);
         builder.append(", loading=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.loading, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.loading, ')');
     }
 
     public AutoReloadViewState() {

@@ -94,7 +94,7 @@ public final class WalletViewState {
         builder.append(", preloadedBalance=");
         builder.append(this.preloadedBalance);
         builder.append(", showPrimaryButton=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.showPrimaryButton, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.showPrimaryButton, ')');
     }
 
     public WalletViewState() {

@@ -105,7 +105,7 @@ public abstract class SaveCartItemRequest {
         public final int hashCode() {
             // Folds the fields in declaration order through instructions, multiplying by 31
             // between steps and starting from the hash of price.
-            int partial = MenuEnumsKt.combineHash(this.instructions, com.meldelia.levelup.core.model.a_2.c(this.quantity, (this.optionQuantities.hashCode() + MenuEnumsKt.combineHash(this.name, androidx.recyclerview.widget.f.a(this.menuItemId, MenuEnumsKt.combineHash(this.description, Long.hashCode(this.price) * 31, 31), 31), 31)) * 31, 31), 31);
+            int partial = MenuEnumsKt.combineHash(this.instructions, com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.quantity, (this.optionQuantities.hashCode() + MenuEnumsKt.combineHash(this.name, androidx.recyclerview.widget.f.a(this.menuItemId, MenuEnumsKt.combineHash(this.description, Long.hashCode(this.price) * 31, 31), 31), 31)) * 31, 31), 31);
             String recipient = this.recipientName;
             // A null recipientName or upsellId contributes 0.
             int hashCode = (partial + (recipient == null ? 0 : recipient.hashCode())) * 31;

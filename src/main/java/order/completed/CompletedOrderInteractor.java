@@ -111,7 +111,7 @@ public final class CompletedOrderInteractor {
 
         @Override
         public String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(completionUrl="), this.completionUrl, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Action(completionUrl="), this.completionUrl, ')');
         }
 
         @Override

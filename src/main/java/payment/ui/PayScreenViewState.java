@@ -72,7 +72,7 @@ public final class PayScreenViewState {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("PayScreenViewState(emptyState=")
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("PayScreenViewState(emptyState=")
                 .append(emptyState).append(", isLoggedOut=").append(isLoggedOut).append(", items=").append(items)
                 .append(", loading=").append(loading).append(", showTutorial="), showTutorial, ')');
     }

@@ -29,7 +29,7 @@ public final class ScanTypePickerViewState {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("ScanTypePickerViewState(items=")
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("ScanTypePickerViewState(items=")
                 .append(items).append(", finish="), finish, ')');
     }
 

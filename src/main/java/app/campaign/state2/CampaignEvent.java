@@ -100,7 +100,7 @@ public  abstract class CampaignEvent {
             StringBuilder f = android.support.v4.media.a_2.f("CustomProgressCampaignOptIn(campaignId=");
             f.append(this.campaignId);
             f.append(", loggedIn=");
-            return com.meldelia.levelup.core.model.a_2.d(f, this.loggedIn, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.loggedIn, ')');
         }
     }
 
@@ -144,7 +144,7 @@ public  abstract class CampaignEvent {
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d( android.support.v4.media.a_2.f("DismissAppBanner(message="),this.message, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose( android.support.v4.media.a_2.f("DismissAppBanner(message="),this.message, ')');
         }
     }
 
@@ -194,7 +194,7 @@ public  abstract class CampaignEvent {
             StringBuilder f = android.support.v4.media.a_2.f("CustomProgressCampaignDetails(campaignId=");
             f.append(this.campaignId);
             f.append(", loggedIn=");
-            return  com.meldelia.levelup.core.model.a_2.d(f, this.loggedIn, ')');
+            return  com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.loggedIn, ')');
         }
     }
 

@@ -39,6 +39,6 @@ public final class CartItemAnalytics implements AnalyticsEvent {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("CartItemAnalytics(itemName="), this.itemName, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("CartItemAnalytics(itemName="), this.itemName, ')');
     }
 }

@@ -64,7 +64,7 @@ public final class AddressItem implements ListItem {
 
     @Override
     public final String toString() {
-        return com.meldelia.levelup.core.model.a_2.d(a_2.f("AddressItem(userAddress=").append(userAddress)
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(a_2.f("AddressItem(userAddress=").append(userAddress)
                 .append(", title=").append(title).append(", secondaryTitle=").append(secondaryTitle)
                 .append(", subtitle=").append(subtitle).append(", hideSecondary="), hideSecondary, ')');
     }

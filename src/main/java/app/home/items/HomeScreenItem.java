@@ -84,7 +84,7 @@ public final class HomeScreenItem implements ListItem {
         // multiply, and the last flag is added without one. Overflow wraps, as in all Java int
         // arithmetic.
         int labelHash = this.label.hashCode() * 0x1F;
-        int imageHash = com.meldelia.levelup.core.model.a_2.c(this.image, labelHash, 0x1F);
+        int imageHash = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.image, labelHash, 0x1F);
         int result = (this.navigationEvent.hashCode() + imageHash) * 0x1F;
         result = (result + (this.hideLeftDivider ? 1 : 0)) * 0x1F;
         result = (result + (this.hideTopDivider ? 1 : 0)) * 0x1F;
@@ -119,7 +119,7 @@ public final class HomeScreenItem implements ListItem {
         stringBuilder.append(", shortenBottomDividerRight=");
         stringBuilder.append(this.shortenBottomDividerRight);
         stringBuilder.append(", shortenTopDividerRight=");
-        return com.meldelia.levelup.core.model.a_2.d(stringBuilder, this.shortenTopDividerRight, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(stringBuilder, this.shortenTopDividerRight, ')');
     }
 
     // Inherited default method

@@ -67,7 +67,7 @@ public final class HomeScreenRewardItem implements ListItem {
         // flags, matching equals and toString. The last flag is added without a multiply: two
         // items differing only in shortenTopDividerRight have hashes exactly 1 apart.
         int labelHash = this.label.hashCode() * 0x1F;
-        int imageHash = com.meldelia.levelup.core.model.a_2.c(this.image, labelHash, 0x1F);
+        int imageHash = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.image, labelHash, 0x1F);
         int badgeHash = (imageHash + (this.hideBadge ? 1 : 0)) * 0x1F;
         int result = HashUtil.combineHash(this.unviewedRewardsCount, badgeHash, 0x1F);
         result = (result + (this.hideLeftDivider ? 1 : 0)) * 0x1F;
@@ -105,7 +105,7 @@ public final class HomeScreenRewardItem implements ListItem {
         stringBuilder.append(", shortenBottomDividerRight=");
         stringBuilder.append(this.shortenBottomDividerRight);
         stringBuilder.append(", shortenTopDividerRight=");
-        return com.meldelia.levelup.core.model.a_2.d(stringBuilder, this.shortenTopDividerRight, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(stringBuilder, this.shortenTopDividerRight, ')');
     }
 
     // Inherited default method

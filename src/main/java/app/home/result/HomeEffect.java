@@ -18,7 +18,7 @@ public abstract class HomeEffect {
         }
 
         public String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("DismissAppBanner(message="), this.message, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("DismissAppBanner(message="), this.message, ')');
         }
 
         public boolean equals(Object obj) {

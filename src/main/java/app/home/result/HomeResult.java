@@ -62,7 +62,7 @@ public abstract class HomeResult {
             builder.append(", options=");
             builder.append(this.options);
             builder.append(", initialize=");
-            return com.meldelia.levelup.core.model.a_2.d(builder, this.initialize, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.initialize, ')');
         }
 
         public boolean equals(Object obj) {

@@ -90,7 +90,7 @@ public class HomeViewModel implements HomeScreenUseCase {
         }
 
         public String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Action(initialize="), this.initialize, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Action(initialize="), this.initialize, ')');
         }
 
         public Action() {

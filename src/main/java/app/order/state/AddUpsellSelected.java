@@ -30,7 +30,7 @@ public final class AddUpsellSelected implements AnalyticsEvent {
         StringBuilder builder = android.support.v4.media.a_2.f("AddUpsellSelected(itemId=");
         builder.append(this.itemId);
         builder.append(", itemName=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.itemName, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.itemName, ')');
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class EditItemSelected implements AnalyticsEvent {
     @Override
     public String toString() {
         StringBuilder builder = android.support.v4.media.a_2.f("EditItemSelected(itemName=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.itemName, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.itemName, ')');
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SubmitOrderFailed implements AnalyticsEvent {
     @Override
     public String toString() {
         StringBuilder builder = android.support.v4.media.a_2.f("SubmitOrderFailed(errorMessage=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.errorMessage, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.errorMessage, ')');
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class UserAttributes {
         builder.append(", phoneNumber=");
         builder.append(this.phoneNumber);
         builder.append(", userLocationShared=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.userLocationShared, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.userLocationShared, ')');
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class UserIdentities {
         builder.append(", email=");
         builder.append(this.email);
         builder.append(", pushToken=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.pushToken, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.pushToken, ')');
     }
 
     @Override

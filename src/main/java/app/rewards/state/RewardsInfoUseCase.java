@@ -241,7 +241,7 @@ public final class RewardsInfoUseCase {
                 stringBuilder.append(", rewardsUrl=");
                 stringBuilder.append(this.rewardsUrl);
                 stringBuilder.append(", loyaltyEarnAmountDescription=");
-                return com.meldelia.levelup.core.model.a_2.d(stringBuilder, this.loyaltyEarnAmountDescription, ')');
+                return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(stringBuilder, this.loyaltyEarnAmountDescription, ')');
             }
 
             public final boolean equals(Object object) {

@@ -14,7 +14,7 @@ public abstract class RewardsRootState {
         }
 
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("SetUpRewardsRoot(showRewardsStore="), this.showRewardsStore, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("SetUpRewardsRoot(showRewardsStore="), this.showRewardsStore, ')');
         }
 
         public final boolean equals(Object object) {

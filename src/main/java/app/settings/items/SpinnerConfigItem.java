@@ -62,7 +62,7 @@ public final class SpinnerConfigItem implements ListItem {
         // hideDivider adds 1 or 0 at the end without a further multiply.
         int nameHash = this.name.hashCode() * 0x1F;
         int optionsHash = ResultMapper.hashCombine(this.options, nameHash, 0x1F);
-        int positionHash = com.meldelia.levelup.core.model.a_2.c(this.itemSelectedPosition, optionsHash, 0x1F);
+        int positionHash = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.itemSelectedPosition, optionsHash, 0x1F);
         int propertyHash = (this.configProperty.hashCode() + positionHash) * 0x1F;
         return propertyHash + (this.hideDivider ? 1 : 0);
     }
@@ -78,7 +78,7 @@ public final class SpinnerConfigItem implements ListItem {
         stringBuilder.append(", configProperty=");
         stringBuilder.append(this.configProperty);
         stringBuilder.append(", hideDivider=");
-        return com.meldelia.levelup.core.model.a_2.d(stringBuilder, this.hideDivider, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(stringBuilder, this.hideDivider, ')');
     }
 
     @Override  // app.ui.items.ListItem

@@ -67,7 +67,7 @@ public final class StringConfigItem implements ListItem {
         stringBuilder.append(", configProperty=");
         stringBuilder.append(this.configProperty);
         stringBuilder.append(", hideDivider=");
-        return com.meldelia.levelup.core.model.a_2.d(stringBuilder, this.hideDivider, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(stringBuilder, this.hideDivider, ')');
     }
 
     @Override  // app.ui.items.ListItem

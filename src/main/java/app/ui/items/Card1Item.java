@@ -155,7 +155,7 @@ public final class Card1Item implements ListItem {
         f.append(", negativeActionArgument=");
         f.append(this.negativeActionArgument);
         f.append(", showNegative=");
-        return com.meldelia.levelup.core.model.a_2.d(f, this.showNegative, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.showNegative, ')');
     }
 
     /**

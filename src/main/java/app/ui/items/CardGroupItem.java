@@ -106,9 +106,9 @@ public final class CardGroupItem implements ListItem {
   public int hashCode() {
     // Uses the same six fields that equals compares, keeping hashCode consistent with it.
     int result = (this.samenessKey == null ? 0 : this.samenessKey.hashCode()) * 31;
-    result = com.meldelia.levelup.core.model.a_2.c(this.items, result, 31);
-    result = com.meldelia.levelup.core.model.a_2.c(this.marginHorizontal, result, 31);
-    result = com.meldelia.levelup.core.model.a_2.c(this.marginVertical, result, 31);
+    result = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.items, result, 31);
+    result = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.marginHorizontal, result, 31);
+    result = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.marginVertical, result, 31);
     result = (result + (this.showShadow ? 1 : 0)) * 31;
     result += this.actionArgument != null ? this.actionArgument.hashCode() : 0;
     return result;
@@ -116,7 +116,7 @@ public final class CardGroupItem implements ListItem {
 
   @Override
   public String toString() {
-    return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2
+    return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2
         .f("CardGroupItem(samenessKey=")
         .append(this.samenessKey)
         .append(", items=")

@@ -48,6 +48,6 @@ public final class CardReviewOrderUpsellAnalytics implements AnalyticsInfo {
         StringBuilder f = android.support.v4.media.a_2.f("CardReviewOrderUpsellAnalytics(itemId=");
         f.append(this.itemId);
         f.append(", itemName=");
-        return com.meldelia.levelup.core.model.a_2.d(f, this.itemName, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.itemName, ')');
     }
 }

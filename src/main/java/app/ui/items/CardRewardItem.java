@@ -141,7 +141,7 @@ public final class CardRewardItem implements ListItem {
         builder.append(", trailingCheckboxActionArgument=");
         builder.append(this.trailingCheckboxActionArgument);
         builder.append(", trailingCheckboxContentDescription=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.trailingCheckboxContentDescription, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.trailingCheckboxContentDescription, ')');
     }
 
     // Bits of the mask select defaults for the arguments left out.

@@ -133,6 +133,6 @@ public final class DropdownErrorItem implements ListItem {
         builder.append(", subtext=");
         builder.append(this.subtext);
         builder.append(", showSubtext=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.showSubtext, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.showSubtext, ')');
     }
 }

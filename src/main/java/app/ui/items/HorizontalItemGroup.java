@@ -55,7 +55,7 @@ public final class HorizontalItemGroup implements ListItem {
     public final int hashCode() {
         int itemsHash = this.items.hashCode();
         int samenessHash = 0;
-        int combined = com.meldelia.levelup.core.model.a_2.c(this.backgroundColor, itemsHash * 31, 31);
+        int combined = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.backgroundColor, itemsHash * 31, 31);
         Object obj = this.samenessKey;
         if (obj != null) {
             samenessHash = obj.hashCode();
@@ -70,7 +70,7 @@ public final class HorizontalItemGroup implements ListItem {
         builder.append(", backgroundColor=");
         builder.append(this.backgroundColor);
         builder.append(", samenessKey=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.samenessKey, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.samenessKey, ')');
     }
 
     @Override

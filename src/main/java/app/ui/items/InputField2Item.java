@@ -147,7 +147,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
         int result = (obj == null ? 0 : obj.hashCode()) * 31;
         int result2 = HashUtil.combineString(this.actionValue, result, 31);
         int result3 = HashUtil.combineObject(this.error, result2, 31);
-        int result4 = com.meldelia.levelup.core.model.a_2.c(this.imeActionType, result3, 31);
+        int result4 = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.imeActionType, result3, 31);
         int result5 = HashUtil.combineObject(this.label, result4, 31);
         int result6 = HashUtil.combineObject(this.hint, result5, 31);
         int result7 = HashUtil.combineObject(this.text, result6, 31);
@@ -159,7 +159,7 @@ public final class InputField2Item implements ListItem, LabelProvider {
 
     public String toString() {
         StringBuilder append = android.support.v4.media.a_2.f("InputField2(actionArgument=").append(this.actionArgument).append(", actionValue=").append(this.actionValue).append(", error=").append(this.error).append(", imeActionType=").append(this.imeActionType).append(", label=").append(this.label).append(", hint=").append(this.hint).append(", text=").append(this.text).append(", samenessKey=").append(this.samenessKey).append(", showLabel=").append(this.showLabel).append(", showError=");
-        return com.meldelia.levelup.core.model.a_2.d(append, this.showError, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(append, this.showError, ')');
     }
 
     /** Each bit of mask replaces the matching argument with its default value. */

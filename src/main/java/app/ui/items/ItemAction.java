@@ -33,7 +33,7 @@ public abstract class ItemAction {
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("CheckboxChanged(actionArgument="), this.actionArgument, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("CheckboxChanged(actionArgument="), this.actionArgument, ')');
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class ItemAction {
 
         @Override
         public final String toString() {
-            return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("Click(actionArgument="), this.actionArgument, ')');
+            return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("Click(actionArgument="), this.actionArgument, ')');
         }
     }
 }

@@ -68,7 +68,7 @@ public final class LoyaltyCardItem implements ListItem {
         if (loggedIn) {
             loggedIn = true;
         }
-        return HashUtil.combine(this.title, HashUtil.combine(this.subtitle, com.meldelia.levelup.core.model.a_2.c(this.progress, hashCode, 31), 31), 31) + (loggedIn ? 1 : 0);
+        return HashUtil.combine(this.title, HashUtil.combine(this.subtitle, com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.progress, hashCode, 31), 31), 31) + (loggedIn ? 1 : 0);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class LoyaltyCardItem implements ListItem {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", loggedIn=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.loggedIn, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.loggedIn, ')');
     }
 }

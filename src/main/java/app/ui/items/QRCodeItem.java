@@ -25,7 +25,7 @@ public final class QRCodeItem {
         builder.append(", tip=");
         builder.append(this.tip);
         builder.append(", tokenData=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.tokenData, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.tokenData, ')');
     }
 
     @Override

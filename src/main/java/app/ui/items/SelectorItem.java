@@ -34,7 +34,7 @@ public final class SelectorItem {
         builder.append(", active=");
         builder.append(this.active);
         builder.append(", actionArgument=");
-        return com.meldelia.levelup.core.model.a_2.d(builder, this.actionArgument, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(builder, this.actionArgument, ')');
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class TableRowItem7 implements ListItem {
 
   @Override
   public String toString() {
-    return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2.f("TableRowItem7(actionArgument=")
+    return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2.f("TableRowItem7(actionArgument=")
         .append(actionArgument)
         .append(", bodyText=")
         .append(bodyText)

@@ -118,7 +118,7 @@ public final class TableRowItem8 implements ListItem {
 
   @Override
   public String toString() {
-    return com.meldelia.levelup.core.model.a_2.d(android.support.v4.media.a_2
+    return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(android.support.v4.media.a_2
         .f("TableRowItem8(actionArgument=")
         .append(this.actionArgument)
         .append(", bodyText=")

@@ -146,7 +146,7 @@ public final class TableRowItemDetailed implements ListItem {
         Integer num = this.badgeAnimationResource;
         int hashCode2 = (this.icon.hashCode() + ((hashCode + (num == null ? 0 : num.hashCode())) * 31)) * 31;
         // Progress is folded in by a helper that takes the running hash and the multiplier 31.
-        int m = com.meldelia.levelup.core.model.a_2.c(this.progress, (this.primaryText.hashCode() + ((((hashCode2 + (this.isAlert ? 1 : 0)) * 31) + (this.isError ? 1 : 0)) * 31)) * 31, 31);
+        int m = com.meldelia.levelup.core.model.DataClassSteps.hashStep(this.progress, (this.primaryText.hashCode() + ((((hashCode2 + (this.isAlert ? 1 : 0)) * 31) + (this.isError ? 1 : 0)) * 31)) * 31, 31);
         int hashCode3 = (this.quaternaryText.hashCode() + m) * 31;
         Object obj2 = this.samenessKey;
         if (obj2 != null) {
@@ -190,7 +190,7 @@ public final class TableRowItemDetailed implements ListItem {
         f.append(", tertiaryText=");
         f.append(this.tertiaryText);
         f.append(", truncateTertiary=");
-        return com.meldelia.levelup.core.model.a_2.d(f, this.truncateTertiary, ')');
+        return com.meldelia.levelup.core.model.DataClassSteps.appendAndClose(f, this.truncateTertiary, ')');
     }
 
     /**

@@ -428,11 +428,11 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
         if (tag == 10 && p0 is app.api.ApiResponseWrapper<*>) return p0.status != app.glue.ResponseStatus.PROCESSING && p0.status != app.glue.ResponseStatus.ERROR_NETWORK
         return when (tag) {
             6 ->     {target as k_2; (p0 as jy.k_2<Any?>).n<Any?>(
-                q0.a_2(target, 7)
+                q0.StreamForValueStep(target, 7)
             ).x(mb.StatelessSteps.errorAsValue)}
             7 ->     {(target as l0_2).c()}
             8 ->     {target as p0_2; (p0 as jy.k_2<Any?>).n<Any?>(
-                q0.a_2(target, 8)
+                q0.StreamForValueStep(target, 8)
             )}
             9 ->     {(target as z1_2).e.d(p0 as User)}
             // This is true for every state except PROCESSING and ERROR_NETWORK.

@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import android.view.ViewGroup;
 
+import app.ui.items.EmptyActionListener;
 import app.ui.items.ItemViewHolder;
 import app.ui.items.TableRow3ViewHolder;
 import app.ui.items.TableRowItem3;
@@ -9,7 +10,7 @@ import app.ui.items.ViewHolderFactory;
 import images.ImageFetcher;
 
 /**
- * Takes only the fetcher. The holder's third argument is always the static a9.a_2.c.
+ * Takes only the fetcher. The holder's third argument is always EmptyActionListener.INSTANCE.
  */
 public final class ViewHolderFactory4 implements ViewHolderFactory<TableRowItem3> {
     public final ImageFetcher binder;
@@ -21,6 +22,6 @@ public final class ViewHolderFactory4 implements ViewHolderFactory<TableRowItem3
     @Override
     public final ItemViewHolder<TableRowItem3, ?> createViewHolder(ViewGroup viewGroup) {
         s6.f.n(viewGroup, "it");
-        return new TableRow3ViewHolder(viewGroup, this.binder, a9.a_2.c);
+        return new TableRow3ViewHolder(viewGroup, this.binder, EmptyActionListener.INSTANCE);
     }
 }

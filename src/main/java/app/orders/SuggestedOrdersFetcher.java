@@ -74,7 +74,7 @@ public final class SuggestedOrdersFetcher implements Function {
             Objects.requireNonNull(suggestedOrdersList);
             final Single mappedSingle = suggestedOrdersList.map(instance6);
             Intrinsics.m(mappedSingle, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
-            just = ListBuilder.N(mappedSingle, SuggestedOrdersErrorWrapper.INSTANCE).i();
+            just = ListBuilder.N(mappedSingle, SuggestedOrdersErrorWrapper.INSTANCE).toObservable();
         } else {
             // Any state other than SignedOut or SignedIn ends in an exception instead of being
             // silently mapped.

@@ -59,8 +59,8 @@ public final class ListBuilder implements io.reactivex.functions.BiFunction<Obje
     }
 
     /** {@link #onErrorReturn}, under the name the suggested orders fetcher calls. */
-    public static <T> singles.SingleOnErrorReturn<T> N(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
-        return new singles.SingleOnErrorReturn<>(source, errorMapper);
+    public static <T> Single<T> N(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {
+        return onErrorReturn(source, errorMapper);
     }
 
     public static <T> Single<T> onErrorReturn(Single<T> source, Function1<? super Throwable, ? extends T> errorMapper) {

@@ -32,7 +32,7 @@ public final class TrampolineScheduler extends Scheduler {
 
         public final PriorityBlockingQueue<ScheduledAction> queue =
                 new PriorityBlockingQueue<>();
-        public final zy.a_2 subscriptions = new zy.a_2();
+        public final rx.subscriptions.BooleanSubscription subscriptions = rx.subscriptions.BooleanSubscription.create();
         public final AtomicInteger wip = new AtomicInteger();
 
         /**
@@ -82,7 +82,7 @@ public final class TrampolineScheduler extends Scheduler {
             }
             // Only callers that did not drain get this handle. It removes the action if it has not
             // been polled yet, and does nothing after that.
-            return new zy.a_2(new my.a_2() {
+            return rx.subscriptions.BooleanSubscription.create(new rx.functions.Action0() {
                 @Override
                 public final void call() {
                     queue.remove(scheduledAction);

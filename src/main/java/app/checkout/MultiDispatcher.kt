@@ -842,7 +842,7 @@ class MultiDispatcher(
                     .m()
                     .l(mb.StatelessSteps.nonNull)
                 val remoteUser = ApiObservables.toObservable(userApi.getUser())
-                cachedUser.G(remoteUser.r(ny.g1_2(ny.e1_2(ny.d_2.a))))
+                cachedUser.G(remoteUser.r(rx.internal.operators.OperatorOnErrorResumeNextViaFunction.withOther(rx.Observable.empty())))
             }
             else -> {
                 target as Configuration

@@ -50,7 +50,7 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
                 val errorWrapper = first as ApiErrorTranslator
                 val retrofit = second as Retrofit
                 val targetError = errorWrapper.translateThrowable(o as Throwable, retrofit)
-                io.reactivex.plugins.RxJavaPlugins.onAssembly(pv.b_2<Any>(targetError))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.observable.ObservableError<Any>(io.reactivex.internal.functions.Functions.justCallable<Throwable>(targetError)))
             }
 
             /*
@@ -96,7 +96,7 @@ class OrderFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
 
                 val submitRepository = orderSubmitter.submitRepository
                 val submitted = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    sv.i_2<Any, Any>(
+                    io.reactivex.internal.operators.single.SingleMap<Any, Any>(
                         submitRepository.api.submitOrder(stateToken),
                         RepositoryMapper(submitRepository, 0)
                     )

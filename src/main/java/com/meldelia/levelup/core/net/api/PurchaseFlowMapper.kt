@@ -48,7 +48,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any
                 // their body.
                 if (!response.isSuccessful) {
                     val targetError = errorWrapper.translateResponse(response, v)
-                    io.reactivex.plugins.RxJavaPlugins.onAssembly(sv.d_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
+                    io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.single.SingleError<Any>(io.reactivex.internal.functions.Functions.justCallable<Throwable>(targetError)))
                 } else {
                     fv.u_2.f(response)
                 }

@@ -48,7 +48,7 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> 
                 val errorWrapper = first as ApiErrorTranslator
                 val v = second as Retrofit
                 val targetError = errorWrapper.translateThrowable(o as Throwable, v)
-                io.reactivex.plugins.RxJavaPlugins.onAssembly(ov.c_2<Any>(kv.a_2.v_2<Any, Throwable>(targetError)))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.observable.ObservableError<Any>(io.reactivex.internal.functions.Functions.justCallable<Throwable>(targetError)))
             }
 
             // Update the user's phone number when a different one was given.

@@ -204,7 +204,7 @@ class DispatchingMapper(val target: Any, val kind: Int) :
                     )
                 }
                 // Loading is emitted before the lookup result.
-                RxJavaPlugins.onAssembly(sv.k_2(location, ModelMapper2.LOCATION_ERROR))
+                RxJavaPlugins.onAssembly(io.reactivex.internal.operators.single.SingleOnErrorReturn(location, ModelMapper2.LOCATION_ERROR, null))
                     .toObservable()
                     .startWith(LocationUseCase.LocationResult.LocationLoading)
             }

@@ -10,9 +10,9 @@ import domain.DomainState;
 
 import app.mapping.ModelMapper;
 
-import operators.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import plugins.RxSingles;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -38,10 +38,10 @@ public final class DesignShowcaseViewModel extends ObservableViewModel {
         final Single<DesignShowcaseUseCase.Result> single = designShowcaseUseCase.create();
         // The use case result is first turned into a domain state, and only that domain state
         // reaches the dispatching step.
-        final Single<DomainState> domainState = RxSingles.assemble(new MappedSingle<>(single, ModelMapper.TO_DOMAIN_STATE));
+        final Single<DomainState> domainState = RxJavaPlugins.onAssembly(new SingleMap<>(single, ModelMapper.TO_DOMAIN_STATE));
 
         final Observable<DesignShowcaseViewState> observable =
-                RxSingles.assemble(new MappedSingle<>(domainState, new DispatchingFunction(this, 2))).toObservable();
+                RxJavaPlugins.onAssembly(new SingleMap<>(domainState, new DispatchingFunction(this, 2))).toObservable();
 
         // The subscription is registered with the inherited disposables.
         state = new SubscriptionLiveData<>(observable, disposables);

@@ -84,7 +84,7 @@ import spendsource.SpendCampaignSource;
 import status.StatusEvent;
 import status.StatusState;
 import status.StatusViewModel;
-import sv.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 import transfer.TransferStateMapper;
 import transform.Reducer;
 import com.google.android.libraries.places.api.model.Place;

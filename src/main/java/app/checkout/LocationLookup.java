@@ -126,7 +126,7 @@ public final class LocationLookup {
         final io.reactivex.Single locations = LocationRepository.appLocationsWithDefaults(locationRepository, id,
                 new kotlin.Pair<>(latitude, longitude), LocationRepository.FulfillmentType.PICKUP, false, false, 24, null);
         final NearestLocationMapper mapper = new NearestLocationMapper(this, location);
-        final io.reactivex.Single mapped = plugins.AssemblyHooks.onAssembly(new operators.SingleMap<>(locations, mapper));
+        final io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleMap<>(locations, mapper));
         // Failures are passed to ErrorMapper, which wraps them in Result.Error. The Single becomes
         // an Observable that emits at most one result.
         return app.levelup.rules.ListBuilder.mapSingleErrors(mapped, ErrorMapper.INSTANCE).toObservable();

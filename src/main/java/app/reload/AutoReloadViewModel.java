@@ -10,13 +10,13 @@ import app.mapping.PaymentOptionsRepo;
 import app.mapping.PaymentPreferenceRepo;
 import app.mapping.RepositoryFunctions;
 
-import plugins.RxSingles;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import checks.Preconditions;
 import strings.ExtensionUtils;
 import text.MessageFormatter;
 
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.List;
 
@@ -342,7 +342,7 @@ public final class AutoReloadViewModel {
         // AutoReloadLoading is emitted before the update is subscribed to, so observers see it
         // first even when the update answers at once. The single's result, mapped by
         // AUTO_RELOAD_RESULT, follows.
-        return RxSingles.onAssembly(new MappedSingle<>(preferenceRepository.updatePreference(preference),
+        return RxJavaPlugins.onAssembly(new SingleMap<>(preferenceRepository.updatePreference(preference),
                 RepositoryFunctions.AUTO_RELOAD_RESULT))
             .toObservable()
             .startWith(AutoReloadResult.AutoReloadLoading.INSTANCE);

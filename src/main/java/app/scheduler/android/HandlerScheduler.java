@@ -152,7 +152,7 @@ public final class HandlerScheduler extends Scheduler {
             try {
                 runnable.run();
             } catch (Throwable t) {
-                // Failures are reported through RxSingles.onError instead of being thrown out of
+                // Failures are reported through RxJavaPlugins.onError instead of being thrown out of
                 // run().
                 RxJavaPlugins.onError(t);
             }

@@ -130,7 +130,7 @@ import shared.CompletableFunctions;
 import shared.LocationResultMapper;
 import app.callbacks.TicketRepository;
 
-import single.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.checkout.CheckoutReducer;
 import status.StatusEvent;

@@ -286,6 +286,6 @@ public final class CreditCardUseCase {
     public final Stream<CardResult> loadCards() {
         // Fetches cards on the io scheduler, then maps, filters and expands them. If nothing gets
         // through, CardsLoaded with an empty list is emitted. Failures map to LOAD_ERROR.
-        return Stream.from(RxConversions.toStream(this.creditCardRepository.api.getCards()).subscribeOn(this.schedulers.io()).map(cards -> app.jalnerio.IxleTraFunction.OR_EMPTY_LIST.call_2(cards)).filter(app.callback2.ModelAdapter.kindSeven).map(cards -> new app.dispatch.DispatchHandler(this, 5).call_2(cards)).flatMap(cards -> hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable((io.reactivex.ObservableSource<CardResult>) new CallbackDispatcher(this, 4).map(cards), io.reactivex.BackpressureStrategy.BUFFER)).defaultIfEmpty(new CardResult.CardsLoaded(EmptyList.INSTANCE)).onErrorReturn(CardListMappers.LOAD_ERROR));
+        return Stream.from(RxConversions.toStream(this.creditCardRepository.api.getCards()).subscribeOn(this.schedulers.io()).map(cards -> app.jalnerio.IxleTraFunction.OR_EMPTY_LIST.call(cards)).filter(app.callback2.ModelAdapter.kindSeven).map(cards -> new app.dispatch.DispatchHandler(this, 5).call_2(cards)).flatMap(cards -> hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable((io.reactivex.ObservableSource<CardResult>) new CallbackDispatcher(this, 4).map(cards), io.reactivex.BackpressureStrategy.BUFFER)).defaultIfEmpty(new CardResult.CardsLoaded(EmptyList.INSTANCE)).onErrorReturn(CardListMappers.LOAD_ERROR));
     }
 }

@@ -44,7 +44,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
     IxleTraCallbacks,
     io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
     iv.d_2<Any?, Any?>,
-    my.g_2<Any?, Any?> {
+    rx.functions.Func1<Any?, Any?> {
 
     /**
      * Kinds 7 and 18 both reach the else branch, so they give the same result.
@@ -285,7 +285,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
         return last.selectedReadyTime == newConfiguration.selectedReadyTime
     }
 
-    override fun call_2(o: Any?): Any? {
+    override fun call(o: Any?): Any? {
         return when (kind) {
             1 -> {
                 // A missing cached campaign maps to null rather than throwing.
@@ -342,7 +342,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
     }
 
     /**
-     * Each constant fixes the kind. apply, b and c ignore kind, while a and call_2 branch on it.
+     * Each constant fixes the kind. apply, b and c ignore kind, while a and call branch on it.
      */
     companion object {
         @JvmField val ENCODE_CLIENT_METRICS = IxleTraFunction(0)

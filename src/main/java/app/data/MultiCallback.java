@@ -24,7 +24,7 @@ import transport.EventKey;
  * expects, so an instance built with the wrong pair fails with ClassCastException when that body
  * runs.
  */
-public final class MultiCallback implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, streams.Subscriber, io.reactivex.functions.Action, my.e_2 {
+public final class MultiCallback implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, io.reactivex.ObservableOnSubscribe, io.reactivex.functions.Action, my.e_2 {
 
     // Selects which of the callback bodies below this instance runs.
     public final int kind;
@@ -68,7 +68,7 @@ public final class MultiCallback implements EventRepository.Sink, tasks.ResultCa
 
 
     @Override
-    public final void subscribe(streams.Emitter emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter emitter) {
         PlacesService placesService = (PlacesService) this.target;
         String query = (String) this.argument;
         List<String> list = PlacesService.CountryCodes;

@@ -1,28 +1,15 @@
 /*
- * Stands for RxJava 2's io.reactivex.ObservableOnSubscribe and SingleOnSubscribe under the name its
- * callers use; a class gives the one it is written as (subscribe with an Emitter, or fetchPlace with
- * a SingleEmitter). The emitters RxJava makes are handed on wrapped under their callers' names (an
- * Emitter; a CreateSource.DefaultEmitter).
+ * Stands for RxJava 2's io.reactivex.SingleOnSubscribe under the name its callers use; a class
+ * writes it as fetchPlace with a SingleEmitter. The emitters RxJava makes are handed on wrapped
+ * under their callers' name (a CreateSource.DefaultEmitter).
  */
 package streams;
 
-import io.reactivex.ObservableEmitter;
 import io.reactivex.SingleEmitter;
 
-public interface Subscriber<T> extends io.reactivex.ObservableOnSubscribe<T>, io.reactivex.SingleOnSubscribe<T> {
+public interface Subscriber<T> extends io.reactivex.SingleOnSubscribe<T> {
 
-    default void subscribe(Emitter<T> emitter) throws Exception {
-        throw new UnsupportedOperationException("not an Observable source: " + getClass().getName());
-    }
-
-    default void fetchPlace(SingleEmitter<T> emitter) throws Exception {
-        throw new UnsupportedOperationException("not a Single source: " + getClass().getName());
-    }
-
-    @Override
-    default void subscribe(ObservableEmitter<T> emitter) throws Exception {
-        subscribe(emitter instanceof Emitter ? (Emitter<T>) emitter : new EmitterAdapter<>(emitter));
-    }
+    void fetchPlace(SingleEmitter<T> emitter) throws Exception;
 
     @Override
     default void subscribe(SingleEmitter<T> emitter) throws Exception {

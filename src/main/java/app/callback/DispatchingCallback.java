@@ -20,11 +20,11 @@ import app.mapping.StateMapper;
 import async.Stream;
 import async.TaskScheduler;
 
-import callbacks.PairFunction;
-import callbacks.PairPredicate;
-import callbacks.ValueAction;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BiPredicate;
+import rx.functions.Action1;
 import callbacks.ValueFunction;
-import callbacks.ValuePredicate;
+import io.reactivex.functions.Predicate;
 
 import checkout.CheckoutEvent;
 import checkout.CheckoutRequest;
@@ -187,13 +187,13 @@ public final class DispatchingCallback
                 ValueFunction,
                 PaymentMethodRefreshCallback.Listener,
                 TaskAction,
-                ValuePredicate,
+                Predicate,
                 RetryPolicy.Attempt,
                 Observer,
-                PairFunction,
-                PairPredicate,
+                BiFunction,
+                BiPredicate,
                 EventTransformer,
-                ValueAction {
+                Action1 {
 
     /** Selects which handler each callback runs. */
     public final int kind;
@@ -321,7 +321,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public boolean isSame(final Object last, final Object current) {
+    public boolean test(final Object last, final Object current) {
         // Two values count as the same when their classes match, whatever their field values. A
         // null argument throws NullPointerException.
         return Objects.equals(Reflection.getOrCreateKotlinClass(last.getClass()), Reflection.getOrCreateKotlinClass(current.getClass()));

@@ -174,7 +174,7 @@ public class MenuStateStore {
         // new action arrives.
         this.actionSubject = io.reactivex.subjects.BehaviorSubject.create();
         // Replays the latest state to every subscriber and connects on the first one.
-        Observable states = this.actionSubject.distinctUntilChanged((iv.d_2) new DispatchingCallback(this, 5)).switchMap(new ReactiveMapper(this, 3)).replay(1).autoConnect();
+        Observable states = this.actionSubject.distinctUntilChanged((io.reactivex.functions.BiPredicate) new DispatchingCallback(this, 5)).switchMap(new ReactiveMapper(this, 3)).replay(1).autoConnect();
         this.states = states;
         this.actions = this.actionSubject;
         this.state = states;

@@ -3,5 +3,5 @@
  */
 package app.rx;
 
-public interface ValueAction<T> extends callbacks.ValueAction<T> {
+public interface ValueAction<T> extends rx.functions.Action1<T> {
 }

@@ -25,7 +25,7 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 import com.meldelia.levelup.ui.screen.wallet.views.AddFundsFragment;
 import com.meldelia.levelup.ui.screen.wallet.views.WalletFragment;
 
-import app.backpressure.BackpressureMode;
+import io.reactivex.BackpressureStrategy;
 
 import app.campaign.CampaignViewModel;
 
@@ -58,7 +58,7 @@ import app.favoritelocations.LocationResultMapper;
 
 import app.flow3.VerifyPhoneFlow;
 
-import app.interop.RxInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import app.launch.LaunchSource;
 
@@ -104,7 +104,7 @@ import app.rx.ValueAction;
 import rx.Observable;
 import app.rx.core.WorkScheduler;
 
-import app.rx.internal.ScalarStream;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import app.rx.operators.ScheduleOperator;
 
@@ -229,7 +229,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 // A failed fetch becomes a LocationResult from LocationResultMapper instead of an
                 // error. The stream for this id therefore still emits a value rather than
                 // terminating.
-                return RxInterop.toV1(repository.locationRemoteRepository.fetchLocation(locationId).toObservable(), BackpressureMode.BUFFER)
+                return RxJavaInterop.toV1Observable(repository.locationRemoteRepository.fetchLocation(locationId).toObservable(), BackpressureStrategy.BUFFER)
                         .map(location -> new LocationResult(locationId, (Location) location)).onErrorReturn(new LocationResultMapper(locationId, 0));
             case 14:
                 IxleTraCartStore store = (IxleTraCartStore) this.target;
@@ -270,7 +270,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 Preconditions.checkNotNullParameter(refreshOrderResult, "$refreshOrderResult");
                 // The update event's content is not used. The stored result is emitted once for
                 // every event.
-                return new ScalarStream<>(refreshOrderResult);
+                return new ObservableJust<>(refreshOrderResult);
             default:
                 IxleTraManager manager = (IxleTraManager) this.target;
                 IxleTraConfiguration configuration = (IxleTraConfiguration) obj;

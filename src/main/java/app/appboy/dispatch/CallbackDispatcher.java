@@ -27,8 +27,8 @@ import io.reactivex.BackpressureStrategy;
 import basics.Coordinates;
 import kotlin.Unit;
 
-import callbacks.Combiner;
-import callbacks.Consumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 import callbacks.Mapper;
 
 import app.callback.DispatchingCallback;
@@ -83,10 +83,8 @@ import app.favoritelocations.FavoriteLocationsResult;
 import app.flow3.NavigationFlow;
 import app.flow3.VerifyPhoneFlow;
 
-import functional.Filter;
-import functional.Predicate;
-import functional.Supplier;
-import functional.Transformer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiPredicate;
 
 import functions.Function0;
 
@@ -163,7 +161,7 @@ import usecases.StateUseCase;
  * target must have the type that branch expects or the cast throws ClassCastException. Methods
  * without a switch ignore kind.
  */
-public final class CallbackDispatcher implements IAppboyEndpointProvider, EventRepository.Sink, DeferredComponent.NativeCallback, Filter, Mapper, Consumer, Supplier, Combiner, Predicate, Observer, searchview.CloseListener, Transformer {
+public final class CallbackDispatcher implements IAppboyEndpointProvider, EventRepository.Sink, DeferredComponent.NativeCallback, Predicate, Mapper, Consumer, rx.functions.Action1, io.reactivex.functions.Action, BiFunction, Observer, searchview.CloseListener, BiPredicate {
     public final int kind;
     public final Object target;
 
@@ -173,7 +171,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
      * Submit events.
      */
     @Override
-    public boolean isRelevant(Object it) {
+    public boolean test(Object it) {
         int i = this.kind;
         boolean z = true;
         if (i != 12) {
@@ -600,7 +598,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
      * whose allowMultipleCreditCards is non-null. Always returns Unit.
      */
     @Override
-    public Object handleAppConstants(Object appConstantsEvent, Object userEvent) {
+    public Object apply(Object appConstantsEvent, Object userEvent) {
         PaymentMethodMultiCardFragment this$0 = (PaymentMethodMultiCardFragment) this.target;
         ConfigResult appConstantResult = (ConfigResult) appConstantsEvent;
         CreditCardUseCase.CardResult.CardsLoaded userState = (CreditCardUseCase.CardResult.CardsLoaded) userEvent;
@@ -638,7 +636,7 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
      * states when it returns true.
      */
     @Override
-    public boolean differs(Object o, Object o1) {
+    public boolean test(Object o, Object o1) {
         switch (this.kind) {
             case 22:
                 {

@@ -22,7 +22,7 @@ import navigation.ReviewOrderNavigation;
 import reducer.NavigationReducer;
 import reducer.ViewStateReducer;
 
-import rxutil.RxExtensions;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import source.SourceLambda;
 
@@ -75,7 +75,7 @@ public final class ReviewOrderViewModel extends BaseViewModel {
 		Observable domainStates = combinedSources.scan(DomainState.Defaults.INITIAL, new UseCaseLambda(this, 1))
 				.distinctUntilChanged();
 		// One shared domain state stream feeds both navigation and view state.
-		Observable domainState = RxExtensions.replayShare(domainStates, null, 1, null);
+		Observable domainState = ReplayingShareKt.replayingShare(domainStates);
 		Observable navigationStates = domainState.filter(new com.google.firebase.crashlytics.a_2(this, 7))
 				.map(new ViewModelLambda(this, 9)).distinctUntilChanged();
 		this.navigation = new EventLiveData<>(navigationStates, disposables);

@@ -9,7 +9,7 @@ import app.levelup.rules.CheckoutRule;
 
 import payment.preferences.PaymentPreferences;
 
-import extensions.ObservableExtensions;
+import com.jakewharton.rx.ReplayingShareKt;
 
 import io.reactivex.Observable;
 
@@ -110,7 +110,7 @@ public final class PaymentInfoViewModel extends ObservableViewModel {
         // Each initial event switches to the combined use case streams.
         Observable combined = initialEvents.switchMap(new SwitchingRxFunction(this, 25));
         // Navigation and view state both derive from this single stream.
-        Observable domainState = ObservableExtensions.share(combined, null, 1, null);
+        Observable domainState = ReplayingShareKt.replayingShare(combined);
 
         // distinctUntilChanged keeps a repeated identical result from firing the same navigation
         // twice.

@@ -69,7 +69,7 @@ import enums.EnumOrdinals;
 
 import errors.ErrorReporter;
 
-import functions.TaskAction;
+import io.reactivex.functions.Action;
 import functions.ValueConsumer;
 
 import history.HistoryViewModel;
@@ -186,7 +186,7 @@ public final class DispatchingCallback
                 TaskCompleteListener,
                 ValueFunction,
                 PaymentMethodRefreshCallback.Listener,
-                TaskAction,
+                Action,
                 Predicate,
                 RetryPolicy.Attempt,
                 Observer,

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 
 import events.EventKey;
 
-import functions.Callback;
+import rx.functions.Action1;
 
 import intrinsics.Preconditions;
 
@@ -26,7 +26,7 @@ import priority.PriorityMapper;
  * long is the next request time. For call, contextHolder is a CampaignStatusStore and the long is
  * a campaign id.
  */
-public final class TransportContextUpdater implements EventRepository.Function, Callback
+public final class TransportContextUpdater implements EventRepository.Function, Action1
 {
   public final long nextRequestMs;
   public final Object contextHolder;

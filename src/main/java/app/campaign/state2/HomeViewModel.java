@@ -31,7 +31,7 @@ import io.reactivex.Observable;
 
 import kotlin.collections.EmptyList;
 
-import iv.m_2;
+import io.reactivex.functions.Function8;
 
 import java.util.List;
 import java.util.Objects;
@@ -171,9 +171,9 @@ public final class HomeViewModel extends ObservableViewModel {
         f.m(recentOrders, "fetchRecentOrderStatus()");
         // Combines the latest result of every source into one domain state.
         Observable state = Observable.combineLatest(banners, constantsResults,
-                velteTo, headerStates, recentOrders, this.rewardLoyalty.observeState(), this.rewardStatus.observeStatus(), this.sessionStatus.observeLoginState(), new m_2() {
+                velteTo, headerStates, recentOrders, this.rewardLoyalty.observeState(), this.rewardStatus.observeStatus(), this.sessionStatus.observeLoginState(), new Function8() {
             @Override
-            public final Object a(Object t1, Object t2, Object t3,
+            public final Object apply(Object t1, Object t2, Object t3,
                                   Object t4, Object t5, Object t6,
                                   Object t7, Object t8) {
                 f.o(t1, "t1");

@@ -45,7 +45,7 @@ import items.ItemAction;
 import items.ItemActionListener;
 
 import iv.c_2;
-import iv.k_2;
+import io.reactivex.functions.Function6;
 
 import j1.q;
 
@@ -95,7 +95,7 @@ import z0.p0_2;
 
 import kotlin.text.StringsKt;
 
-public final class SnackbarDuration implements c_2, ScreenView, ItemActionListener, EnvironmentLabelProvider, k_2, ScreenParams, ArgumentResolver, e2_2, rx.functions.Func1 {
+public final class SnackbarDuration implements c_2, ScreenView, ItemActionListener, EnvironmentLabelProvider, Function6, ScreenParams, ArgumentResolver, e2_2, rx.functions.Func1 {
     /**
      * The constructor keeps no state, so these instances differ only by identity.
      */
@@ -517,7 +517,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
 
     // Combines the checkout inputs into the screen state to show.
     @Override
-    public Object b(Object object0, Object object1, Object object2, Object object3, Object object4, Object object5) {
+    public Object apply(Object object0, Object object1, Object object2, Object object3, Object object4, Object object5) {
         f.o(object0, "t1");
         f.o(object1, "t2");
         f.o(object2, "t3");

@@ -10,7 +10,7 @@ import app.user.UserQuery;
 
 import jy.k_2;
 
-import ny.c1_2;
+import rx.internal.operators.OperatorOnBackpressureLatest;
 
 /**
  * Reads the user from the local UserQuery only. Unlike OrderStatusLoader, it never calls
@@ -31,7 +31,7 @@ public final class LegacyUserLoader extends SingleUseCase<User> {
   public final k_2<User> createObservable() {
     // A fresh scheduler is obtained on every createObservable call, not stored.
     return QueryObservables.from(new UserQuery(services.context))
-        .r(c1_2.a_2.a)
+        .r(OperatorOnBackpressureLatest.instance())
         .u(xy.a_2.c())
         .n(new CallbackDispatcher(this, 12));
   }

@@ -25,7 +25,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import operators.EmptyObservable;
 import operators.ReplayOperator;
 import operators.ReplaySubscribeHandler;
 
@@ -163,7 +162,7 @@ public final class IxleTraManager {
         menuItems = new ReplayOperator<>(subscribeHandler, menuSource, reference, bufferFactory)
                 .autoConnect()
                 .flatMapIterable(MenuItemFlattener.INSTANCE);
-        final Observable empty = EmptyObservable.INSTANCE;
+        final Observable empty = Observable.empty();
         Preconditions.checkNotNullExpressionValue(
                 empty,
                 "empty()"

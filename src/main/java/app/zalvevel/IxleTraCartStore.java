@@ -28,7 +28,6 @@ import filters.StreamFilters;
 
 import rx.Observable;
 
-import operators.EmptyStream;
 
 import checks.Preconditions;
 
@@ -99,7 +98,7 @@ public final class IxleTraCartStore {
         } else {
             // Without a menu id the cart stream is empty, so menuItemsFor sees only the location
             // id.
-            cartItems = EmptyStream.INSTANCE;
+            cartItems = Observable.empty();
 
         }
         this.cartItems = cartItems;

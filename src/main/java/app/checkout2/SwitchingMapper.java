@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import io.reactivex.Observable;
 
-import operators.Mapper;
+import io.reactivex.functions.Function;
 
 import checks.Preconditions;
 
@@ -18,7 +18,7 @@ import checks.Preconditions;
  * One mapper class serving two pipelines. The kind decides how first, second and third are cast,
  * so they must match the kind or a ClassCastException follows.
  */
-public final class SwitchingMapper implements Mapper {
+public final class SwitchingMapper implements Function {
     // 0 turns a completed-order lookup into a submit result; any other value combines cart, address and location
     public final int kind;
     public final Object first;

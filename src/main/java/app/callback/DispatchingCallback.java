@@ -101,7 +101,7 @@ import messaging.TokenProvider;
 
 import navigation.Navigator;
 
-import operators.ScheduledOperator;
+import rx.internal.operators.OperatorObserveOn;
 
 import payment.CardComparator;
 import payment.CardListReducer;
@@ -596,7 +596,7 @@ public final class DispatchingCallback
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     TaskScheduler scheduler = SchedulerProvider.defaultScheduler();
                     return stream.lift(
-                            new ScheduledOperator<>(scheduler));
+                            new OperatorObserveOn<>(scheduler, false));
                 }
             case 11:
                 {

@@ -106,7 +106,7 @@ import app.rx.core.WorkScheduler;
 
 import io.reactivex.internal.operators.observable.ObservableJust;
 
-import app.rx.operators.ScheduleOperator;
+import rx.internal.operators.OperatorObserveOn;
 
 import app.tasks.CompletionListener;
 import app.tasks.CompletionSource;
@@ -219,7 +219,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 WorkScheduler scheduler = loader.scheduler;
                 Objects.requireNonNull(stream);
                 // The stream is lifted onto the loader's scheduler. Stream must be non-null here.
-                return stream.lift(new ScheduleOperator<>(scheduler));
+                return stream.lift(new OperatorObserveOn<>(scheduler, false));
             case 11:
                 FavoriteLocationsRepository repository = (FavoriteLocationsRepository) this.target;
                 Long it = (Long) obj;

@@ -39,7 +39,7 @@ import presenter.BasePresenter;
 import processorder.ProcessOrderView;
 
 import reactive.CompletableTask;
-import reactive.TaskHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.ixletra.sync.IxleTraSync;
 
@@ -47,7 +47,7 @@ import tracking.AnalyticsClient;
 
 public final class IxleTraPresenter extends BasePresenter {
     public ProcessOrderView activity;
-    public TaskHandle router;
+    public Disposable router;
     public final ConfigurationQueries service;
 
     public final CompletedOrdersLoader paymentStore;

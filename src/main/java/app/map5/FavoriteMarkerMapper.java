@@ -5,7 +5,7 @@ import app.favoritelocations.FavoriteLocationsResult;
 import app.locations.map.MapViewStateReducer;
 import app.locations.map.SelectLocationReducer;
 import com.portcityjava.portcityjava.android.app.R;
-import reactive.functions.Function2;
+import rx.functions.Func2;
 import kotlin.Pair;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps a favorite-toggle result and the current device location to a reducer for the map state.
  */
-public final class FavoriteMarkerMapper implements Function2 {
+public final class FavoriteMarkerMapper implements Func2 {
     public final LocationMapViewModel viewModel;
     public final long locationId;
 
@@ -23,7 +23,7 @@ public final class FavoriteMarkerMapper implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         LocationMapViewModel locationMapViewModel = this.viewModel;
         long locationId = this.locationId;
         FavoriteLocationsResult favoriteLocationsResult = (FavoriteLocationsResult) obj;

@@ -22,7 +22,7 @@ import persistence.PreferenceHelper;
 import app.revieworder.OrderTimeFunction;
 import app.revieworder.ReviewOrderPresenter;
 import singles.SingleJust;
-import sources.IterableSource;
+import rx.internal.operators.OnSubscribeFromIterable;
 import rx.Observable;
 import transforms.ReviewOrderTransform;
 import kotlin.Pair;
@@ -88,7 +88,7 @@ public final class MapNavigationTask implements Consumer, Mapper, Action {
                 // categories alike.
                 List plus = CollectionUtils.plus(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
                 // No matching item yields an empty list, not an error.
-                return Observable.unsafeCreate(new IterableSource<>(plus)).flatMapIterable(MenuItemMapper.INSTANCE).filter(new MenuItemIdPredicate(longValue)).toList();
+                return Observable.unsafeCreate(new OnSubscribeFromIterable<>(plus)).flatMapIterable(MenuItemMapper.INSTANCE).filter(new MenuItemIdPredicate(longValue)).toList();
             }
             case 3: {
                 CreditCard creditCard = (CreditCard) this.receiver;

@@ -51,7 +51,6 @@ import app.network2.HttpPutTask
 import providers.SchedulerProviders
 import repository.ConstantsRepository
 import scheduling.SchedulerProvider
-import sources.JustStream
 import subscriptions.SubscriptionBag
 import app.checkout.ApiCredentials
 import app.checkout.RepositoryUseCase
@@ -412,7 +411,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
         appConstantsUseCase = RepositoryUseCase(ConstantsRepository(itemBinder))
 
         val tokenCredentials = ApiCredentials(ModuleRegistry.of(this), AccessTokenStore.get(this))
-        val registeredUseCase = JustStream(tokenCredentials)
+        val registeredUseCase = rx.Observable.just(tokenCredentials)
 
         // The subscription is made only in onCreate; onPause clears it, and nothing here
         // subscribes again on resume.

@@ -8,7 +8,7 @@ import dates.DateParsing;
 
 import app.mapping.CartRepository;
 
-import streamfunctions.TripleCombiner;
+import io.reactivex.functions.Function3;
 
 import app.checkout.DeliveryTrackingDependencies;
 import app.checkout.LocationUseCase;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Combines the cart, delivery status and location results for a managed delivery. sync builds it
  * with combineLatest in exactly that source order.
  */
-public final class DeliveryOrderCombiner<T1, T2, T3, R> implements TripleCombiner<T1, T2, T3, R> {
+public final class DeliveryOrderCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     public final CompletedOrder order;
     public final long readyAtMillis;
     public final IxleTraSync useCase;

@@ -45,10 +45,10 @@ import uiutil.InputLimiter;
 import uiutil.RequestCodes;
 import loaderids.LoaderIds;
 import uiutil.Validators;
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.mapping.UserDataRepository;
 import userparams.UserParamsBuilder;
-import workers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.core.model.User;
@@ -440,8 +440,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         mSubscriptions
                .add(userApiDiRequestFragment
                     .getUserFromApi()
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(UiSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(new ResultHandler<>(new MultiCallback(this, 8)))
                     .subscribe(new DispatchingCallback(this, 8)));
     }

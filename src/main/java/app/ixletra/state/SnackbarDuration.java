@@ -86,7 +86,7 @@ import v8.e2_2;
 import v8.f2_2;
 import v8.g2_2;
 
-import wy.p_2;
+import rx.plugins.RxJavaPlugins;
 
 import z0.d0_2;
 import z0.i0_2;
@@ -674,7 +674,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
     public Object call(Object object0) {
         Throwable throwable0 = (Throwable) object0;
         // The throwable is returned unchanged. This only throws when that call returns null.
-        Objects.requireNonNull(p_2.f.a());
+        Objects.requireNonNull(RxJavaPlugins.getInstance().getErrorHandler());
         return throwable0;
     }
 

@@ -794,7 +794,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                             tu.RequestCode.LOGGED_OUT_LANDING.code);
                 } else {
                     io.reactivex.disposables.Disposable disposable = Observable.just(StartupState.Action.Refresh.INSTANCE).compose(activity.startupStore.transformer()).subscribeOn(cw.a_2.c)
-                            .observeOn(gv.a_2.a()).subscribe(new app.appboy.dispatch.BoundConsumer(activity, 7));
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new app.appboy.dispatch.BoundConsumer(activity, 7));
                     // The refresh subscription is kept in the activity's disposables, so it is
                     // released with them.
                     activity.disposables.c(disposable);

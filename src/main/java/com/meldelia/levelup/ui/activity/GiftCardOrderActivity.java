@@ -322,7 +322,7 @@ public class GiftCardOrderActivity extends BaseActivity {
             .just(StartupState.StartupTrigger.Load.INSTANCE)
             .compose(this.giftCardRepository.observeState())
             .subscribeOn(cw.a_2.c)
-            .observeOn(gv.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new StateConsumer(this, 6));
         this.disposables.add(disposable);
     }

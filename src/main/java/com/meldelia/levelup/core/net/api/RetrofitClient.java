@@ -18,6 +18,6 @@ public final class RetrofitClient extends DefaultApiClient {
         super(context, tokenProvider);
         // As the glue client's (GlueNetworkClientProvider): a sign-in or log out drops the cached token.
         tokenProvider.listener = e0.o0_2.l0(e0.o0_2.x0(AppComponent.get().tokenChangesProvider().get(),
-                gv.a_2.a())).subscribe(new MultiCallback(tokenProvider, 0));
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(new MultiCallback(tokenProvider, 0));
     }
 }

@@ -465,7 +465,7 @@ public final class SwitchingRxFunction implements Function, ObservableTransforme
                 // BUFFER keeps every item from the older rx.Observable transformer rather than
                 // dropping any.
                 BackpressureStrategy strategy = BackpressureStrategy.BUFFER;
-                Observable compose = just8.compose(new dv.c_2(transformer, strategy));
+                Observable compose = just8.compose(hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Transformer(transformer, strategy));
                 Observable paymentMethods = paymentInfoViewModel.paymentMethodsSource.get();
                 // The Refresh start item makes the card use case load at once, so the
                 // combineLatest below is not held back waiting for a card event.

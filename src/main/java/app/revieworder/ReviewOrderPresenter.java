@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ny.t0_2;
+import rx.internal.operators.OperatorDistinctUntilChanged;
 
 /**
  * View model for the review-order screen. View events enter through dispatchEvent, wait or pass at
@@ -97,7 +97,7 @@ extends ObservableViewModel {
         // After ErrorHandler mode 0, ReviewOrderViewEventMapper mode 0 maps each event to
         // transforms. VIEW_STATE_FUNCTION and STATE_REDUCER then fold them into the state.
         io.reactivex.Observable stateStream = dv.d_2.b(((jy.k_2) new ErrorHandler(this, 0).call_2(eventStream)).H((my.e_2) new ReviewOrderViewEventMapper(this, 0)).x(FunctionAdapter.VIEW_STATE_FUNCTION)
-                .A(new ReviewOrderState(null, null, null, null, null, false, 63, null), ReviewOrderFunctions.STATE_REDUCER).r(t0_2.a_2.a));
+                .A(new ReviewOrderState(null, null, null, null, null, false, 63, null), ReviewOrderFunctions.STATE_REDUCER).r(OperatorDistinctUntilChanged.instance()));
         this.stateLifecycle = new SubscriptionLiveData<>(stateStream, this.disposables);
     }
 

@@ -231,7 +231,7 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
         return app.rx.Single.wrap(doOnNext(onNext));
     }
 
-    /** lift of an operator (ny.t0_2.a_2.a: distinctUntilChanged). */
+    /** lift of an operator (OperatorDistinctUntilChanged.instance(): distinctUntilChanged). */
     @SuppressWarnings("unchecked")
     public <R> app.rx.Single<R> r(rx.Observable.Operator<? extends R, ? super T> operator) {
         return app.rx.Single.wrap(lift(operator));

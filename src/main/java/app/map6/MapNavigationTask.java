@@ -21,7 +21,7 @@ import app.payment.preference.PaymentPreferenceStore;
 import persistence.PreferenceHelper;
 import app.revieworder.OrderTimeFunction;
 import app.revieworder.ReviewOrderPresenter;
-import singles.SingleJust;
+import io.reactivex.internal.operators.single.SingleJust;
 import rx.internal.operators.OnSubscribeFromIterable;
 import rx.Observable;
 import transforms.ReviewOrderTransform;

@@ -57,7 +57,7 @@ public class Single<T> extends jy.k_2<T> {
     }
 
     /**
-     * flatMap; a Func1 may give RxJava 2's Single (app.map6.MapNavigationTask kind 3's singles.SingleJust,
+     * flatMap; a Func1 may give RxJava 2's Single (app.map6.MapNavigationTask kind 3's SingleJust,
      * the review's chosen card), taken as the stream of its value.
      */
     @SuppressWarnings("unchecked")

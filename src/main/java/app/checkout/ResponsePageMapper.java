@@ -5,7 +5,7 @@ import retrofit2.Response;
 /**
  * Maps each response to the local repository's copy of the page fixed at construction.
  */
-public final class ResponsePageMapper implements transforms.Function {
+public final class ResponsePageMapper implements io.reactivex.functions.Function {
     public final CampaignLoader owner;
     public final int page;
 

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * must match the type its variant casts to, or a ClassCastException follows. apply and transform
  * number their variants separately, so the same number means a different owner in each.
  */
-public final class StateTransformer implements io.reactivex.ObservableTransformer, transforms.Function {
+public final class StateTransformer implements io.reactivex.ObservableTransformer, io.reactivex.functions.Function {
     public final int variant;
 
     public final Object owner;

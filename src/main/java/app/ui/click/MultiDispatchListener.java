@@ -93,13 +93,13 @@ import com.meldelia.levelup.core.net.api.ViewUtils;
 import app.orders.CompletedOrdersLoader;
 
 import io.reactivex.functions.Predicate;
-import app.reactive.RunAction;
-import app.reactive.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.render.StateRenderer;
 
 import app.rx.Mapper;
-import app.rx.ValueAction;
+import rx.functions.Action1;
 
 import rx.Observable;
 import app.rx.core.WorkScheduler;
@@ -132,7 +132,7 @@ import java.util.concurrent.TimeUnit;
  * type of target. Methods without a switch ignore kind and cast target directly. An instance is
  * therefore only valid for the interface its kind and target were built for.
  */
-public final class MultiDispatchListener implements InsetsListener, EventRepository.Sink, ResultCallback, CompletionListener, ValueConsumer, Mapper, RunAction, ValueAction, SwipeRefreshLayout.OnRefreshListener, Predicate, Observer {
+public final class MultiDispatchListener implements InsetsListener, EventRepository.Sink, ResultCallback, CompletionListener, Consumer, Mapper, Action, Action1, SwipeRefreshLayout.OnRefreshListener, Predicate, Observer {
 
     public final Object target;
 
@@ -314,7 +314,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         }
     }
 
-    @Override // app.rx.ValueAction
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
         switch (this.kind) {
             case 8:
@@ -357,7 +357,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         return Utils.b((CompletionSource) this.target, task);
     }
 
-    @Override // app.reactive.ValueConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 6:
@@ -414,7 +414,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         viewModel.onEvent(CampaignEvent.Cleared.INSTANCE);
     }
 
-    @Override // app.reactive.RunAction
+    @Override // io.reactivex.functions.Action
     public final void run() {
         CartRefresher refresher = (CartRefresher) this.target;
         Preconditions.checkNotNullParameter(refresher, "this$0");

@@ -11,7 +11,7 @@ import app.mapping.ReactiveMapper;
 
 import scheduling.Schedulers;
 
-import dw.Subject;
+import io.reactivex.subjects.Subject;
 
 import io.reactivex.Observable;
 
@@ -56,7 +56,7 @@ public final class MenuPagerViewModel extends ObservableViewModel implements men
         this.schedulers = schedulers;
         // The subject must exist before the stream below is built, because that stream is derived
         // from it.
-        this.viewStateSubject = new Subject();
+        this.viewStateSubject = io.reactivex.subjects.PublishSubject.create();
 
         // Starting with InitialState makes the mapper run once before any event is pushed, so
         // observers get a first state right away.

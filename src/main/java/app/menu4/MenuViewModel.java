@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.lifecycle.SubscriptionLiveData;
 
 import scheduling.Schedulers;
 
-import app.subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 import io.reactivex.Observable;
 
@@ -61,7 +61,7 @@ public final class MenuViewModel extends ObservableViewModel {
         this.schedulers = schedulers;
         // Every collaborator is assigned before the stream is built, since DispatchHandler
         // receives this and must not see unset fields.
-        this.viewStateSubject = new Subject<>();
+        this.viewStateSubject = io.reactivex.subjects.PublishSubject.create();
         // startWith emits Start first, so state is produced as soon as the stream is observed,
         // with no action pushed. Each action is mapped through DispatchHandler, and switchMap
         // keeps only the stream for the newest one.

@@ -11,7 +11,7 @@ import app.ui.helpers.AppUtils;
 import com.meldelia.levelup.ui.lifecycle.ObservableViewModel;
 import com.meldelia.levelup.ui.lifecycle.TrackedLiveData;
 
-import events.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import levelup.config.FeatureFlags;
 
@@ -25,7 +25,7 @@ public final class OnlineMenuViewModel extends ObservableViewModel {
 
   public final FeatureFlags appConfiguration;
   public final TrackedLiveData<OnlineMenuViewState> viewState;
-  public final EventSubject<AppUtils> eventSubject;
+  public final PublishSubject<AppUtils> eventSubject;
   public final Reducer<OnlineMenuDomainState, OnlineMenuViewState> viewStateReducer;
   public final ConstantsRepository cachedAppConstantsUseCase;
 
@@ -35,7 +35,7 @@ public final class OnlineMenuViewModel extends ObservableViewModel {
     this.appConfiguration = appConfiguration;
     this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
     this.viewStateReducer = viewStateReducer;
-    eventSubject = new EventSubject<>();
+    eventSubject = PublishSubject.create();
     // Only Success results pass ofType, so any other ConstantsResult produces no view state.
     Observable observable = eventSubject.compose(new StreamTransformer(this, 2))
         .ofType(ConstantsRepository.ConstantsResult.Success.class)

@@ -7,8 +7,8 @@ import com.portcityjava.portcityjava.android.app.R
 import scheduling.Schedulers
 import app.dispatch.DispatchHandler
 import app.checkout.SuggestedOrderCartReplacer
-import jv.Disposables
-import mv.ConsumerObserver
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import sc.NavigationHelper
 import sm.NavigationEvent
 import sm.Navigator
@@ -29,7 +29,7 @@ class AlleVexNavigationRouter(
      * Holds the latest recreate-order subscription so a later request or onDestroy can dispose it.
      * At most one is kept.
      */
-    var recreateOrderDisposable: ConsumerObserver? = null
+    var recreateOrderDisposable: CallbackCompletableObserver? = null
 
     init {
         // Registers itself with the owner's lifecycle so onDestroy runs and the pending
@@ -65,7 +65,7 @@ class AlleVexNavigationRouter(
             is NavigationEvent.RecreateOrder -> {
                 // The observer is created first so the same object can be subscribed and then
                 // stored for disposal.
-                val observer = ConsumerObserver(DispatchHandler(this, 13))
+                val observer = CallbackCompletableObserver(DispatchHandler(this, 13))
                 // Results are delivered on the main thread.
                 recreateOrderUseCase
                     .replaceCartItems2(suggestedOrder = value.item.suggestedOrder)
@@ -74,7 +74,7 @@ class AlleVexNavigationRouter(
 
                 // The previous subscription is disposed only after the new one has started. With
                 // repeated taps, only the newest request's result is handled.
-                recreateOrderDisposable?.let { Disposables.dispose(it) }
+                recreateOrderDisposable?.let { DisposableHelper.dispose(it) }
                 recreateOrderDisposable = observer
             }
             is NavigationEvent.ReviewOrder -> {
@@ -90,6 +90,6 @@ class AlleVexNavigationRouter(
 
     override fun onDestroy(lifecycleOwner: LifecycleOwner) {
         // Disposes any pending replacement so no result is handled after the owner is destroyed.
-        recreateOrderDisposable?.let { Disposables.dispose(it) }
+        recreateOrderDisposable?.let { DisposableHelper.dispose(it) }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.checkout.SuggestedOrderCartReplacer
 import app.data.MultiCallback
 import app.menu5.SelbeRenPastOrderItem
-import jv.d_2
-import mv.i_2
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import navigation.NavigationHandler
 import routes.NavigationRoute
 import scheduling.Schedulers
@@ -25,7 +25,7 @@ class MenuPastOrderActionRouter(
     /**
      * The current subscription, disposed when the owner is destroyed.
      */
-    private var subscription: i_2? = null
+    private var subscription: CallbackCompletableObserver? = null
 
     init {
         owner.lifecycle.addObserver(this)
@@ -36,16 +36,16 @@ class MenuPastOrderActionRouter(
      * time warning (app.data.MultiCallback's run). A new request disposes the one before it.
      */
     fun recreateOrder(item: SelbeRenPastOrderItem) {
-        val observer = i_2(MultiCallback(this, item, 0))
+        val observer = CallbackCompletableObserver(MultiCallback(this, item, 0))
         recreateOrderUseCase.replaceCartItems2(item.suggestedOrder)
             .observeOn(schedulers.mainThread())
             .subscribe(observer)
-        subscription?.let(d_2::a)
+        subscription?.let(DisposableHelper::dispose)
         subscription = observer
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Does nothing when no subscription was made.
-        subscription?.let(d_2::a)
+        subscription?.let(DisposableHelper::dispose)
     }
 }

@@ -95,7 +95,7 @@ class MultiDispatcher(
     my.b_2<Any?>,
     iv.p_2<Any?>,
     Observer<Any?>,
-    iv.a_2,
+    io.reactivex.functions.Action,
     my.f<Any?, Any?, Any?>,
     q8.b_2.e_2,
     iv.g_2<Any?>,

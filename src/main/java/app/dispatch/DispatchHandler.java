@@ -98,7 +98,7 @@ import fv.l_2;
  * and {@code target} holds the object the callback is bound to.
  */
 public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, iv.g_2, my.b_2, p_2,
-        iv.a_2, k_2.c_2, Observer, r_2, o_2 {
+        io.reactivex.functions.Action, k_2.c_2, Observer, r_2, o_2 {
 
     /**
      * Nothing is checked here. The target must have the type that the chosen kind casts to in
@@ -890,7 +890,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                 k_2<List<IxleTraCartItem>> cartItems = interactor.cartRepository.items().m();
                 k_2 cartTotals = interactor.cartRepository.cart().m().s(m7.y_2.r);
                 k_2 cartFlags = interactor.cartRepository.cart().m().s(s_2.r);
-                k_2 cartEvents = dv.d_2.a(interactor.eventBus.events(), fv.a_2.BUFFER).v(app.checkout.CartEvents.Event.Updated.class).s(app.callback2.FunctionAdapter.EVENT_MAPPER).g(null);
+                k_2 cartEvents = dv.d_2.a(interactor.eventBus.events(), io.reactivex.BackpressureStrategy.BUFFER).v(app.checkout.CartEvents.Event.Updated.class).s(app.callback2.FunctionAdapter.EVENT_MAPPER).g(null);
                 k_2 cart = interactor.cartRepository.cart().m();
                 app.ui.click.CartMapper cartMapper = new app.ui.click.CartMapper(interactor, 18);
                 k_2 validatedCart = k_2.t(cart.r(new v0_2<>(cartMapper))).s(e7.s_2.m).n(new app.flow2.BoundAction(interactor, 23)).n(new app.ixletra.StateConsumer(interactor, 0))

@@ -221,7 +221,7 @@ public final class LocationMapViewModel extends SubjectViewModel<MapEvent> imple
     }
 
     public final jy.k_2<LocationProvider.LocationState> locationUpdates() {
-        jy.k_2 locationStates = dv.d_2.a(this.locationProvider.observeLocation(), fv.a_2.BUFFER).J(TrackingFunctions.LOCATION_SELECTOR);
+        jy.k_2 locationStates = dv.d_2.a(this.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(TrackingFunctions.LOCATION_SELECTOR);
         TimeUnit unit = TimeUnit.SECONDS;
         jy.n_2 scheduler = xy.a_2.a();
         return jy.k_2.N(new i0_2<>(locationStates, scheduler)).x(StreamFunctions.LOCATION_UPDATES_FUNCTION);

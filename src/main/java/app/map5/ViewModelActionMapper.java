@@ -135,7 +135,7 @@ public final class ViewModelActionMapper implements jy.k_2.c_2, my.b_2, my.e_2 {
                         }
                         return new ry.k_2(new ResetStateReducer());
                     } else if (mapEvent instanceof MapEvent.ListDismissed) {
-                        return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), fv.a_2.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
+                        return dv.d_2.a(locationMapViewModel.locationProvider.observeLocation(), io.reactivex.BackpressureStrategy.BUFFER).J(StreamFunctions.LOCATION_STATE_SELECTOR).j(new UserLocationHandler(locationMapViewModel)).s(FunctionSwitch.NEW_INSTANCE_SUPPLIER);
                     } else {
                         if (mapEvent instanceof MapEvent.MarkerClicked) {
                             ListItem.LocationItem markerItem = ((MapEvent.MarkerClicked) mapEvent).locationItem;

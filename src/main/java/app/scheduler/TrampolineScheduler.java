@@ -9,7 +9,7 @@ import rx.Subscription;
 
 import app.scheduler.SleepingAction;
 
-import zy.d_2;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Runs scheduled work on the calling thread. Work scheduled while the queue is being drained is
@@ -60,7 +60,7 @@ public final class TrampolineScheduler extends Scheduler {
                 final long execTime) {
             // Once unsubscribed, new work is dropped and nothing is queued.
             if (subscriptions.isUnsubscribed()) {
-                return d_2.a;
+                return Subscriptions.unsubscribed();
             }
             final ScheduledAction scheduledAction = new ScheduledAction(action, execTime,
                     sequenceCounter.incrementAndGet());
@@ -78,7 +78,7 @@ public final class TrampolineScheduler extends Scheduler {
                         polled.action.call();
                     }
                 } while (wip.decrementAndGet() > 0);
-                return d_2.a;
+                return Subscriptions.unsubscribed();
             }
             // Only callers that did not drain get this handle. It removes the action if it has not
             // been polled yet, and does nothing after that.

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * fetch; 7 (UserSyncManager, a combine): the order status loader's configuration and cart items as
  * the cart's order (the next step, CallbackDispatcher kind 5, places an Order).
  */
-public final class BoundFunction implements Function, my.f {
+public final class BoundFunction implements Function, rx.functions.Func2 {
     public final Object target;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class BoundFunction implements Function, my.f {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object primary, Object secondary) {
+    public Object call(Object primary, Object secondary) {
         return new com.meldelia.levelup.core.model.ixletra.Cart((com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration) primary,
                 (java.util.List<com.meldelia.levelup.core.model.ixletra.IxleTraCartItem>) secondary).getOrder();
     }

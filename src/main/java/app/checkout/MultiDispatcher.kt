@@ -96,7 +96,7 @@ class MultiDispatcher(
     iv.p_2<Any?>,
     Observer<Any?>,
     io.reactivex.functions.Action,
-    my.f<Any?, Any?, Any?>,
+    rx.functions.Func2<Any?, Any?, Any?>,
     q8.b_2.e_2,
     iv.g_2<Any?>,
     EventListener.Factory {
@@ -155,7 +155,7 @@ class MultiDispatcher(
      * Makes the per-marker call on every marker of the previous set, in order. A RemoteException
      * from any marker stops the walk. The value returned is always `current`.
      */
-    override fun f(previous: Any?, current: Any?): Any? {
+    override fun call(previous: Any?, current: Any?): Any? {
         target as MarkerUpdater
         previous as MarkerSet; current as MarkerSet
         return previous.items

@@ -124,7 +124,7 @@ import z8.j;
 public final class CallbackDispatcher implements
         Observer, f, n7.a_2.a_3, z_2.a_2, BreadcrumbSource,
         z8.c_2, e_2, my.e_2, k_2.c_2,
-        g_2, my.b_2, my.f,
+        g_2, my.b_2, rx.functions.Func2,
         p_2 {
 
     /**
@@ -326,7 +326,7 @@ public final class CallbackDispatcher implements
      * state.
      */
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object call(Object object, Object object2) {
         MapEvent mapEvent = (MapEvent) target;
         CartStateSource.CartState cartState = (CartStateSource.CartState) object;
         LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) object2;

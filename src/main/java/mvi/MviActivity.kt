@@ -1,7 +1,7 @@
 package mvi
 
 import app.map5.MapEvent
-import subscriptions.SubscriptionBag
+import rx.subscriptions.CompositeSubscription
 import viewmodel.SubjectViewModel
 import viewmodel.ViewModelActivity
 
@@ -12,7 +12,7 @@ import viewmodel.ViewModelActivity
  */
 abstract class MviActivity<VM : SubjectViewModel<MapEvent>> : ViewModelActivity<MapEvent, VM>() {
 
-    val disposables = SubscriptionBag()
+    val disposables = CompositeSubscription()
 
     override fun onStop() {
         super.onStop()

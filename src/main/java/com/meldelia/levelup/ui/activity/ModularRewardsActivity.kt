@@ -22,7 +22,7 @@ import platform.DefaultSchedulerProvider
 import repository.AppConstantsRepository
 import repository.CampaignsRepository
 import scheduling.SchedulerProvider
-import subscriptions.CompositeSubscription
+import rx.subscriptions.CompositeSubscription
 import usecase.AppConstantsRequest
 import app.checkout.CampaignRepresentationKey
 import app.checkout.CampaignSerializer

@@ -51,7 +51,7 @@ import app.network2.HttpPutTask
 import providers.SchedulerProviders
 import repository.ConstantsRepository
 import scheduling.SchedulerProvider
-import subscriptions.SubscriptionBag
+import rx.subscriptions.CompositeSubscription
 import app.checkout.ApiCredentials
 import app.checkout.RepositoryUseCase
 import app.ui.helpers.AppUtils
@@ -259,7 +259,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
     @JvmField
     var timeSetListener = ScanReceiptTimeSetListener(this)
 
-    val disposables: SubscriptionBag = SubscriptionBag()
+    val disposables: CompositeSubscription = CompositeSubscription()
     val mainScheduler: SchedulerProvider = SchedulerProviders.DEFAULT
 
     /**

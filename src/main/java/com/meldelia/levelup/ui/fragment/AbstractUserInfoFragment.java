@@ -39,7 +39,7 @@ import storage.SharedPrefs;
 import registry.ModuleRegistry;
 import schedule.SchedulerHolder;
 import status.StatusHolder;
-import subscriptions.SubscriptionGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import textwatchers.DateTextWatcher;
 import uiutil.InputLimiter;
 import uiutil.RequestCodes;
@@ -146,7 +146,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public UserDataRepository userLoader;
 
     @NonNull
-    public SubscriptionGroup mSubscriptions = new SubscriptionGroup();
+    public CompositeDisposable mSubscriptions = new CompositeDisposable();
 
     /** Whether onStop cleared a user load that had not completed, so onStart restarts it. */
     private boolean mReloadOnStart;

@@ -30,12 +30,11 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentModularRewardsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import pending.RequestDisposables
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable.create as observeEvents
 import app.rewards4.RewardsAdapter
 import app.rewards.ui2.RewardViewHolder
 import store.AppStore
-import subscription.SubscriptionBag
 import util.formatPath
 import util.storeReward
 
@@ -107,8 +106,8 @@ public class ModularMerchantRewardsFragment : AbstractContentFragment(),
 
     var binding: LevelupFragmentModularRewardsBinding by viewLifecycleObserver()
     private val rewardsList get() = binding.levelupModularRewardsList
-    private val subscriptions = SubscriptionBag()
-    private val pendingRequests = RequestDisposables()
+    private val subscriptions = CompositeDisposable()
+    private val pendingRequests = CompositeDisposable()
 
     /** The subscriptions the hubs start for this screen (the merchant's location); disposed with it. */
     @JvmField val disposables = io.reactivex.disposables.CompositeDisposable()

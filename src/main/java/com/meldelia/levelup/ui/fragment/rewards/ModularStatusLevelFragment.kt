@@ -35,7 +35,7 @@ import display.imageDensity
 import fragmentargs.arg
 import scheduling.SchedulerProvider
 import scheduling.DefaultSchedulerProvider
-import subscription.SubscriptionBag
+import io.reactivex.disposables.CompositeDisposable
 import util.formatPath
 import org.koin.java.KoinJavaComponent.get as resolve
 
@@ -126,7 +126,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
     private val currentStatusExpirationView get() = binding.levelupRewardsCurrentStatusExpiration
     private val currentStatusLabelView get() = binding.levelupRewardsCurrentStatusLabel
     private val stepsContainer get() = binding.levelupModularRewardsStatusStepsContainer
-    private val subscriptions = SubscriptionBag()
+    private val subscriptions = CompositeDisposable()
 
     @Suppress("UnsafeExperimentalSuppressedThrows")
     @VisibleForTesting

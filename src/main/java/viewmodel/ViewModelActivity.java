@@ -2,7 +2,7 @@ package viewmodel;
 
 import checks.Preconditions;
 
-import cleanup.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.meldelia.levelup.ui.activity.LevelUpActivity;
 
@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
  */
 public abstract class ViewModelActivity<E, VM extends SubjectViewModel<E>> extends LevelUpActivity {
     public VM viewModel;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Scheduler scheduler = SchedulerDefaults.scheduler;
 
 

@@ -10,6 +10,7 @@ import app.callbacks.MenuRepository;
 import app.mapping.ReactiveMapper;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Turns menu actions into a shared stream of menu states. The disposables container is created
@@ -19,7 +20,7 @@ public class MenuStateStore {
 
     public final MenuRepository menuRepository;
 
-    public final bw.a_2 disposables;
+    public final CompositeDisposable disposables;
 
     public final io.reactivex.subjects.BehaviorSubject<MenuAction> actionSubject;
 
@@ -166,7 +167,7 @@ public class MenuStateStore {
     }
 
     public MenuStateStore(MenuRepository menuRepository) {
-        bw.a_2 disposables = new bw.a_2();
+        CompositeDisposable disposables = new CompositeDisposable();
         this.menuRepository = menuRepository;
         this.disposables = disposables;
         // The subject feeds the states pipeline. Consecutive actions judged equal by the

@@ -797,7 +797,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new app.appboy.dispatch.BoundConsumer(activity, 7));
                     // The refresh subscription is kept in the activity's disposables, so it is
                     // released with them.
-                    activity.disposables.c(disposable);
+                    activity.disposables.add(disposable);
                 }
                 return;
             }

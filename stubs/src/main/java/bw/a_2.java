@@ -1,18 +1,15 @@
 /*
- * Stands for two classes R8 shrank to the same name: RxJava 2's io.reactivex.disposables.CompositeDisposable
- * (`new a_2()`, the menu state store's disposables; cleanup.DisposableBag hands every call to a
- * CompositeDisposable) and the `{ t1, t2 -> t1 to t2 }` combiner under its static field `a` (the home
- * and rewards pairing). c = add (the payment code screen's disposables).
+ * The `{ t1, t2 -> t1 to t2 }` combiner under the minified name R8 gave it (bw.a_2, static field `a`:
+ * the home and rewards pairing). R8 shrank RxJava 2's CompositeDisposable to the same name; its
+ * callers name CompositeDisposable itself.
  */
 package bw;
 
-import cleanup.DisposableBag;
 import io.reactivex.functions.BiFunction;
 
-public final class a_2 extends DisposableBag {
+public final class a_2 {
     public static final BiFunction<Object, Object, kotlin.Pair<Object, Object>> a = kotlin.Pair::new;
 
-    public final boolean c(io.reactivex.disposables.Disposable disposable) {
-        return add(disposable);
+    private a_2() {
     }
 }

@@ -26,6 +26,7 @@ import app.checkout.StartupState;
 import app.ui.click.DialogClickListener;
 import app.ui.helpers.AppUtils;
 import holders.ApplicationHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import tu.LevelUpCodeCache;
 
 /**
@@ -41,7 +42,7 @@ public class LevelUpCodeActivityB extends LevelUpActivity {
     public static final String TUTORIAL_SHOWN_KEY = AppUtils.keyFor(LevelUpCodeActivityB.class, "tutorialShown");
 
     /** The screen's subscriptions, released when it is destroyed. */
-    public final bw.a_2 disposables = new bw.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** The startup data (constants, user) the screen refreshes. */
     public StartupState startupStore;

@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit
 class MultiDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : fv.r_2<Any?, Any?>,
+) : io.reactivex.ObservableTransformer<Any?, Any?>,
     m7.z_2.c_2<Any?>,
     z8.e_2<Any?>,
     z8.g_2<Any?>,
@@ -116,7 +116,7 @@ class MultiDispatcher(
      * `kind` picks which processor turns the action stream into results. Any kind other than 0 to
      * 5 is treated as a LocationProcessor.
      */
-    override fun d(source: io.reactivex.Observable<Any?>): io.reactivex.ObservableSource<Any?> = when (kind) {
+    override fun apply(source: io.reactivex.Observable<Any?>): io.reactivex.ObservableSource<Any?> = when (kind) {
         // scan folds each result into the previous state through the reducer, so downstream sees
         // accumulated state rather than raw results.
         0 -> (target as CheckoutStateMachine).let { t ->

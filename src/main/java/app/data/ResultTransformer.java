@@ -2,7 +2,7 @@ package app.data;
 
 /**
  * The menu item load's step: the screen's load actions to their results (an RxJava 2
- * ObservableTransformer under the name its caller casts to, method d).
+ * ObservableTransformer under the name its caller casts to).
  */
-public interface ResultTransformer extends fv.r_2<MenuItemUseCase.Action, MenuItemUseCase.Result> {
+public interface ResultTransformer extends io.reactivex.ObservableTransformer<MenuItemUseCase.Action, MenuItemUseCase.Result> {
 }

@@ -38,7 +38,7 @@ import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 import d3.c0_2;
 
 import io.reactivex.Observable;
-import fv.r_2;
+import io.reactivex.ObservableTransformer;
 
 import app.dispatch.e_2;
 import app.dispatch.f;
@@ -98,7 +98,7 @@ import fv.l_2;
  * and {@code target} holds the object the callback is bound to.
  */
 public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, iv.g_2, my.b_2, p_2,
-        io.reactivex.functions.Action, k_2.c_2, Observer, r_2, o_2 {
+        io.reactivex.functions.Action, k_2.c_2, Observer, ObservableTransformer, o_2 {
 
     /**
      * Nothing is checked here. The target must have the type that the chosen kind casts to in
@@ -111,7 +111,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
     }
 
     @Override
-    public io.reactivex.ObservableSource d(Observable source) {
+    public io.reactivex.ObservableSource apply(Observable source) {
         switch (this.kind) {
             case 0: {
                 CheckoutReducer dispatchHandler = (CheckoutReducer) this.target;
@@ -793,7 +793,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                             activity.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_activity_logged_out_landing)),
                             tu.RequestCode.LOGGED_OUT_LANDING.code);
                 } else {
-                    io.reactivex.disposables.Disposable disposable = Observable.just(StartupState.Action.Refresh.INSTANCE).compose(activity.startupStore.transformer()).subscribeOn(cw.a_2.c)
+                    io.reactivex.disposables.Disposable disposable = Observable.just(StartupState.Action.Refresh.INSTANCE).compose(activity.startupStore.transformer()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new app.appboy.dispatch.BoundConsumer(activity, 7));
                     // The refresh subscription is kept in the activity's disposables, so it is
                     // released with them.

@@ -15,7 +15,6 @@ import app.checkout.LambdaDispatcher;
 import app.data.DispatchAdapter;
 import app.data.MenuItemUseCase;
 import app.data.Resource;
-import app.data.ResultTransformer;
 import app.destination.Destination;
 import app.dispatch.DispatchFunction;
 import app.events.Event;
@@ -286,7 +285,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
                 io.reactivex.ObservableTransformer<MenuItemUseCase.Action, MenuItemUseCase.Result> transformer = loader.useCaseProvider.transformer();
                 io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
                 io.reactivex.Observable flowable = dv.d_2.b(requests);
-                return dv.d_2.a(((ResultTransformer) transformer).d(flowable), strategy)
+                return dv.d_2.a(transformer.apply(flowable), strategy)
                         .l(SharedFunctions.RESULT_FILTER)
                         .m()
                         .H(new DispatchFunction(loader, 19))

@@ -83,7 +83,7 @@ public class CreateLockActivity extends BaseActivity {
                     // The clear task is subscribed to without waiting for its result; the dialog
                     // and the switch to unlocked below happen at once.
                     fv.l_2.fromCallable(ClearPasswordTask.INSTANCE)
-                            .subscribeOn(cw.a_2.c)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .subscribe();
 
                     showMessageDialog((CreateLockActivity) requireActivity(),
@@ -109,7 +109,7 @@ public class CreateLockActivity extends BaseActivity {
                     // original first entry rather than starting over.
                     if (TextUtils.equals(mLastPassword, password)) {
                         fv.l_2.fromCallable(new SavePasswordTask(password, 0))
-                                .subscribeOn(cw.a_2.c)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .subscribe();
 
                         showMessageDialog((CreateLockActivity) requireActivity(),

@@ -321,7 +321,7 @@ public class GiftCardOrderActivity extends BaseActivity {
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
             .just(StartupState.StartupTrigger.Load.INSTANCE)
             .compose(this.giftCardRepository.observeState())
-            .subscribeOn(cw.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new StateConsumer(this, 6));
         this.disposables.add(disposable);

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 
 import configeditor.ConfigurationAction;
 import executors.SharedExecutors;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import input.InputLimiter;
 import mapactions.MapAction;
 import messaging.IntentBinder;
@@ -42,7 +42,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 /** Implements several callbacks over two captured values. */
-public final class CapturedArgsHandler implements Dispatcher.Action, EventRepository.Sink, ResultContinuation, Observer, searchview.CloseListener, ValueConsumer, Mapper {
+public final class CapturedArgsHandler implements Dispatcher.Action, EventRepository.Sink, ResultContinuation, Observer, searchview.CloseListener, Consumer, Mapper {
   /**
    * Each callback below casts first and second to its own types, so an instance serves only the
    * callback it was built for. Any other callback throws ClassCastException.

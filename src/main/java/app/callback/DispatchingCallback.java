@@ -70,7 +70,7 @@ import enums.EnumOrdinals;
 import errors.ErrorReporter;
 
 import io.reactivex.functions.Action;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import history.HistoryViewModel;
 
@@ -182,7 +182,7 @@ import kotlin.NoWhenBranchMatchedException;
 /** Routes each callback to the handler selected by {@code kind}, applied to {@code target}. */
 @SuppressWarnings("unchecked")
 public final class DispatchingCallback
-        implements ValueConsumer,
+        implements Consumer,
                 TaskCompleteListener,
                 ValueFunction,
                 PaymentMethodRefreshCallback.Listener,

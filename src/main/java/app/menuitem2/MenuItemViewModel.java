@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 
 import viewmodel.SubjectViewModel;
 
-import workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
 
@@ -98,7 +98,7 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
         .map(StreamOperators.Mapping.INSTANCE)
         .doOnError(StreamLogger.ON_ERROR)
         .onErrorReturn(ErrorStates.FALLBACK)
-        .subscribeOn(WorkerSchedulers.background())
+        .subscribeOn(Schedulers.io())
         .observeOn(MainThreadSchedulers.mainThread())
         .replay()
         .autoConnect();
@@ -109,7 +109,7 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
     dialogStream = dialogRelay.observeOn(MainThreadSchedulers.mainThread());
     // A ScrollState equal to the previous one, meaning the same position, is dropped.
     scrollStream = scrollRelay.distinctUntilChanged()
-        .subscribeOn(WorkerSchedulers.background())
+        .subscribeOn(Schedulers.io())
         .observeOn(MainThreadSchedulers.mainThread());
     // saves and edits subscribe to the events at once (a subscription on a background thread lost a tap made before it)
     saves = events.ofType(MenuItemEvent.Back.class).filter(back -> chosenOptions != null)

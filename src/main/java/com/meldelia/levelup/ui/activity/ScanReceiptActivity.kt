@@ -55,7 +55,7 @@ import rx.subscriptions.CompositeSubscription
 import app.checkout.ApiCredentials
 import app.checkout.RepositoryUseCase
 import app.ui.helpers.AppUtils
-import workers.WorkerSchedulers
+import rx.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.util.Calendar
 import java.util.LinkedHashSet
@@ -416,7 +416,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
         // The subscription is made only in onCreate; onPause clears it, and nothing here
         // subscribes again on resume.
         appConstantsUseCase.observe().call(registeredUseCase)
-                .subscribeOn(WorkerSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.main())
                 .subscribe(MultiCallback(this, 7)).apply { disposables.add(this) }
     }

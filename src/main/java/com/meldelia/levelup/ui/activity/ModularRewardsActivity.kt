@@ -16,7 +16,7 @@ import injection.Injector
 import app.glue.ContextTokenProvider
 import network.ApiConfig
 import app.glue.ApiCallback
-import observable.Observable
+import rx.Observable
 import options.SnackbarDuration
 import platform.DefaultSchedulerProvider
 import repository.AppConstantsRepository

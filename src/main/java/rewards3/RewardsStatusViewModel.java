@@ -14,7 +14,7 @@ import rewards.RewardsCalculator;
 
 import io.reactivex.Observable;
 
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import transform.Reducer;
 
@@ -28,7 +28,7 @@ public final class RewardsStatusViewModel extends ObservableViewModel {
     public final RewardStatusUseCase rewardStatusUseCase;
     public final Reducer<RewardsDomainState, RewardsStatusViewState> viewStateReducer;
     public final RewardsCalculator rewardsHelper;
-    public final EventSubject<RewardsStatusAction> actions;
+    public final PublishSubject<RewardsStatusAction> actions;
 
     public final SubscriptionLiveData<RewardsStatusViewState> viewState;
 
@@ -39,7 +39,7 @@ public final class RewardsStatusViewModel extends ObservableViewModel {
         this.rewardsHelper = rewardsHelper;
         // Must exist before the stream is built, because the stream chains off it. Actions emitted
         // here restart the pipeline, and switchMap drops the work of the previous action.
-        this.actions = new EventSubject<>();
+        this.actions = PublishSubject.create();
         // Starts with an initial load action and maps every action through to a view state.
         Observable<RewardsStatusViewState> stateStream = this.actions.startWith(RewardsStatusAction.LOAD).switchMap(new com.google.firebase.crashlytics.b_2(this, 7))
             .map(StateMapper.STATE_CONVERTER).doOnNext(new StateConsumer(this, 11)).distinctUntilChanged().map(new DispatchingFunction(this, 14));

@@ -8,7 +8,6 @@ import intrinsics.Preconditions;
 
 import app.locations.map.MapViewStateReducer;
 
-import subjects.EventSubject;
 
 public final class SelectLocationReducer extends MapViewStateReducer {
     public final Location location;

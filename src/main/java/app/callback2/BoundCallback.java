@@ -30,7 +30,7 @@ import retrofit2.Retrofit;
  * instance works only through the method it was created for. Any other method throws
  * ClassCastException.
  */
-public final class BoundCallback implements z8.g_2, j0_2, e_2, iv.g_2, Observer {
+public final class BoundCallback implements z8.g_2, j0_2, e_2, io.reactivex.functions.Consumer, Observer {
     public final Object owner;
     public final Object argument;
 

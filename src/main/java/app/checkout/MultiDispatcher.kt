@@ -93,12 +93,12 @@ class MultiDispatcher(
     z8.g_2<Any?>,
     my.e_2<Any?, Any?>,
     my.b_2<Any?>,
-    iv.p_2<Any?>,
+    io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
     io.reactivex.functions.Action,
     rx.functions.Func2<Any?, Any?, Any?>,
     q8.b_2.e_2,
-    iv.g_2<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     EventListener.Factory {
     override fun c(): Any? = (target as android.database.sqlite.SQLiteOpenHelper).writableDatabase
 
@@ -108,7 +108,7 @@ class MultiDispatcher(
      * Initialized is matched by equality, and the other events by type. Any other ScreenEvent
      * gives false.
      */
-    override fun a(o: Any?): Boolean {
+    override fun test(o: Any?): Boolean {
         target as ScreenViewModel; o as ScreenEvent; return (o == ScreenEvent.Initialized) || (o is ScreenEvent.Loading) || (o is ScreenEvent.Loaded) || (o is ScreenEvent.Failed) || (o is ScreenEvent.Refreshing) || (o is ScreenEvent.Dismissed)
     }
 

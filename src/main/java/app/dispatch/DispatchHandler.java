@@ -66,7 +66,6 @@ import app.mapping.UserDataRepository;
 import app.mapping.ViewableOrderFetcher;
 
 import iv.o_2;
-import iv.p_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -97,7 +96,7 @@ import fv.l_2;
  * Shared callback that serves many call sites; {@code kind} selects which behaviour runs
  * and {@code target} holds the object the callback is bound to.
  */
-public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, iv.g_2, my.b_2, p_2,
+public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, io.reactivex.functions.Consumer, my.b_2, io.reactivex.functions.Predicate,
         io.reactivex.functions.Action, k_2.c_2, Observer, ObservableTransformer, o_2 {
 
     /**
@@ -751,7 +750,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
     }
 
     @Override
-    public boolean a(Object value) {
+    public boolean test(Object value) {
         int kind = this.kind;
         boolean result = false;
         switch (kind) {

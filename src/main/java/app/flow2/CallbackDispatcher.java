@@ -86,8 +86,8 @@ import app.status.OrderStatus;
 import app.wallet2.AutoReloadEvent;
 import app.wallet2.AutoReloadViewModel;
 
-import iv.g_2;
-import iv.p_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -124,8 +124,8 @@ import z8.j;
 public final class CallbackDispatcher implements
         Observer, f, n7.a_2.a_3, z_2.a_2, BreadcrumbSource,
         z8.c_2, e_2, my.e_2, k_2.c_2,
-        g_2, my.b_2, rx.functions.Func2,
-        p_2 {
+        Consumer, my.b_2, rx.functions.Func2,
+        Predicate {
 
     /**
      * Selects the branch in call_2, onChanged and call. Kinds without their own case fall to the
@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements
      * index 2 gives true, and any other event gives true.
      */
     @Override
-    public final boolean a(Object object) {
+    public final boolean test(Object object) {
         AutoReloadViewModel this$0 = (AutoReloadViewModel) target;
         AutoReloadViewModel.Accumulator accumulator = (AutoReloadViewModel.Accumulator) object;
         s6.f.n(this$0, "this$0");

@@ -94,7 +94,7 @@ import java.util.Objects;
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object the callback acts on.
  */
-public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2, Observer, iv.p_2,
+public final class MultiCallback implements io.reactivex.functions.Consumer, my.e_2, x_2, my.b_2, iv.d_2, Observer, io.reactivex.functions.Predicate,
         com.google.android.material.tabs.c_2.b_2, iv.o_2 {
     /**
      * Selects the branch each interface method runs. Any kind a method does not list goes to its
@@ -121,7 +121,7 @@ public final class MultiCallback implements iv.g_2, my.e_2, x_2, my.b_2, iv.d_2,
      * branch gives false.
      */
     @Override
-    public final boolean a(Object o) {
+    public final boolean test(Object o) {
         int kind = this.kind;
         boolean matches = false;
         switch (kind) {

@@ -158,7 +158,7 @@ open class RxLambdaAdapter(
     my.e_2<Any?, Any?>,
     jy.k_2.c_2<Any?, Any?>,
     my.b_2<Any?>,
-    iv.p_2<Any?>,
+    io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
     iv.o_2<Any?, Any?>,
     iv.c_2<Any?, Any?, Any?> {
@@ -656,7 +656,7 @@ open class RxLambdaAdapter(
         }
     }
 
-    override fun a(p0: Any?): Boolean = when (kind) {
+    override fun test(p0: Any?): Boolean = when (kind) {
         7 -> {
             // The review order view model's domain states: those that lead somewhere.
             if (target is reviewOrder.ReviewOrderViewModel) (target.navigationReducer as reducer.NavigationReducer<Any?, Any?>).convert(p0) != null else {

@@ -74,10 +74,10 @@ public class a_2 extends RxLambdaAdapter {
      * the form as typed (guess: the form would lose its typed text on a new state).
      */
     @Override
-    public boolean a(Object value) {
+    public boolean test(Object value) {
         if (getKind() == 9 && getTarget() instanceof app.address.screen.AddressSearchViewModel) {
             return value instanceof app.address.AddressResult.AddressFound || value instanceof app.address.AddressResult.AddressPrediction;
         }
-        return super.a(value);
+        return super.test(value);
     }
 }

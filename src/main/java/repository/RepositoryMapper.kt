@@ -9,7 +9,7 @@ import retrofit2.Response
  * A repository's answer as its result: [kind] picks the mapping, [repository] is the repository
  * whose request answered.
  */
-class RepositoryMapper(@JvmField val repository: Any, @JvmField val kind: Int) : iv.o_2<Any, Any> {
+class RepositoryMapper(@JvmField val repository: Any, @JvmField val kind: Int) : io.reactivex.functions.Function<Any, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(o: Any): Any {

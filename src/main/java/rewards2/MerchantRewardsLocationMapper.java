@@ -11,7 +11,6 @@ import app.checkout.RewardsStore;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Turns a credit-card result into a card state. shouldMap decides whether the owner sorts the
  * cards first.
  */
-public final class ListResultMapper implements iv.o_2 {
+public final class ListResultMapper implements io.reactivex.functions.Function {
     public final PaymentCardManager owner;
     public final boolean shouldMap;
 

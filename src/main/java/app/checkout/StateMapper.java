@@ -34,7 +34,7 @@ import reviewOrder.ReviewOrderMapper;
  * differently in each case, so a constructor call must pair the selector with matching argument
  * types or the casts throw ClassCastException.
  */
-public final class StateMapper implements iv.o_2 {
+public final class StateMapper implements io.reactivex.functions.Function {
     public final int selector;
     public final Object first;
     public final Object second;

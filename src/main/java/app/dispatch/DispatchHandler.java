@@ -65,7 +65,6 @@ import app.mapping.DispatchingMapper;
 import app.mapping.UserDataRepository;
 import app.mapping.ViewableOrderFetcher;
 
-import iv.o_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -97,7 +96,7 @@ import fv.l_2;
  * and {@code target} holds the object the callback is bound to.
  */
 public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, io.reactivex.functions.Consumer, my.b_2, io.reactivex.functions.Predicate,
-        io.reactivex.functions.Action, k_2.c_2, Observer, ObservableTransformer, o_2 {
+        io.reactivex.functions.Action, k_2.c_2, Observer, ObservableTransformer, io.reactivex.functions.Function {
 
     /**
      * Nothing is checked here. The target must have the type that the chosen kind casts to in

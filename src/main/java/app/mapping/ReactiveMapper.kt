@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Applies the mapping selected by [mode] to the input, using [target] as the captured owner.
  */
-class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : iv.o_2<Any?, Any?> {
+class ReactiveMapper(@JvmField val target: Any?, @JvmField val mode: Int) : io.reactivex.functions.Function<Any?, Any?> {
     /**
      * The mode picks one branch, and each branch casts both target and input to fixed types. A
      * target or input of the wrong type throws ClassCastException. Any mode above 23 falls through

@@ -31,7 +31,7 @@ import rewards2.TransferState;
  * One function class serves twelve shared mappers, and kind selects the branch in apply. Each
  * constant fixes its kind at construction.
  */
-public final class ResultMappingFunction implements iv.o_2 {
+public final class ResultMappingFunction implements io.reactivex.functions.Function {
   public static final ResultMappingFunction addressMapper = new ResultMappingFunction(3);
   public static final ResultMappingFunction configurationMapper = new ResultMappingFunction(8);
   public static final ResultMappingFunction errorEventMapper = new ResultMappingFunction(9);

@@ -88,7 +88,7 @@ import transform.Converter;
 import wallet.WalletCardsMapper;
 
 // Shared mapping function; caseId selects which mapping is applied to the receiver.
-public final class StateMapper implements iv.o_2 {
+public final class StateMapper implements io.reactivex.functions.Function {
     /**
      * Selects the branch of apply. Values 0 to 20 pick a fixed case, and every other value falls
      * through to the wallet-card mapping.

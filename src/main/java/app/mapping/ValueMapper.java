@@ -19,7 +19,7 @@ import app.rewards.state.RewardsInfoUseCase;
  * As in ModelMapper, kind selects one of several unrelated mappings, and every kind above 6 takes
  * the funds branch.
  */
-public final class ValueMapper implements iv.o_2 {
+public final class ValueMapper implements io.reactivex.functions.Function {
 
   public static final ValueMapper MAPPER_0 = new ValueMapper(0);
   public static final ValueMapper MAPPER_1 = new ValueMapper(1);

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.User;
 
 import app.checkout.RewardsStore;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;

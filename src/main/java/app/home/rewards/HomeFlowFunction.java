@@ -26,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;

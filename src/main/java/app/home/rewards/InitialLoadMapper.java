@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.net.api.RewardUpdateMapper;
 import app.checkout.ConstantsRepository;
 import app.checkout.LocationProvider;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import s6.f;

@@ -2,7 +2,6 @@ package app.payment.preference;
 
 import app.mapping.PaymentTokenRepository;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;

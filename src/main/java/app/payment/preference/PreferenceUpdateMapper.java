@@ -4,7 +4,6 @@ import app.mapping.PaymentPreferenceRepo;
 
 import io.reactivex.Observable;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -6,7 +6,6 @@ import app.payment2.PayScreenDomainState;
 
 import io.reactivex.Observable;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -24,7 +24,6 @@ import io.reactivex.Observable;
 
 import io.reactivex.Single;
 
-import iv.o_2;
 import io.reactivex.functions.Function;
 
 import java.util.Objects;

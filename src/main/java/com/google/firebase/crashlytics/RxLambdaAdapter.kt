@@ -160,7 +160,7 @@ open class RxLambdaAdapter(
     my.b_2<Any?>,
     io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
-    iv.o_2<Any?, Any?>,
+    io.reactivex.functions.Function<Any?, Any?>,
     iv.c_2<Any?, Any?, Any?> {
     /**
      * Each kind casts target and p0 to the types its branch expects; a mismatched pair throws

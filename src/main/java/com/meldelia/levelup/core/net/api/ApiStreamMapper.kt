@@ -11,7 +11,7 @@ import io.reactivex.ObservableSource
  * completion url; after a failed submit the completed order is looked up at that url, since the
  * order may have gone through all the same.
  */
-class ApiStreamMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, ObservableSource<Any>> {
+class ApiStreamMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, ObservableSource<Any>> {
 
     @JvmField
     val kind: Int = kind

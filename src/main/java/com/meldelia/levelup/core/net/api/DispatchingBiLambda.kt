@@ -7,7 +7,7 @@ import app.selberen.SelbeRenState
  * Mapping steps that capture two values ([first], [second]); [kind] picks the step. Kind 2: the
  * ordering screen's state ([second]) carried over to each stored cart state, with that cart.
  */
-class DispatchingBiLambda(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
+class DispatchingBiLambda(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, Any> {
 
     @JvmField
     val kind: Int = kind

@@ -24,7 +24,7 @@ import util.RxResults
  * Several mapping functions behind one class: [kind] picks the function that [apply] runs,
  * and [first] and [second] hold the values that function captured.
  */
-class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
+class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, Any> {
 
     @JvmField
     val kind: Int = kind

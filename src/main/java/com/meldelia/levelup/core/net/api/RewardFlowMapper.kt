@@ -25,7 +25,7 @@ import app.checkout2.OrderSubmitter
  * Several mapping functions behind one class: [kind] picks the function that [apply] runs,
  * and [first] and [second] hold the values that function captured.
  */
-class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : iv.o_2<Any, Any> {
+class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.functions.Function<Any, Any> {
 
     @JvmField
     val kind: Int = kind

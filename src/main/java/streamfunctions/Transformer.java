@@ -2,7 +2,7 @@ package streamfunctions;
 
 /**
  * A comparison of two stream values (RxJava 2's BiPredicate) under the name the menu search hands
- * to distinctUntilChanged; the minified BiPredicate (iv.d_2) is one.
+ * to distinctUntilChanged.
  */
 public interface Transformer<T1, T2> extends io.reactivex.functions.BiPredicate<T1, T2> {
 }

@@ -94,7 +94,7 @@ import java.util.Objects;
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object the callback acts on.
  */
-public final class MultiCallback implements io.reactivex.functions.Consumer, my.e_2, x_2, my.b_2, iv.d_2, Observer, io.reactivex.functions.Predicate,
+public final class MultiCallback implements io.reactivex.functions.Consumer, my.e_2, x_2, my.b_2, io.reactivex.functions.BiPredicate, Observer, io.reactivex.functions.Predicate,
         com.google.android.material.tabs.c_2.b_2, io.reactivex.functions.Function {
     /**
      * Selects the branch each interface method runs. Any kind a method does not list goes to its
@@ -214,7 +214,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, my.
      * change from 2 to 3 gives false but other changes give true.
      */
     @Override
-    public final boolean c(Object o, Object o1) {
+    public final boolean test(Object o, Object o1) {
         Cart previous = (Cart) o;
         Cart current = (Cart) o1;
         // The double negation is the same as items equal && tip equal.

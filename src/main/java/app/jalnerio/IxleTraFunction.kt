@@ -43,7 +43,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
     b7.e_2<Any?, Any?>,
     IxleTraCallbacks,
     io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
-    iv.d_2<Any?, Any?>,
+    io.reactivex.functions.BiPredicate<Any?, Any?>,
     rx.functions.Func1<Any?, Any?> {
 
     /**
@@ -279,7 +279,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
      * Two configurations are treated as equal when only their ready time matches. Changes to any
      * other field are not seen here.
      */
-    override fun c(o: Any?, o1: Any?): Boolean {
+    override fun test(o: Any?, o1: Any?): Boolean {
         val last = o as IxleTraConfiguration
         val newConfiguration = o1 as IxleTraConfiguration
         return last.selectedReadyTime == newConfiguration.selectedReadyTime
@@ -342,7 +342,7 @@ class IxleTraFunction(@JvmField val kind: Int) :
     }
 
     /**
-     * Each constant fixes the kind. apply, b and c ignore kind, while a and call branch on it.
+     * Each constant fixes the kind. apply, b and test ignore kind, while a and call branch on it.
      */
     companion object {
         @JvmField val ENCODE_CLIENT_METRICS = IxleTraFunction(0)

@@ -786,8 +786,8 @@ public final class RewardsReducer {
             this.repository = repository;
         }
 
-        public final fv.u_2<RewardsRepository.RewardResult<Reward>> update(long merchantId, String rewardId, Reward reward) {
-            return fv.u_2.wrap(repository.togglePause(merchantId, rewardId, reward));
+        public final io.reactivex.Single<RewardsRepository.RewardResult<Reward>> update(long merchantId, String rewardId, Reward reward) {
+            return repository.togglePause(merchantId, rewardId, reward);
         }
     }
 

@@ -353,7 +353,7 @@ public class LocationRepository {
             kotlin.Pair coordinates = locationToQuery == null ? null : new kotlin.Pair<>(Double.valueOf(locationToQuery.getLatitude()), Double.valueOf(locationToQuery.getLongitude()));
             // The nearby query uses this repository's locationId. The results are moved to the
             // main thread before the transformer runs.
-            k_2 locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).i(), backpressureStrategy).F(schedulers.mainThread());
+            k_2 locationList = dv.d_2.a(LegacyServiceHolder.getNearbyLocations$default(remoteRepository.service, locationId, coordinates, location_query_fulfillment_type_argument, false, false, 24, null).toObservable(), backpressureStrategy).F(schedulers.mainThread());
             observable = (k_2) ((LocationListTransformer) this.resultTransformer()).call_2(locationList);
         } else if (request instanceof LocationRequest.SavedLocations) {
             // Each emission of queryStream is mapped through this repository before the shared

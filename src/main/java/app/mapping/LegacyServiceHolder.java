@@ -35,9 +35,9 @@ public final class LegacyServiceHolder implements OpenHoursRepository {
     }
 
     /** {@link LocationRepository#fetchNearby} (the defaulted form) under the name the map's repository calls. */
-    public static fv.u_2 getNearbyLocations$default(LocationRepository service, long appId, kotlin.Pair latLng,
+    public static io.reactivex.Single getNearbyLocations$default(LocationRepository service, long appId, kotlin.Pair latLng,
             Fulfillment.Type type, boolean acceptsPayment, boolean shown, int mask, Object marker) {
         LocationRepository.FulfillmentType fulfillmentType = type != null ? LocationRepository.FulfillmentType.valueOf(type.name()) : null;
-        return fv.u_2.wrap(LocationRepository.fetchNearby(service, appId, latLng, fulfillmentType, acceptsPayment, shown, mask, marker));
+        return LocationRepository.fetchNearby(service, appId, latLng, fulfillmentType, acceptsPayment, shown, mask, marker);
     }
 }

@@ -274,13 +274,13 @@ public final class StateMapper implements io.reactivex.functions.Function {
                     s6.f.m(workResult, "notificationRepository.r\u2026          }\n            }");
                 } else if (s6.f.f(tokenResult, PushTokenRepository.Result.Loading.INSTANCE)) {
                     // Loading does not wait for a token. It fails the same way as Failure.
-                    workResult = fv.u_2.f(ListenableWorker.Result.failure());
+                    workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
                     s6.f.m(workResult, "just(Result.failure())");
                 } else {
                     if (!s6.f.f(tokenResult, PushTokenRepository.Result.Failure.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    workResult = fv.u_2.f(ListenableWorker.Result.failure());
+                    workResult = io.reactivex.Single.just(ListenableWorker.Result.failure());
                     s6.f.m(workResult, "just(Result.failure())");
                 }
                 return workResult;

@@ -211,7 +211,7 @@ open class RxLambdaAdapter(
             p0 as PaymentCardUseCase.Result
             // The first card is promoted only when the list is non-empty and that card is not
             // already promoted. Every other result, including non-Cards results, is handed to
-            // fv.u_2.f as is.
+            // Single.just as is.
             if (p0 is PaymentCardUseCase.Result.Cards &&
                 p0.cards.isNotEmpty() &&
                 !p0.cards.first().isPromoted
@@ -221,7 +221,7 @@ open class RxLambdaAdapter(
                 val promotion = target.paymentRemoteRepository.promoteCard(firstCard)
                 promotion.map(PaymentResultFunction(target, cardList, 1))
             } else {
-                fv.u_2.f(p0)
+                io.reactivex.Single.just(p0)
             }
         }
         4 -> {

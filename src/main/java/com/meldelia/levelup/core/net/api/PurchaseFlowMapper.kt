@@ -50,7 +50,7 @@ class PurchaseFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.fu
                     val targetError = errorWrapper.translateResponse(response, v)
                     io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.single.SingleError<Any>(io.reactivex.internal.functions.Functions.justCallable<Throwable>(targetError)))
                 } else {
-                    fv.u_2.f(response)
+                    io.reactivex.Single.just(response)
                 }
             }
 

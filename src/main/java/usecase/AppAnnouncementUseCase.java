@@ -16,12 +16,12 @@ public final class AppAnnouncementUseCase {
     }
 
     /** Keeps announcement {@code announcementId} as dismissed; completes once it is stored. */
-    public fv.b_2 dismiss(String announcementId) {
-        return fv.b_2.wrap(io.reactivex.Completable.fromAction(() -> {
+    public io.reactivex.Completable dismiss(String announcementId) {
+        return io.reactivex.Completable.fromAction(() -> {
             Set<String> dismissed = new HashSet<>(preferences.getStringSet(KEY_DISMISSED, new HashSet<>()));
             dismissed.add(announcementId);
             preferences.edit().putStringSet(KEY_DISMISSED, dismissed).apply();
-        }));
+        });
     }
 
     /** What the use case tells the banner. */

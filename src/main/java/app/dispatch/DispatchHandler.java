@@ -184,7 +184,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
                     s6.f.n(item, "item");
                     // Removal emits the shared holder instance once the repository action has been
                     // set up.
-                    return cartRepository.execute(new CartItemIdAction(cartRepository, item)).c(l_2.just(IxleTraCartActions.SingletonHolder.instance));
+                    return cartRepository.execute(new CartItemIdAction(cartRepository, item)).andThen(l_2.just(IxleTraCartActions.SingletonHolder.instance));
                 }
                 CartRepository cartRepository = dispatchHandler.cartRepository;
                 IxleTraCartActions.CartAction.AddItems addItems = (IxleTraCartActions.CartAction.AddItems) cartAction;

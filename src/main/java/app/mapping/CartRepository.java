@@ -197,8 +197,8 @@ public final class CartRepository {
     }
 
     /** Runs the action on the repository's io scheduler (runOnIo), as a Completable that can go on to a stream. */
-    public final fv.b_2 execute(final Function0<Unit> action) {
-        return fv.b_2.wrap(runOnIo(action));
+    public final io.reactivex.Completable execute(final Function0<Unit> action) {
+        return runOnIo(action);
     }
 
     /** {@link #clearCart} under the name the cart action dispatchers call. */

@@ -413,7 +413,7 @@ public final class b_2 implements gb.a_2.a_3, my.e_2, io.reactivex.functions.Con
                     AnnouncementViewModel viewModel = (AnnouncementViewModel) receiver;
                     AnnouncementViewEvent.DismissClicked event = (AnnouncementViewEvent.DismissClicked) o1;
                     String announcementId = event.announcementId;
-                    return viewModel.appAnnouncementUseCase.dismiss(announcementId).c(Observable.just(
+                    return viewModel.appAnnouncementUseCase.dismiss(announcementId).andThen(Observable.just(
                             new BannerAction.UseCaseResult(AppAnnouncementUseCase.Result.HideBanner.INSTANCE)));
                 }
             case 12:

@@ -62,7 +62,7 @@ class RewardFlowMapper(first: Any?, second: Any?, kind: Int) : io.reactivex.func
                 if (complete != null && complete != user.phone) {
                     saveStateStream.userRepository.updateUser(user.copy(phone = complete)).i().ignoreElements()
                 } else {
-                    fv.b_2.d()
+                    io.reactivex.Completable.complete()
                 }
             }
 

@@ -38,7 +38,7 @@ import presenter.BasePresenter;
 
 import processorder.ProcessOrderView;
 
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
 import app.ixletra.sync.IxleTraSync;
@@ -85,7 +85,7 @@ public final class IxleTraPresenter extends BasePresenter {
 
 
     public static final void showLoading(IxleTraPresenter presenter) {
-        CompletableTask.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
+        Completable.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
     }
 
 
@@ -94,7 +94,7 @@ public final class IxleTraPresenter extends BasePresenter {
      * null message is passed through.
      */
     public static final void showError(IxleTraPresenter presenter, String message) {
-        CompletableTask.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
+        Completable.fromCallable(new PresenterCallable(presenter, 1)).subscribe(new SimpleObserver<>());
         ((ProcessOrderActivity)presenter.activity).showOrderFailure(message);
     }
     public static final void logOrderFailure(IxleTraPresenter presenter, String errorMsg, String status) {

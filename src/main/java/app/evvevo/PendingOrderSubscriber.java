@@ -34,7 +34,7 @@ import navigation3.Navigator;
 
 import observers.SimpleObserver;
 
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 
 import registry.ModuleRegistry;
 
@@ -58,8 +58,8 @@ public final class PendingOrderSubscriber extends SimpleObserver {
         if (response.successful) {
             IxleTraPresenter.showLoading(presenter);
 
-            CompletableTask.fromCallable(new ActionCallable(presenter, 1)).subscribe(new SimpleObserver<>());
-            CompletableTask.fromCallable(new OrderDataCallable(presenter, 1)).subscribe(new SimpleObserver<>());
+            Completable.fromCallable(new ActionCallable(presenter, 1)).subscribe(new SimpleObserver<>());
+            Completable.fromCallable(new OrderDataCallable(presenter, 1)).subscribe(new SimpleObserver<>());
 
             OrderConveyance.FulfillmentType fulfillmentType = presenter.fulfillmentType;
             CartRepository cartRepository = (CartRepository)org.koin.java.KoinJavaComponent.get(CartRepository.class, null, null);

@@ -10,9 +10,9 @@ import io.reactivex.plugins.RxJavaPlugins;
  * An observer for fire-and-forget subscriptions: values and completion are ignored unless a
  * subclass overrides them, and an error nobody handles goes to RxJavaPlugins' error handler.
  * It serves Observable, Single (a success is a value) and Completable sources alike, and RxJava 1
- * streams (app.stream.StreamObserver: the use cases' execute).
+ * streams (rx.Observer: the use cases' execute).
  */
-public class SimpleObserver<T> implements Observer<T>, SingleObserver<T>, CompletableObserver, app.stream.StreamObserver<T> {
+public class SimpleObserver<T> implements Observer<T>, SingleObserver<T>, CompletableObserver, rx.Observer<T> {
 
     @Override
     public void onSubscribe(Disposable disposable) {

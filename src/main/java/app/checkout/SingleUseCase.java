@@ -3,7 +3,7 @@ package app.checkout;
 import app.mainthread.MainThreadSchedulers;
 import app.sharing.SharedStream;
 import app.stream.Stream;
-import app.stream.StreamObserver;
+import rx.Observer;
 import rx.Subscription;
 import app.threads.Schedulers;
 
@@ -23,7 +23,7 @@ public abstract class SingleUseCase<T> implements Unsubscribable<T> {
      * built once and kept, so a later call reattaches to it without calling createObservable
      * again.
      */
-    public final void execute(StreamObserver<T> observer) {
+    public final void execute(Observer<T> observer) {
         if (this.subscriber != null) {
             throw new IllegalStateException("Already subscribed to use case.");
         }

@@ -51,7 +51,7 @@ public final class CompletedOrdersLoader extends SingleUseCase<ApiResponseWrappe
     }
 
     /** The pending order's follow-up as the process-order screen starts it: the same as execute. */
-    public final void subscribe(app.stream.StreamObserver<ApiResponseWrapper<CompletedOrder>> observer) {
+    public final void subscribe(rx.Observer<ApiResponseWrapper<CompletedOrder>> observer) {
         execute(observer);
     }
 }

@@ -67,7 +67,7 @@ public final class OrderStatusLoader extends SingleUseCase<OrderStatus> {
     }
 
     /** Runs the submission for the observer (IxleTraPresenter.submitOrderStore). */
-    public final void subscribe(app.stream.StreamObserver<OrderStatus> observer) {
+    public final void subscribe(rx.Observer<OrderStatus> observer) {
         execute(observer);
     }
 

@@ -26,7 +26,7 @@ import my.e_2;
  * Stores an owner and an argument whose types depend on the method called. Each method casts them
  * to its own types and throws ClassCastException when used for another purpose.
  */
-public final class ContextCallback implements z8.g_2, my.b_2, e_2 {
+public final class ContextCallback implements z8.g_2, rx.functions.Action1, e_2 {
     public final Object owner;
     public final Object argument;
 

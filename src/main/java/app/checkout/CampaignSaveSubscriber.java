@@ -12,7 +12,7 @@ import app.ixletra.CalculatedTipTransaction;
 import app.ixletra.IxleTraPresenter;
 
 /** Saves a spend-based loyalty campaign, or maps a configuration to its tip amount, for the given owner. */
-public final class CampaignSaveSubscriber implements my.b_2, my.e_2 {
+public final class CampaignSaveSubscriber implements rx.functions.Action1, my.e_2 {
     /**
      * call_2 casts the owner to IxleTraPresenter and call casts it to CampaignSerializer, so
      * the owner's type must match the method used or a ClassCastException follows.

@@ -92,7 +92,7 @@ class MultiDispatcher(
     z8.e_2<Any?>,
     z8.g_2<Any?>,
     my.e_2<Any?, Any?>,
-    my.b_2<Any?>,
+    rx.functions.Action1<Any?>,
     io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
     io.reactivex.functions.Action,

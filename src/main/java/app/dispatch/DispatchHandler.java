@@ -95,7 +95,7 @@ import fv.l_2;
  * Shared callback that serves many call sites; {@code kind} selects which behaviour runs
  * and {@code target} holds the object the callback is bound to.
  */
-public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, io.reactivex.functions.Consumer, my.b_2, io.reactivex.functions.Predicate,
+public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, io.reactivex.functions.Consumer, rx.functions.Action1, io.reactivex.functions.Predicate,
         io.reactivex.functions.Action, k_2.c_2, Observer, ObservableTransformer, io.reactivex.functions.Function {
 
     /**

@@ -124,7 +124,7 @@ import z8.j;
 public final class CallbackDispatcher implements
         Observer, f, n7.a_2.a_3, z_2.a_2, BreadcrumbSource,
         z8.c_2, e_2, my.e_2, k_2.c_2,
-        Consumer, my.b_2, rx.functions.Func2,
+        Consumer, rx.functions.Action1, rx.functions.Func2,
         Predicate {
 
     /**

@@ -8,7 +8,7 @@ import app.map5.MapEvent;
 
 import viewmodel.ViewModelActivity;
 
-public final class MapMessageHandler implements my.b_2, q8.b_2.b_3 {
+public final class MapMessageHandler implements rx.functions.Action1, q8.b_2.b_3 {
    public final MapActivity activity;
 
    public MapMessageHandler(MapActivity activity) {

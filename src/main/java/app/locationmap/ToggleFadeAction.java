@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 /**
  * Fades the overlay fully in or fully out over one second, according to the Boolean received.
  */
-public final class ToggleFadeAction implements my.b_2, q8.b_2.a_2 {
+public final class ToggleFadeAction implements rx.functions.Action1, q8.b_2.a_2 {
    public final MapActivity activity;
 
    public ToggleFadeAction(MapActivity activity) {

@@ -4,7 +4,7 @@ import app.checkout.LocationProvider;
 
 import java.util.concurrent.TimeUnit;
 
-public final class UserLocationHandler implements my.b_2, my.e_2 {
+public final class UserLocationHandler implements rx.functions.Action1, my.e_2 {
     public final LocationMapViewModel viewModel;
 
     public UserLocationHandler(LocationMapViewModel locationMapViewModel) {

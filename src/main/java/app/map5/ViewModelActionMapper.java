@@ -21,7 +21,7 @@ import tracking.AnalyticsClient;
  * branch: 0 for scheduling, any other value for turning a SessionState into a reducer stream. call
  * ignores actionType.
  */
-public final class ViewModelActionMapper implements jy.k_2.c_2, my.b_2, my.e_2 {
+public final class ViewModelActionMapper implements jy.k_2.c_2, rx.functions.Action1, my.e_2 {
     public final int actionType;
     public final LocationMapViewModel viewModel;
 

@@ -10,7 +10,7 @@ import app.ixletra.UpdateEvent;
  * In mode 0, call_2 reacts to a monetary tip update; other modes submit a loaded configuration.
  * call() handles view events that only push a one-off view action.
  */
-public final class ReviewOrderEventRouter implements my.e_2, my.b_2 {
+public final class ReviewOrderEventRouter implements my.e_2, rx.functions.Action1 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 

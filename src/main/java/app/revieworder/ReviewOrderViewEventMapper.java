@@ -26,7 +26,7 @@ import java.util.Date;
 public final class ReviewOrderViewEventMapper
 implements my.e_2,
 jy.k_2.c_2,
-my.b_2 {
+rx.functions.Action1 {
     public final int mode;
     public final ReviewOrderPresenter presenter;
 

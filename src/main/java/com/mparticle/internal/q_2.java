@@ -10,7 +10,7 @@ import app.menuitem2.MenuItemViewModel;
  * Kind 3 (MultiDispatcher kind 16): the menu item screen's cart could not be read; the error is logged
  * with the state that reports it.
  */
-public final class q_2 implements my.b_2<Object>, io.reactivex.functions.Function<Object, Object> {
+public final class q_2 implements rx.functions.Action1<Object>, io.reactivex.functions.Function<Object, Object> {
     public final Object target;
     public final Object value;
     public final int kind;

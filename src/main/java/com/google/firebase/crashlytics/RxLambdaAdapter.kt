@@ -157,7 +157,7 @@ open class RxLambdaAdapter(
     com.mparticle.j0_2,
     my.e_2<Any?, Any?>,
     jy.k_2.c_2<Any?, Any?>,
-    my.b_2<Any?>,
+    rx.functions.Action1<Any?>,
     io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
     io.reactivex.functions.Function<Any?, Any?>,

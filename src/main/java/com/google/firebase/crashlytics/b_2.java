@@ -174,7 +174,7 @@ import s6.f;
  * One callback object for many call sites: {@code kind} picks the behaviour and
  * {@code receiver} is the owner the callback was created for.
  */
-public final class b_2 implements gb.a_2.a_3, my.e_2, io.reactivex.functions.Consumer, my.b_2, io.reactivex.functions.Predicate, Observer, streamfunctions.Transformer, io.reactivex.functions.Function, rx.functions.FuncN {
+public final class b_2 implements gb.a_2.a_3, my.e_2, io.reactivex.functions.Consumer, rx.functions.Action1, io.reactivex.functions.Predicate, Observer, streamfunctions.Transformer, io.reactivex.functions.Function, rx.functions.FuncN {
     /**
      * kind selects the branch in every method. A kind value not listed in a method falls into that
      * method's default branch, which casts receiver and input to its own types.

@@ -44,7 +44,7 @@ import retrofit2.Retrofit;
  * and default.
  */
 public final class DispatchingObserver implements my.e_2, Consumer, Observer,
-        my.b_2 {
+        rx.functions.Action1 {
     // Selects which callback body runs; first and second hold the values it works on.
     public final int type;
     public final Object first;

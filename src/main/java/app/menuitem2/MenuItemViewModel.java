@@ -11,7 +11,7 @@ import errors.ErrorStates;
 
 import logging.StreamLogger;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import operators.StreamOperators;
 
@@ -99,28 +99,28 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
         .doOnError(StreamLogger.ON_ERROR)
         .onErrorReturn(ErrorStates.FALLBACK)
         .subscribeOn(Schedulers.io())
-        .observeOn(MainThreadSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .replay()
         .autoConnect();
     // Refresh actions are replayed to subscribers that arrive late.
     refreshStream = refreshRelay.hide().replay().autoConnect();
     // Dialog events are not replayed here. A subscriber sees only the events emitted while it is
     // subscribed.
-    dialogStream = dialogRelay.observeOn(MainThreadSchedulers.mainThread());
+    dialogStream = dialogRelay.observeOn(AndroidSchedulers.mainThread());
     // A ScrollState equal to the previous one, meaning the same position, is dropped.
     scrollStream = scrollRelay.distinctUntilChanged()
         .subscribeOn(Schedulers.io())
-        .observeOn(MainThreadSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     // saves and edits subscribe to the events at once (a subscription on a background thread lost a tap made before it)
     saves = events.ofType(MenuItemEvent.Back.class).filter(back -> chosenOptions != null)
         .concatMap(back -> dv.d_2.b(priceFormatter.saveCartItem(addRequest(chosenOptions))))
-        .observeOn(MainThreadSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     edits = io.reactivex.Observable.merge(
         events.ofType(MenuItemEvent.Close.class).filter(update -> chosenOptions != null && editedCartItem != null)
             .concatMap(update -> dv.d_2.b(priceFormatter.saveCartItem(editRequest(chosenOptions, editedCartItem)))),
         events.ofType(MenuItemEvent.ActionClicked.class)
             .concatMap(remove -> dv.d_2.b(priceFormatter.saveCartItem(new app.zalvevel.SaveCartItemRequest.EmptyRequest()))))
-        .observeOn(MainThreadSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     optionStates = events.ofType(MenuItemEvent.SelectableOptionClicked.class).filter(click -> chosenOptions != null)
         .map(click -> stateOf(chosenOptions = toggled(chosenOptions, click.optionId)));
   }

@@ -1,5 +1,5 @@
 /*
- * Stands for RxAndroid 1's (main) and 2's (mainThread) AndroidSchedulers under the name mainthread.MainThreadSchedulers its
+ * Stands for RxAndroid 1's AndroidSchedulers (main; RxAndroid 1 is not served) under the name mainthread.MainThreadSchedulers its
  * callers use: a scheduler that posts each action to the main looper.
  */
 package mainthread;
@@ -19,10 +19,5 @@ public final class MainThreadSchedulers {
 
     public static Scheduler main() {
         return MAIN;
-    }
-
-    /** RxAndroid 2's main thread scheduler, for the RxJava 2 streams that name it so. */
-    public static io.reactivex.Scheduler mainThread() {
-        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

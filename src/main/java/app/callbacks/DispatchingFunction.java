@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import app.address.screen.AddressAction;
 import app.address.screen.UserAddressHolder;
 import app.addresssearch.AddressSearchCombiner;
@@ -177,7 +178,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
           .fetch(startupState.appId, startupState.apiKey)
           .toObservable()
           .switchMap(new ReactiveMapper(startupState, 5));
-        Observable refreshDates = dv.d_2.b(startupState.refreshDateStore.observe().H((my.e_2) new TaggedDispatcher(startupState, 9)));
+        Observable refreshDates = RxJavaInterop.toV2Observable(startupState.refreshDateStore.observe().H((my.e_2) new TaggedDispatcher(startupState, 9)));
         // zip waits for one constants result and one refresh date before producing a result.
         // Loading is always emitted first. onErrorReturn is placed after startWith, so a failure
         // in either source becomes a final result value instead of an error, after Loading has
@@ -440,7 +441,7 @@ public final class DispatchingFunction implements Function, ObservableTransforme
             CampaignRepository repository = spendCampaignUseCase.repository;
             // The cache read falls back on error so that a cache failure does not terminate
             // combineLatest while the remote fetch is still running.
-            Observable cachedCampaign = dv.d_2.b(repository.getCachedCampaign(campaignId, RewardsStoreSpendCampaign.REPRESENTATION_KEY)
+            Observable cachedCampaign = RxJavaInterop.toV2Observable(repository.getCachedCampaign(campaignId, RewardsStoreSpendCampaign.REPRESENTATION_KEY)
                 .s(t4.g_2.c))
               .map(ModelMapper2.cachedCampaignMapper)
               .onErrorReturn(ResultMappingFunction.cachedCampaignFallback);

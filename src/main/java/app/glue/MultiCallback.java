@@ -1,5 +1,6 @@
 package app.glue;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import android.location.Location;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -284,7 +285,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, my.
                 jy.k_2 requests = loader.cartSource.observe().m().s(new MenuRequestFactory(loader, forceRefresh));
                 io.reactivex.ObservableTransformer<MenuItemUseCase.Action, MenuItemUseCase.Result> transformer = loader.useCaseProvider.transformer();
                 io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
-                io.reactivex.Observable flowable = dv.d_2.b(requests);
+                io.reactivex.Observable flowable = RxJavaInterop.toV2Observable(requests);
                 return dv.d_2.a(transformer.apply(flowable), strategy)
                         .l(SharedFunctions.RESULT_FILTER)
                         .m()
@@ -319,7 +320,7 @@ public final class MultiCallback implements io.reactivex.functions.Consumer, my.
      */
     @Override
     public final Object apply(Object o) {
-        return dv.d_2.b((rx.Observable) transform(o));
+        return RxJavaInterop.toV2Observable((rx.Observable) transform(o));
     }
 
     /**

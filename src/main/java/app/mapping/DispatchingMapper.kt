@@ -1,5 +1,6 @@
 package app.mapping
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import androidx.compose.ui.platform.o2
 
 import com.meldelia.levelup.core.model.Location
@@ -404,7 +405,7 @@ class DispatchingMapper(val target: Any, val kind: Int) :
                     val cartUpdates = source.cartSource.observe()
                     val openHoursRequest = ry.k_2(LocationHolder(location))
                     val openHours = UseCaseTransformer(source.openHoursUseCase, 8).call(openHoursRequest) as rx.Observable<*>
-                    val openHoursUpdates = dv.d_2.b(openHours)
+                    val openHoursUpdates = RxJavaInterop.toV2Observable(openHours)
                     val pastOrdersLocationId = location.id
                     // Hidden past orders still yield one empty success, because combineLatest
                     // emits nothing until every source has emitted once.

@@ -1,5 +1,6 @@
 package app.menuitem2;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import app.glue.MultiCallback;
 
 import app.menudata.MenuRepository;
@@ -113,13 +114,13 @@ public final class MenuItemViewModel extends SubjectViewModel<MenuItemEvent> {
         .observeOn(AndroidSchedulers.mainThread());
     // saves and edits subscribe to the events at once (a subscription on a background thread lost a tap made before it)
     saves = events.ofType(MenuItemEvent.Back.class).filter(back -> chosenOptions != null)
-        .concatMap(back -> dv.d_2.b(priceFormatter.saveCartItem(addRequest(chosenOptions))))
+        .concatMap(back -> RxJavaInterop.toV2Observable(priceFormatter.saveCartItem(addRequest(chosenOptions))))
         .observeOn(AndroidSchedulers.mainThread());
     edits = io.reactivex.Observable.merge(
         events.ofType(MenuItemEvent.Close.class).filter(update -> chosenOptions != null && editedCartItem != null)
-            .concatMap(update -> dv.d_2.b(priceFormatter.saveCartItem(editRequest(chosenOptions, editedCartItem)))),
+            .concatMap(update -> RxJavaInterop.toV2Observable(priceFormatter.saveCartItem(editRequest(chosenOptions, editedCartItem)))),
         events.ofType(MenuItemEvent.ActionClicked.class)
-            .concatMap(remove -> dv.d_2.b(priceFormatter.saveCartItem(new app.zalvevel.SaveCartItemRequest.EmptyRequest()))))
+            .concatMap(remove -> RxJavaInterop.toV2Observable(priceFormatter.saveCartItem(new app.zalvevel.SaveCartItemRequest.EmptyRequest()))))
         .observeOn(AndroidSchedulers.mainThread());
     optionStates = events.ofType(MenuItemEvent.SelectableOptionClicked.class).filter(click -> chosenOptions != null)
         .map(click -> stateOf(chosenOptions = toggled(chosenOptions, click.optionId)));

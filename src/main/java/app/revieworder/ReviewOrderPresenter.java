@@ -1,5 +1,6 @@
 package app.revieworder;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import com.portcityjava.portcityjava.android.app.R;
 
 import app.callback2.FunctionAdapter;
@@ -96,7 +97,7 @@ extends ObservableViewModel {
         jy.k_2 eventStream = this.events.f(new ReviewOrderMapper(this, 0)).B(ReviewOrderEvent.InitEvent.INSTANCE);
         // After ErrorHandler mode 0, ReviewOrderViewEventMapper mode 0 maps each event to
         // transforms. VIEW_STATE_FUNCTION and STATE_REDUCER then fold them into the state.
-        io.reactivex.Observable stateStream = dv.d_2.b(((jy.k_2) new ErrorHandler(this, 0).call_2(eventStream)).H((my.e_2) new ReviewOrderViewEventMapper(this, 0)).x(FunctionAdapter.VIEW_STATE_FUNCTION)
+        io.reactivex.Observable stateStream = RxJavaInterop.toV2Observable(((jy.k_2) new ErrorHandler(this, 0).call_2(eventStream)).H((my.e_2) new ReviewOrderViewEventMapper(this, 0)).x(FunctionAdapter.VIEW_STATE_FUNCTION)
                 .A(new ReviewOrderState(null, null, null, null, null, false, 63, null), ReviewOrderFunctions.STATE_REDUCER).r(OperatorDistinctUntilChanged.instance()));
         this.stateLifecycle = new SubscriptionLiveData<>(stateStream, this.disposables);
     }

@@ -1,6 +1,6 @@
 /*
  * Stands for rxjava2-interop's hu.akarnokd.rxjava.interop.RxJavaInterop under the name its callers
- * use (a = toV1Observable, b = toV2Observable).
+ * use (a = toV1Observable, as the app's RxJava 1 stream its callers chain on).
  */
 package dv;
 
@@ -12,9 +12,5 @@ public final class d_2 {
 
     public static <T> app.rx.Single<T> a(io.reactivex.ObservableSource<T> source, io.reactivex.BackpressureStrategy strategy) {
         return app.rx.Single.wrap(RxJavaInterop.toV1Observable(source, strategy));
-    }
-
-    public static <T> io.reactivex.Observable<T> b(rx.Observable<T> source) {
-        return RxJavaInterop.toV2Observable(source);
     }
 }

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.core.net.api;
 
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.Ticket;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
@@ -296,12 +297,12 @@ public final class DispatchingFunction implements Function {
                         // CampaignRepresentationType needs a branch here before it is used.
                         switch (representationType) {
                             case SPEND_BASED_STATUS_V1:
-                                loadCachedStatus = dv.d_2.b(rewardStatusUseCase.statusRepository.loadSpendBasedStatus(longValue))
+                                loadCachedStatus = RxJavaInterop.toV2Observable(rewardStatusUseCase.statusRepository.loadSpendBasedStatus(longValue))
                                         .switchMap(new com.google.firebase.crashlytics.b_2(rewardStatusUseCase, 3))
                                         .onErrorReturn(SpendStatusFallback.INSTANCE);
                                 break;
                             case VISIT_BASED_STATUS_V1:
-                                loadCachedStatus = dv.d_2.b(rewardStatusUseCase.statusRepository.loadVisitBasedStatus(longValue))
+                                loadCachedStatus = RxJavaInterop.toV2Observable(rewardStatusUseCase.statusRepository.loadVisitBasedStatus(longValue))
                                         .switchMap((io.reactivex.functions.Function) new com.google.firebase.crashlytics.a_2(rewardStatusUseCase, 6))
                                         .onErrorReturn(VisitStatusFallback.INSTANCE);
                                 break;

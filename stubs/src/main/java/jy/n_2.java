@@ -6,7 +6,7 @@ package jy;
 
 import rx.Scheduler;
 
-public class n_2 extends app.rx.core.WorkScheduler {
+public class n_2 extends Scheduler {
     public final Scheduler scheduler;
 
     public n_2(Scheduler scheduler) {

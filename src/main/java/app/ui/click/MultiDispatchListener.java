@@ -102,7 +102,7 @@ import app.rx.Mapper;
 import rx.functions.Action1;
 
 import rx.Observable;
-import app.rx.core.WorkScheduler;
+import rx.Scheduler;
 
 import io.reactivex.internal.operators.observable.ObservableJust;
 
@@ -216,7 +216,7 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
                 Observable stream = (Observable) obj;
                 Objects.requireNonNull(loader);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                WorkScheduler scheduler = loader.scheduler;
+                Scheduler scheduler = loader.scheduler;
                 Objects.requireNonNull(stream);
                 // The stream is lifted onto the loader's scheduler. Stream must be non-null here.
                 return stream.lift(new OperatorObserveOn<>(scheduler, false));

@@ -4,8 +4,8 @@ package schedulers;
 public interface SchedulerProvider extends scheduling.SchedulerProvider {
 
     /** RxJava 1's default scheduler for timed work (delays, timers): computation. */
-    static async.TaskScheduler defaultScheduler() {
-        return new async.TaskScheduler(rx.schedulers.Schedulers.computation());
+    static rx.Scheduler defaultScheduler() {
+        return rx.schedulers.Schedulers.computation();
     }
 
     /** Where timed work (the map's pan and scroll delays) waits: computation. */

@@ -18,7 +18,7 @@ import api.ApiClient;
 import app.mapping.StateMapper;
 
 import async.Stream;
-import async.TaskScheduler;
+import rx.Scheduler;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.BiPredicate;
@@ -594,7 +594,7 @@ public final class DispatchingCallback
                 {
                     rx.Observable stream = (rx.Observable)value;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    TaskScheduler scheduler = SchedulerProvider.defaultScheduler();
+                    Scheduler scheduler = SchedulerProvider.defaultScheduler();
                     return stream.lift(
                             new OperatorObserveOn<>(scheduler, false));
                 }

@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch
 
 // Dispatch an object to a target. Tag is the dispatch ID
 class TaggedDispatcher(val target: Any, val tag: Int) :
-    iv.c_2<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, io.reactivex.functions.Action, my.e_2<Any?, Any?>, rx.functions.Action1<Any?>, io.reactivex.functions.Consumer<Any?>, androidx.lifecycle.u_2, io.reactivex.functions.Predicate<Any?>, rx.functions.Func2<Any?, Any?, Any?>, z8.c_2<Any?, Any?>,
+    io.reactivex.functions.BiFunction<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, io.reactivex.functions.Action, my.e_2<Any?, Any?>, rx.functions.Action1<Any?>, io.reactivex.functions.Consumer<Any?>, androidx.lifecycle.u_2, io.reactivex.functions.Predicate<Any?>, rx.functions.Func2<Any?, Any?, Any?>, z8.c_2<Any?, Any?>,
     io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>> {
 
     /** The RxJava stream kinds: 16 loads the favourite locations kept on each fetched user (the location picker's). */
@@ -465,7 +465,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
      * hands both to tu.PhoneVerificationRequirement.
      */
     @Throws(ParseException::class)
-    override fun e(p0: Any?, p1: Any?): Any? {
+    override fun apply(p0: Any?, p1: Any?): Any? {
         return when(tag) {
             0 ->     {target as StartupState.StartupTrigger;
                         val constants = p0 as AppConstants

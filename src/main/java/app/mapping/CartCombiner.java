@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import java.util.List;
 
 /** Combines the configuration and the [List] of items together as a [Cart] object. */
-public final class CartCombiner<T1, T2, R> implements iv.c_2<T1, T2, R> {
+public final class CartCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     /**
      * t1 must be the configuration and t2 the item list. If the sources are swapped, the casts
      * throw ClassCastException.

@@ -8,7 +8,6 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.checkout.SearchBannerStore;
 
-import iv.c_2;
 import io.reactivex.functions.BiFunction;
 
 import java.util.List;

@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 import items.ItemAction;
 import items.ItemActionListener;
 
-import iv.c_2;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function6;
 
 import j1.q;
@@ -95,7 +95,7 @@ import z0.p0_2;
 
 import kotlin.text.StringsKt;
 
-public final class SnackbarDuration implements c_2, ScreenView, ItemActionListener, EnvironmentLabelProvider, Function6, ScreenParams, ArgumentResolver, e2_2, rx.functions.Func1 {
+public final class SnackbarDuration implements BiFunction, ScreenView, ItemActionListener, EnvironmentLabelProvider, Function6, ScreenParams, ArgumentResolver, e2_2, rx.functions.Func1 {
     /**
      * The constructor keeps no state, so these instances differ only by identity.
      */
@@ -679,7 +679,7 @@ public final class SnackbarDuration implements c_2, ScreenView, ItemActionListen
     }
 
     @Override
-    public Object e(Object object0, Object object1) {
+    public Object apply(Object object0, Object object1) {
         f.o(object0, "t1");
         f.o(object1, "t2");
         return new kotlin.Pair<>(object0, object1);

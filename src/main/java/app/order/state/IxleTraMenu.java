@@ -14,7 +14,7 @@ import v8.g2_2;
 /**
  * Screen with no parameters that also acts as a two-argument combiner.
  */
-public final class IxleTraMenu implements ScreenView, iv.c_2, e2_2 {
+public final class IxleTraMenu implements ScreenView, io.reactivex.functions.BiFunction, e2_2 {
     public static final IxleTraMenu INSTANCE = new IxleTraMenu();
     public static final IxleTraMenu SHARED_INSTANCE = new IxleTraMenu();
 

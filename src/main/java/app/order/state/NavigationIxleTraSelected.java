@@ -14,7 +14,7 @@ import v8.g2_2;
 /**
  * Parameterless version 1 event that also serves as a two-argument combiner.
  */
-public final class NavigationIxleTraSelected implements AnalyticsEvent, iv.c_2, e2_2 {
+public final class NavigationIxleTraSelected implements AnalyticsEvent, io.reactivex.functions.BiFunction, e2_2 {
     public static final NavigationIxleTraSelected INSTANCE = new NavigationIxleTraSelected();
     public static final NavigationIxleTraSelected SHARED_INSTANCE = new NavigationIxleTraSelected();
 

@@ -18,7 +18,7 @@ import v8.g2_2;
  * Analytics event with version 1 and null params; e also pairs the cart from t1 with the user from
  * t2.
  */
-public final class OrderAtLocationState implements AnalyticsEvent, iv.c_2, e2_2 {
+public final class OrderAtLocationState implements AnalyticsEvent, io.reactivex.functions.BiFunction, e2_2 {
 
     /**
      * Pairs the [Cart] with the signed-in [User], or with null when there is none.

@@ -14,7 +14,7 @@ import versioning.VersionCheck;
 /**
  * Screen view with no parameters that also serves as a two-argument combiner.
  */
-public final class SignInForm implements ScreenView, iv.c_2, e2_2 {
+public final class SignInForm implements ScreenView, io.reactivex.functions.BiFunction, e2_2 {
     public static final SignInForm INSTANCE = new SignInForm();
     public static final SignInForm SHARED_INSTANCE = new SignInForm();
 

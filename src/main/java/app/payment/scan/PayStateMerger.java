@@ -4,7 +4,6 @@ import app.payment2.PayScreenDomainState;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import iv.c_2;
 import io.reactivex.functions.BiFunction;
 
 import s6.f;

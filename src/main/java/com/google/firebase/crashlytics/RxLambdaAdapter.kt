@@ -161,7 +161,7 @@ open class RxLambdaAdapter(
     io.reactivex.functions.Predicate<Any?>,
     Observer<Any?>,
     io.reactivex.functions.Function<Any?, Any?>,
-    iv.c_2<Any?, Any?, Any?> {
+    io.reactivex.functions.BiFunction<Any?, Any?, Any?> {
     /**
      * Each kind casts target and p0 to the types its branch expects; a mismatched pair throws
      * ClassCastException. Kinds above 25 all fall to the RewardDetailViewModel branch.
@@ -596,7 +596,7 @@ open class RxLambdaAdapter(
      * This reducer is driven by kind. Kind 0 folds reward-list states and any other kind folds
      * auto-reload events.
      */
-    override fun e(p0: Any?, p1: Any?): Any? = when (kind) {
+    override fun apply(p0: Any?, p1: Any?): Any? = when (kind) {
         0 -> {
             target as RewardListUseCase
             p0 as RewardListUseCase.State

@@ -5,7 +5,7 @@ import app.flow2.CallbackDispatcher;
 import com.portcityjava.portcityjava.android.app.R;
 import interop.StreamInterop;
 import reactive.EventStream;
-import reactive.functions.Action;
+import rx.functions.Action1;
 import reactive.functions.Function;
 import reactive2.FlowSource;
 import reactive2.OverflowStrategy;
@@ -14,7 +14,7 @@ import reactive2.OverflowStrategy;
  * Variant 0 binds a stream. Any other variant loads the cart and location once for a favorite
  * event. call shows the favorites error.
  */
-public final class CartFavoritesLoader implements EventStream.StreamTransformer, Function, Action {
+public final class CartFavoritesLoader implements EventStream.StreamTransformer, Function, Action1 {
 
     public final int variant;
 

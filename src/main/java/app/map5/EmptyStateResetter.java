@@ -1,12 +1,12 @@
 package app.map5;
 
 import reactive.EventStream;
-import reactive.functions.Action;
+import rx.functions.Action1;
 
 /**
  * Clears the selected location whatever value arrives.
  */
-public final class EmptyStateResetter implements EventStream.StreamTransformer, Action {
+public final class EmptyStateResetter implements EventStream.StreamTransformer, Action1 {
 
     public final LocationMapViewModel viewModel;
 

@@ -4,14 +4,14 @@ import app.locations.map.SortedLocationsReducer;
 import app.locations2.LocationRepository;
 import com.portcityjava.portcityjava.android.app.R;
 import reactive.EventStream;
-import reactive.functions.Action;
+import rx.functions.Action1;
 import reactive.functions.Function;
 
 /**
  * Variant 0 binds a stream. Any other variant turns a successful result into a sorted-locations
  * reducer.
  */
-public final class LocationErrorHandler implements EventStream.StreamTransformer, Action, Function {
+public final class LocationErrorHandler implements EventStream.StreamTransformer, Action1, Function {
 
     public final int variant;
 

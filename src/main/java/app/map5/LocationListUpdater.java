@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
 import com.meldelia.levelup.core.model.Location;
 import reactive.EventStream;
-import reactive.functions.Action;
+import rx.functions.Action1;
 import reactive.subjects.EventSubject;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * The variant picks the behavior of call: 1 rebuilds the markers, any other value clears the
  * selection.
  */
-public final class LocationListUpdater implements EventStream.StreamTransformer, Action {
+public final class LocationListUpdater implements EventStream.StreamTransformer, Action1 {
 
     public final int variant;
 

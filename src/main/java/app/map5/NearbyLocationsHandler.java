@@ -4,14 +4,14 @@ import app.locations2.LocationRepository;
 import collections.ListElements;
 import com.meldelia.levelup.core.model.Location;
 import reactive.EventStream;
-import reactive.functions.Action;
+import rx.functions.Action1;
 
 import java.util.List;
 
 /**
  * Refits the session map bounds after a successful location load.
  */
-public final class NearbyLocationsHandler implements EventStream.StreamTransformer, Action {
+public final class NearbyLocationsHandler implements EventStream.StreamTransformer, Action1 {
 
     public final LocationMapViewModel viewModel;
 

@@ -254,7 +254,7 @@ public abstract class k_2<T> extends app.stream.Stream<T> implements reactive.Ob
     }
 
     /** doOnError (i with an action): the map handlers' error actions (a message for the failure). */
-    public app.rx.Single<T> i(final reactive.functions.Action<Throwable> onError) {
+    public app.rx.Single<T> i(final rx.functions.Action1<Throwable> onError) {
         return app.rx.Single.wrap(doOnError(onError));
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Stateless. The shared instances below differ only in kind, and only map and matches branch on
  * it. The other methods ignore kind.
  */
-public final class ConstantFunctions implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, io.reactivex.functions.Predicate, functions.Combiner, operators.Transformer, functions.PairFactory {
+public final class ConstantFunctions implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, io.reactivex.functions.Predicate, io.reactivex.functions.Function4, operators.Transformer, functions.PairFactory {
 
     public static final ConstantFunctions identityFilter = new ConstantFunctions(1);
     /** Two values with equal content (equals), for dropping repeats of a value. */
@@ -107,7 +107,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
 
 
     @Override
-    public final Object combine(Object o, Object o2, Object o3, Object o4) {
+    public final Object apply(Object o, Object o2, Object o3, Object o4) {
 
         Boolean isTimescopingEnabled = (Boolean)o;
         Long id = (Long)o2;

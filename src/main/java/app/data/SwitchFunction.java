@@ -23,7 +23,7 @@ import kotlin.Unit;
 import events.EventKey;
 import events.EventKeyBase;
 
-import functions.Combiner;
+import io.reactivex.functions.BiFunction;
 import functions.Mapper;
 
 import intrinsics.Preconditions;
@@ -59,9 +59,9 @@ import java.util.Date;
 /**
  * The kind field picks the behaviour, and each kind works only through one interface method. Any
  * other kind falls into that method's default branch and fails on its cast. Those defaults are:
- * test 19, apply 2, map 12, combine 20.
+ * test 19, apply 2, map 12, two-value apply 20.
  */
-public final class SwitchFunction implements EventRepository.Function, io.reactivex.functions.Function, my.e_2, Transformer, Mapper, Predicate, Combiner {
+public final class SwitchFunction implements EventRepository.Function, io.reactivex.functions.Function, my.e_2, Transformer, Mapper, Predicate, BiFunction {
     /**
      * The legacy map's view states are told apart by value (its distinctUntilChanged comparer): two
      * equal states are the same.
@@ -288,9 +288,9 @@ public final class SwitchFunction implements EventRepository.Function, io.reacti
         }
     }
 
-    // Combiner
+    // BiFunction
     @Override
-    public final Object combine(Object arg0, Object arg1) {
+    public final Object apply(Object arg0, Object arg1) {
         // Kind 10 discards both values and always returns Unit.
         switch (kind) {
             case 10:

@@ -13,10 +13,10 @@ import app.checkout.CreditCardUseCase;
 import java.util.List;
 
 /**
- * Stateless. The shared instances below differ only in kind, and only map and matches branch on
+ * Stateless. The shared instances below differ only in kind, and only map and the one-value test branch on
  * it. The other methods ignore kind.
  */
-public final class ConstantFunctions implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, io.reactivex.functions.Predicate, io.reactivex.functions.Function4, operators.Transformer, functions.PairFactory {
+public final class ConstantFunctions implements EventRepository.Sink, tasks.ResultCallback, functions.Mapper, io.reactivex.functions.Predicate, io.reactivex.functions.Function4, io.reactivex.functions.BiPredicate, functions.PairFactory {
 
     public static final ConstantFunctions identityFilter = new ConstantFunctions(1);
     /** Two values with equal content (equals), for dropping repeats of a value. */
@@ -45,7 +45,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
     }
 
     @Override
-    public final boolean sameCartLocation(Object last, Object current) {
+    public final boolean test(Object last, Object current) {
 
         app.checkout.CartStateSource.CartState cartState1 = (app.checkout.CartStateSource.CartState)last;
         app.checkout.CartStateSource.CartState cartState2 = (app.checkout.CartStateSource.CartState)current;
@@ -139,7 +139,7 @@ public final class ConstantFunctions implements EventRepository.Sink, tasks.Resu
 
 
     @Override
-    public final boolean matches(Object o) {
+    public final boolean test(Object o) {
         DeliveryTrackingDependencies.DeliveryResult deliveryResult = null;
         status.StatusEvent statusEvent = null;
         app.rewards.state.RewardsRootState rewardsRootState = null;

@@ -97,7 +97,7 @@ import app.menuitem2.DialogState;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import operators.Transformer;
+import io.reactivex.functions.BiPredicate;
 
 import ordering.RefreshOrderResult;
 import app.ixletra.UpdateEvent;
@@ -152,7 +152,7 @@ import java.util.Objects;
 public final class DispatchAdapter
     implements EventRepositoryImpl.Sink, FailureListener, Mapper, Consumer, Action,
     RequestCallbacks.FailureCallback, Observer, GoogleMap.OnCameraMoveStartedListener,
-    Transformer, EventStream.Transformer, Predicate, my.e_2 {
+    BiPredicate, EventStream.Transformer, Predicate, my.e_2 {
     public final int kind;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.lifecycle
 
 import android.os.StrictMode
-import lifecyclenames.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.MapView
 import mapsupport.MapDelegateSupport
@@ -13,14 +13,14 @@ import mapsupport.MapDelegateSupport
 class MapViewLifecycleListener(owner: LifecycleOwner, val mapView: MapView) : DefaultLifecycleObserver {
 
     init {
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
     }
 
-    override fun a(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         mapView.a.i()
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Every thread-policy check is lifted only for this call; the finally block restores the
         // saved policy even when the map call or the null check throws.
         val threadPolicy = StrictMode.getThreadPolicy()
@@ -35,15 +35,15 @@ class MapViewLifecycleListener(owner: LifecycleOwner, val mapView: MapView) : De
         }
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         mapView.a.h()
     }
 
-    override fun d(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         mapView.a.l()
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         mapView.a.k()
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.glue.RawResponse;
 import app.ui.helpers.AppUtils;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import checks.Preconditions;
 

@@ -5,6 +5,8 @@ package broadcast;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 public final class LocalBroadcaster {
     private final Context context;
 

@@ -35,7 +35,7 @@ import navigation3.Navigator;
 
 import ids.IdGenerator;
 
-import notifications.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Activity for buying a gift card.
@@ -300,7 +300,7 @@ public class GiftCardOrderActivity extends BaseActivity {
             // cancelled.
             this.disposables.clear();
 
-            NotificationHelper.from(this)
+            NotificationManagerCompat.from(this)
                     .cancel(orderNotificationId);
         }
     }

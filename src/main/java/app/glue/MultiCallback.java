@@ -96,7 +96,7 @@ import java.util.Objects;
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object the callback acts on.
  */
 public final class MultiCallback implements io.reactivex.functions.Consumer, my.e_2, x_2, rx.functions.Action1, io.reactivex.functions.BiPredicate, Observer, io.reactivex.functions.Predicate,
-        com.google.android.material.tabs.c_2.b_2, io.reactivex.functions.Function {
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, io.reactivex.functions.Function {
     /**
      * Selects the branch each interface method runs. Any kind a method does not list goes to its
      * default branch, which casts target and the argument to that branch's types.

@@ -43,7 +43,7 @@ import util.IdGenerator;
  * Navigation list item that shows the user's potential credit while the drawer is open.
  */
 public final class NavigationListCreditFragment extends AbstractContentFragment
-        implements drawerlayout.DrawerListener {
+        implements androidx.drawerlayout.widget.DrawerLayout.DrawerListener {
 
     /**
      * Refresh callback that parses the loaded loyalty and stores it.
@@ -174,7 +174,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
      * @see androidx.drawerlayout.widget.DrawerLayout.DrawerListener
      */
     @Override
-    public final void i(final View drawerView) {
+    public final void onDrawerOpened(final View drawerView) {
         // Uses loyaltyLoaderId for LoyaltyMerchantCallback. Once the merchant ID is known, that
         // callback starts LoyaltyLoaderCallbacks under refreshLoaderId and sends a loyalty
         // request.
@@ -187,7 +187,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment
      * @see androidx.drawerlayout.widget.DrawerLayout.DrawerListener
      */
     @Override
-    public final void n(final View drawerView) {
+    public final void onDrawerClosed(final View drawerView) {
         final v3.a_2 loaderManager = v3.a_2.c(this);
 
         // Both IDs are passed: the merchant lookup's and that of the loyalty loader it started.

@@ -806,8 +806,8 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         }
 
         @JvmStatic
-        fun getLocale(locale: z1.b_2): Locale {
-            return (locale.a as z1.a_2).a
+        fun getLocale(locale: androidx.compose.ui.text.intl.Locale): Locale {
+            return locale.platformLocale
         }
 
         @JvmStatic

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.RemoteException;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -56,7 +58,7 @@ public final class GoogleMapController implements MapController {
             q8.a_2 update = h1.c_2.T(latBoundsBuilder.build(),
                     (int) TypedValue.applyDimension(
                             1,
-                            u2.f.a(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding),
+                            ResourcesCompat.getFloat(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding),
                             this.context.getResources().getDisplayMetrics()
                     ));
             this.map.b(update);

@@ -15,6 +15,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.widget.ImageView;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.o2;
 import androidx.fragment.app.Fragment;
@@ -320,9 +321,9 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     public static final String getDrawerContentDescription(int index, Composer composer) {
         composer.startReplaceableGroup(-845575816);
 
-        composer.consume(androidx.compose.ui.platform.z_2.a_5);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.z_2.b_5);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 		
         Resources resources = context.getResources();
 		String _string2 = "";

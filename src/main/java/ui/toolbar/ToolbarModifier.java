@@ -1,6 +1,6 @@
 package ui.toolbar;
 
-import androidx.compose.ui.platform.t1_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import bx.z_2;
 
@@ -34,7 +34,7 @@ public final class ToolbarModifier extends Lambda implements Function3 {
         final androidx.compose.ui.Modifier factory = (androidx.compose.ui.Modifier)o;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
         z_2.f((Number)o3, factory, "$this$composed", composer, -731229671);
-        final androidx.compose.ui.Modifier andThen = this.$baseModifier.then(t1_2.a(factory, "Toolbar"));
+        final androidx.compose.ui.Modifier andThen = this.$baseModifier.then(TestTagKt.testTag(factory, "Toolbar"));
         androidx.compose.ui.Modifier indicator = androidx.compose.ui.Modifier.Companion;
         final androidx.compose.ui.Modifier scrolled = andThen.then(indicator);
         final h_2 toolbarState = this.$toolbarState;

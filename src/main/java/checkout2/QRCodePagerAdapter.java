@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
 
@@ -18,7 +18,7 @@ public final class QRCodePagerAdapter extends g0_2 {
     public final int mode;
     public final QRCodeModel qrCodeModel;
 
-    public QRCodePagerAdapter(QRCodeModel qrCodeModel, int mode, y_2 fragmentManager) {
+    public QRCodePagerAdapter(QRCodeModel qrCodeModel, int mode, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         this.qrCodeModel = qrCodeModel;
         this.mode = mode;

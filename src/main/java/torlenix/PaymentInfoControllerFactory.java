@@ -1,6 +1,6 @@
 package torlenix;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.items.ItemViewHelpers;
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,7 +23,7 @@ public final class PaymentInfoControllerFactory extends Lambda<PaymentInfoDialog
 
     @Override
     public final PaymentInfoDialogHelper invoke(Scope factory, DefinitionParameters it) {
-        e_2 activity = (e_2) ItemViewHelpers.resolveDependency(factory, "$this$factory", it, "<name for destructuring parameter 0>", e_2.class, 0);
+        AppCompatActivity activity = (AppCompatActivity) ItemViewHelpers.resolveDependency(factory, "$this$factory", it, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         DialogFactory dialogFactory = (DialogFactory)it.elementAt(1, Reflection.a(DialogFactory.class));
         return new PaymentInfoDialogHelper(activity, dialogFactory);
     }

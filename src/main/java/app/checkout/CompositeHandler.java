@@ -42,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Callback whose behaviour is chosen by {@code kind}, acting on the two captured objects.
  */
-public final class CompositeHandler implements Function, Action, Consumer, androidx.lifecycle.u_2 {
+public final class CompositeHandler implements Function, Action, Consumer, androidx.lifecycle.Observer {
 
     /**
      * Selects the branch in apply and onChanged; accept and run ignore it. The types of first and

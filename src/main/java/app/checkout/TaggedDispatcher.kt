@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch
 
 // Dispatch an object to a target. Tag is the dispatch ID
 class TaggedDispatcher(val target: Any, val tag: Int) :
-    io.reactivex.functions.BiFunction<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, io.reactivex.functions.Action, my.e_2<Any?, Any?>, rx.functions.Action1<Any?>, io.reactivex.functions.Consumer<Any?>, androidx.lifecycle.u_2, io.reactivex.functions.Predicate<Any?>, rx.functions.Func2<Any?, Any?, Any?>, z8.c_2<Any?, Any?>,
+    io.reactivex.functions.BiFunction<Any?, Any?, Any?>, z8.g_2<Any?>, m7.z_2.c_2<Any?>, io.reactivex.functions.Action, my.e_2<Any?, Any?>, rx.functions.Action1<Any?>, io.reactivex.functions.Consumer<Any?>, androidx.lifecycle.Observer<Any?>, io.reactivex.functions.Predicate<Any?>, rx.functions.Func2<Any?, Any?, Any?>, z8.c_2<Any?, Any?>,
     io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>> {
 
     /** The RxJava stream kinds: 16 loads the favourite locations kept on each fetched user (the location picker's). */
@@ -560,7 +560,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                             when (verifyPhoneEvent) {
                                 is bs.a_2.b_2 -> {
                                     val itemizedErrorCode = verifyPhoneEvent.a
-                                    androidx.appcompat.app.d_2.a_2(target).apply {
+                                    androidx.appcompat.app.AlertDialog.Builder(target).apply {
                                                 ApiException.c.a(itemizedErrorCode)?.message
                                             .let { errorMessage ->
                                                         if (errorMessage.isNullOrEmpty()) {
@@ -571,18 +571,18 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                                             target.getString(R.string.levelup_pending_address_error_with_message_format, errorMessage)
                                                         }
                                                     }.let {
-                                                        this.a.f = it
-                                                        d(
+                                                        setMessage(it)
+                                                        setPositiveButton(
                                                             R.string.levelup_order_ahead_error_clear_cart_retry,
                                                             lp.RetryOrderClickListener(
                                                                 target, 2
                                                             )
-                                                        ); c(
+                                                        ); setNegativeButton(
                                                         R.string.levelup_order_ahead_error_clear_cart_message,
                                                         com.meldelia.levelup.ui.activity.ClearOrderClickListener(target, 2)
                                                     )
                                                     }
-                                            }.apply { a.m = false }.i()
+                                            }.apply { setCancelable(false) }.show()
                                 }
                                 bs.a_2.a_3.a -> {
                                     target.dispatchEvent(app.revieworder.ReviewOrderEvent.ClearOrderEvent)

@@ -2,7 +2,7 @@ package app.rewards.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import checks.Preconditions;
 
@@ -29,14 +29,14 @@ public final class HorizontalItemGroupFactory implements ViewHolderFactory<Horiz
     }
 
     /**
-     * Unlike ListItemFactory, a new r_2 is created for each holder, so horizontal groups never
+     * Unlike ListItemFactory, a new LinearSnapHelper is created for each holder, so horizontal groups never
      * share that instance with one another.
      */
     @Override // items.ViewHolderFactory
     public ItemViewHolder<HorizontalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
         Preconditions.checkNotNullParameter(viewGroup, "it");
-        r_2 recycledViewPool = new r_2();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         ItemActionListener itemActionListener = this.actionListener;
-        return new HorizontalItemGroupViewHolder(viewGroup, recycledViewPool, RxHelpers.createFactory(new CardAdapterConfigurer(this.coordinator, itemActionListener)));
+        return new HorizontalItemGroupViewHolder(viewGroup, snapHelper, RxHelpers.createFactory(new CardAdapterConfigurer(this.coordinator, itemActionListener)));
     }
 }

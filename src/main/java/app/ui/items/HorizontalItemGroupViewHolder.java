@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import bindings.ModuleRegistry;
 import checks.Preconditions;
@@ -33,13 +33,13 @@ public final class HorizontalItemGroupViewHolder extends ItemViewHolder {
         ((LevelupHorizontalItemGroupBinding) this.binding).b.setBackgroundColor(ContextResources.ColorAccess.getColor(this.context, itemGroup.backgroundColor));
     }
 
-    public HorizontalItemGroupViewHolder(ViewGroup viewGroup, e0_2 helper, ItemViewTypeFactory itemViewTypeFactory) {
+    public HorizontalItemGroupViewHolder(ViewGroup viewGroup, SnapHelper helper, ItemViewTypeFactory itemViewTypeFactory) {
         // The outer listener is the empty one. Clicks inside the group go through the inner
         // adapter.
         super(ModuleRegistry.inflateBinding(androidx.fragment.app.m_2.b(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), EmptyActionListener.INSTANCE);
         this.adapter = new ItemAdapter(itemViewTypeFactory);
         ((LevelupHorizontalItemGroupBinding) this.binding).c.setAdapter(this.adapter);
         // helper is given the nested list once, when the holder is built.
-        helper.a(((LevelupHorizontalItemGroupBinding) this.binding).c);
+        helper.attachToRecyclerView(((LevelupHorizontalItemGroupBinding) this.binding).c);
     }
 }

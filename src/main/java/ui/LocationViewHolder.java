@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.MapView;
@@ -130,11 +131,11 @@ public final class LocationViewHolder extends ItemViewHolder {
         Preconditions.checkNotNullExpressionValue(view2, "binding.levelupOrderAhea…edOrderLocationMapDivider");
         view2.setVisibility(visible ^ true ? 0 : 8);
         int witnessId = visible ? R.id.levelup_order_ahead_completed_order_location_details : R.id.levelup_order_ahead_completed_order_location_map_divider;
-        androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
-        constraintSet.c(((LevelupIxleTraCompletedOrderLocationBinding) binding).b);
-        constraintSet.d(3, witnessId, 3);
-        constraintSet.d(4, witnessId, 4);
-        constraintSet.a(((LevelupIxleTraCompletedOrderLocationBinding) binding).b);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(((LevelupIxleTraCompletedOrderLocationBinding) binding).b);
+        constraintSet.connect(R.id.levelup_order_ahead_completed_order_location_text, ConstraintSet.TOP, witnessId, ConstraintSet.TOP);
+        constraintSet.connect(R.id.levelup_order_ahead_completed_order_location_text, ConstraintSet.BOTTOM, witnessId, ConstraintSet.BOTTOM);
+        constraintSet.applyTo(((LevelupIxleTraCompletedOrderLocationBinding) binding).b);
     }
 
     /**

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 
 import foundation.Border;
 import foundation.Borders;
-import foundation.Focusable;
+import androidx.compose.foundation.FocusableKt;
 
-import focus.FocusChange;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import graphics.Color;
 import graphics.Shape;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import checks.Preconditions;
 
-import state.StatusHolder;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +60,7 @@ public final class ComposedColorModifier extends Lambda implements Function3 {
     Object obj4 = composer.rememberedValue();
     if (obj4 == Composer.Companion.getEmpty()) {
       Color.Companion companion = Color.COMPANION;
-      obj4 = StatusHolder.mutableStateOf(new Color(Color.UNSPECIFIED));
+      obj4 = SnapshotStateKt.mutableStateOf(new Color(Color.UNSPECIFIED), SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(obj4);
     }
     composer.endReplaceableGroup();
@@ -71,7 +71,7 @@ public final class ComposedColorModifier extends Lambda implements Function3 {
     // state.
     long j = ((Color) rememberState.getValue()).value;
     // Chain order: the border comes first, then the focus listener, then focusable with true.
-    Modifier modifier2 = modifier.then(Focusable.focusable(FocusChange.onFocusChanged(Borders.border(new Border(new SolidColor(j)), this.$shape), new FocusColorLambda(this.$focusedColor, this.$unfocusedColor, rememberState)), true, null));
+    Modifier modifier2 = modifier.then(FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(Borders.border(new Border(new SolidColor(j)), this.$shape), new FocusColorLambda(this.$focusedColor, this.$unfocusedColor, rememberState)), true, null));
     composer.endReplaceableGroup();
     return modifier2;
   }

@@ -2,7 +2,7 @@ package app.inputfield;
 
 import androidx.compose.runtime.MutableState;
 
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import graphics.Color;
 

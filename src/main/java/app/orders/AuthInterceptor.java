@@ -64,9 +64,8 @@ import kotlin.jvm.functions.Function1;
 
 import geometry.Sizes;
 
-import graphics.AndroidGraphicsPath;
+import androidx.compose.ui.graphics.AndroidPath;
 import graphics.ColorValue;
-import graphics.GraphicsPath;
 
 import app.ui.helpers.AppUtils;
 
@@ -543,8 +542,8 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
         return (Float.floatToIntBits(secondValue) & 4294967295L) | (firstBits << 32);
     }
 
-    public static final GraphicsPath createPath() {
-        return new AndroidGraphicsPath(new Path());
+    public static final androidx.compose.ui.graphics.Path createPath() {
+        return new AndroidPath(new Path());
     }
 
     /**

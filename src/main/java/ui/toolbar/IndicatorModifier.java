@@ -2,16 +2,15 @@ package ui.toolbar;
 
 import bx.z_2;
 
-import app.frameclock.x1_2;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
 
 import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
-import u.a1_2;
 import u.b1_2;
-import u.j;
 import u.n0_2;
 
 import z.h_2;
@@ -68,11 +67,11 @@ public final class IndicatorModifier extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1364859110);
             final n0_2<f2.d_2> baseline = u.e_2.a;
             final f2.d_2 targetHeight = new f2.d_2(height);
-            final a1_2 easing = b1_2.a_5;
+            final Easing easing = b1_2.a_5;
             // The change is animated, so the applied height lags targetHeight.
-            final x1_2 animatedHeight = u.e_2.a(targetHeight, b1_2.c_4, baseline, null, composer, 0);
+            final State animatedHeight = u.e_2.a(targetHeight, b1_2.c_4, baseline, null, composer, 0);
             composer.endReplaceableGroup();
-            latestState = modifier.then(y.b1_2.h(androidx.compose.ui.Modifier.Companion, ((f2.d_2) ((j) animatedHeight).getValue()).a));
+            latestState = modifier.then(y.b1_2.h(androidx.compose.ui.Modifier.Companion, ((f2.d_2) animatedHeight.getValue()).a));
         }
         if (latestState == null) {
             latestState = androidx.compose.ui.Modifier.Companion;

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import f2.d_2;
 
@@ -21,8 +22,8 @@ public final class e_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static app.frameclock.x1_2 a(Object target, Object spec, n0_2 converter, Function1 finishedListener, Composer composer, int changed) {
-        return new j(AnimateAsStateKt.animateValueAsState(target, converter.converter, (AnimationSpec) spec, null,
-                "ValueAnimation", finishedListener, composer, 0, 0));
+    public static State a(Object target, Object spec, n0_2 converter, Function1 finishedListener, Composer composer, int changed) {
+        return AnimateAsStateKt.animateValueAsState(target, converter.converter, (AnimationSpec) spec, null,
+                "ValueAnimation", finishedListener, composer, 0, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.inputfield;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import keyboard.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -19,7 +19,7 @@ public final class KeyboardActions {
         Function1 done = onDone == null ? null : new Function1<androidx.compose.foundation.text.KeyboardActionScope, Unit>() {
             @Override
             public Unit invoke(androidx.compose.foundation.text.KeyboardActionScope scope) {
-                onDone.invoke(new KeyboardActionScope() { });
+                onDone.invoke(scope);
                 return Unit.INSTANCE;
             }
         };

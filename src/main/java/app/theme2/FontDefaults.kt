@@ -2,10 +2,9 @@ package app.theme2
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import x1.c_2
 
 object FontDefaults {
-    var primaryFont = c_2.c as FontFamily
+    var primaryFont = FontFamily.Default
     /**
      * The other three fonts start as the primary font; each can be reassigned separately.
      */

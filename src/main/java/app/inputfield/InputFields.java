@@ -58,7 +58,7 @@ import theme.AppTheme;
 
 import typography.TextStyle;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
@@ -229,7 +229,7 @@ public final class InputFields {
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Horizontal horizontal = Arrangement.START;
     p.startReplaceableGroup(-1989997165);
-    MeasurePolicy measurePolicy = RowLayout.measurePolicy(horizontal, Alignment.Companion.TOP, p);
+    MeasurePolicy measurePolicy = RowLayout.measurePolicy(horizontal, Alignment.Companion.getTop(), p);
     p.startReplaceableGroup(1376089394);
     Density density = (Density) p.consume(CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -38,7 +38,7 @@ import nodes.ComposeNode;
 import nodes.NodeFactory;
 import t1.q;
 import textviews.TextViews;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.menu.MenuEnumsKt;
 import z.h_2;
 import zalrorex.ZalroRex;
@@ -64,7 +64,7 @@ public final class BaseToolbarKt {
                 new ToolbarModifier(Modifier.Companion, null, toolbarState));
         bar = AppUtils.backgroundWithShape(SizeModifiers.fillMaxWidth(bar), o2.s(backgroundColor, p),
                 RectangleShapeKt.getRectangleShape());
-        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.START, Alignment.Companion.TOP, p);
+        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.START, Alignment.Companion.getTop(), p);
         Density density = (Density) p.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.getLocalViewConfiguration());

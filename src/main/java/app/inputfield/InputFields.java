@@ -2,7 +2,6 @@ package app.inputfield;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.o2;
@@ -356,12 +355,11 @@ public final class InputFields {
           c.startReplaceableGroup(2058660585);
           c.startReplaceableGroup(276693625);
           InputFields.LabelText(item, c, 8);
-          LocalSoftwareKeyboardController platform = LocalSoftwareKeyboardController.INSTANCE;
           c.startReplaceableGroup(1850767929);
           // If no controller is provided, one is built from the TextInputService and remembered,
           // keyed on that service. If neither exists, handler stays null and the keyboard action
           // does nothing.
-          SoftwareKeyboardController handler = (SoftwareKeyboardController) c.consume(LocalSoftwareKeyboardController.b);
+          SoftwareKeyboardController handler = (SoftwareKeyboardController) c.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
           if (handler == null) {
             c.startReplaceableGroup(1255403937);
             TextInputService view = (TextInputService) c.consume(CompositionLocalsKt.getLocalTextInputService());

@@ -289,7 +289,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                 null, null, null, null
                             )
                         } else {                                                            // Recent or pending order
-                            h.a_2.b(
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                 target.requireActivity(),
                                 R.drawable.btn_recent_order_arrow
                             ).apply {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import qw.i_2;
 import kotlin.jvm.internal.Lambda;
 
-import x.l_2;
+import androidx.compose.foundation.ScrollState;
 
 import z.h_2;
 
@@ -19,10 +19,10 @@ import z.h_2;
  */
 public final class ToolbarModifier extends Lambda implements Function3 {
     public final androidx.compose.ui.Modifier $baseModifier;
-    public final l_2 $scrollState;
+    public final ScrollState $scrollState;
     public final h_2 $toolbarState;
 
-    public ToolbarModifier(final androidx.compose.ui.Modifier baseModifier, final l_2 scrollState, final h_2 toolbarState) {
+    public ToolbarModifier(final androidx.compose.ui.Modifier baseModifier, final ScrollState scrollState, final h_2 toolbarState) {
         super(3);
         this.$baseModifier = baseModifier;
         this.$scrollState = scrollState;

@@ -5,6 +5,8 @@ package app.ui.helpers
 import app.order.state.AnalyticsEvent
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 import org.koin.ext.getFullName
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -378,31 +380,31 @@ class AppUtils : com.bumptech.glide.load.Encoder<ByteBuffer>, ItemActionListener
         }
 
         @JvmStatic
-        fun getSelectedText(editable: y1.u_2): t1.a_2 {
-            return editable.a_5.subSequence(
-                t1.p_2.g(editable.b_5),
-                t1.p_2.f(editable.b_5)
+        fun getSelectedText(editable: TextFieldValue): AnnotatedString {
+            return editable.annotatedString.subSequence(
+                editable.selection.min,
+                editable.selection.max
             )
         }
 
         @JvmStatic
-        fun getTextAfterCursor(editable: y1.u_2, maxChars: Int): t1.a_2 {
-            return editable.a_5.subSequence(
-                t1.p_2.f(editable.b_5),
+        fun getTextAfterCursor(editable: TextFieldValue, maxChars: Int): AnnotatedString {
+            return editable.annotatedString.subSequence(
+                editable.selection.max,
                 Math.min(
-                    t1.p_2.f(editable.b_5) + maxChars,
-                    editable.a_5.a.length
+                    editable.selection.max + maxChars,
+                    editable.annotatedString.text.length
                 )
             )
         }
 
         @JvmStatic
-        fun getTextBeforeCursor(editable: y1.u_2, maxChars: Int): t1.a_2 {
-            return editable.a_5.subSequence(
+        fun getTextBeforeCursor(editable: TextFieldValue, maxChars: Int): AnnotatedString {
+            return editable.annotatedString.subSequence(
                 Math.max(
                     0,
-                    t1.p_2.g(editable.b_5) - maxChars
-                ), t1.p_2.g(editable.b_5)
+                    editable.selection.min - maxChars
+                ), editable.selection.min
             )
         }
 

@@ -28,7 +28,7 @@ import ui.menu.MenuEnumsKt;
 import java.util.Objects;
 
 import nodes.ComposeNode;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import layout.Arrangement;
 import layout.ColumnLayout;
@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import composables.ComposableContent;
 import composables.ComposableContentImpl;
@@ -234,7 +234,7 @@ public final class InputFields {
     LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.getLocalLayoutDirection());
     ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.getLocalViewConfiguration());
     Objects.requireNonNull(ComposeNode.COMPANION);
-    NodeFactory constructor = ComposeNode.Companion.CONSTRUCTOR;
+    Function0 constructor = ComposeNode.Companion.CONSTRUCTOR;
     Function3<NodeUpdater<ComposeNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
     // The applier check comes before any node work; the throw null only stops the compiler from
     // treating this path as falling through.
@@ -330,7 +330,7 @@ public final class InputFields {
         LayoutDirection layoutDirection = (LayoutDirection) c.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) c.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Objects.requireNonNull(ComposeNode.COMPANION);
-        NodeFactory factory = ComposeNode.Companion.CONSTRUCTOR;
+        Function0 factory = ComposeNode.Companion.CONSTRUCTOR;
         Function3<NodeUpdater<ComposeNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
         if (!(c.getApplier() instanceof Applier)) {
           CommonUtils.throwInvalidApplier();

@@ -33,9 +33,9 @@ import layout.Arrangement;
 import layout.RowLayout;
 import layout.SizeModifiers;
 import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.ComposeNode;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import t1.q;
 import textviews.TextViews;
 import androidx.compose.ui.Alignment;
@@ -68,7 +68,7 @@ public final class BaseToolbarKt {
         Density density = (Density) p.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.getLocalViewConfiguration());
-        NodeFactory constructor = ComposeNode.Companion.CONSTRUCTOR;
+        Function0 constructor = ComposeNode.Companion.CONSTRUCTOR;
         Function3<NodeUpdater<ComposeNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(bar);
         if (!(p.getApplier() instanceof Applier)) {
             CommonUtils.throwInvalidApplier();

@@ -3,9 +3,9 @@
 package layout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import measure.LinearMeasurePolicy;
-import measure.MeasurePolicy;
 
 public final class ColumnLayout {
     private ColumnLayout() {

@@ -4,6 +4,7 @@ package nodes;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeNode {
@@ -13,7 +14,7 @@ public final class ComposeNode {
     }
 
     public static final class Companion {
-        public static final NodeFactory CONSTRUCTOR = new NodeFactory(ComposeUiNode.Companion.getConstructor());
+        public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
         public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
         public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetDensity();
         public static final Function2 SET_LAYOUT_DIRECTION = ComposeUiNode.Companion.getSetLayoutDirection();

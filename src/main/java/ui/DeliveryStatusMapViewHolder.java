@@ -2,7 +2,6 @@ package ui;
 
 import android.os.RemoteException;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,8 +16,7 @@ import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusMapBinding;
 import com.meldelia.levelup.ui.fragment.MapReadyCallback;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
-import d3.c0_2;
-import d3.i0_2;
+import androidx.core.view.ViewCompat;
 
 import zalrorex.TextBinder;
 import app.ui.items.ItemViewHolder;
@@ -27,7 +25,6 @@ import app.levelup.rules.ListBuilder;
 import app.ui.items.EmptyActionListener;
 import viewbinding.ModuleRegistry;
 
-import java.util.WeakHashMap;
 
 /**
  * The map is drawn only after three things have happened, in any order: googleMap is set, the view
@@ -56,10 +53,9 @@ public final class DeliveryStatusMapViewHolder extends ItemViewHolder {
         new MapViewLifecycleListener(lifecycleOwner, this.mapView);
         // When the maps flag is off, the view is hidden and no map is requested.
         if (resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
-            WeakHashMap<View, i0_2> viewProperties = c0_2.a;
             // If the view needs no further layout it counts as laid out now. Otherwise the
             // listener sets isLaidOut after the next layout.
-            if (c0_2.g_2.c(this.mapView) && !this.mapView.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(this.mapView) && !this.mapView.isLayoutRequested()) {
                 this.isLaidOut = true;
 
                 if (this.isMapReady()) {

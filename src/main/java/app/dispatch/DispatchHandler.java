@@ -35,7 +35,7 @@ import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment;
 import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 
-import d3.c0_2;
+import androidx.core.view.ViewCompat;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -846,7 +846,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
         }
         builder.f(contentInfo.a.c());
         builder.e(extras);
-        if (c0_2.l(view, builder.d()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.d()) == null) {
             result = true;
         }
         return result;

@@ -2,7 +2,6 @@ package app.flow2;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -33,8 +32,7 @@ import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsHubActivity;
 
-import d3.c0_2;
-import d3.i0_2;
+import androidx.core.view.ViewCompat;
 
 import app.api.ApiResponseWrapper;
 
@@ -93,7 +91,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledFuture;
 
 import jy.k_2;
@@ -380,9 +377,8 @@ public final class CallbackDispatcher implements
                     s6.f.m(bottomSheet, "binding.recentOrdersBottomSheet");
                     s6.f.m(integer, "it");
                     int intValue = integer;
-                    WeakHashMap<View, i0_2> animators = c0_2.a;
                     // apply right away once laid out, otherwise wait for the next layout pass
-                    if (c0_2.g_2.c(bottomSheet) && !bottomSheet.isLayoutRequested()) {
+                    if (ViewCompat.isLaidOut(bottomSheet) && !bottomSheet.isLayoutRequested()) {
                         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                         s6.f.m(behavior, "from(alleVexContainer)");
                         behavior.setState(intValue);

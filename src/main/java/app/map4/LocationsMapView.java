@@ -28,8 +28,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
 import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
 import com.meldelia.levelup.ui.widget.SlidingSheetBehavior;
 
-import viewcompat.ViewSupport;
-import viewcompat.ListItemBinder;
+import androidx.core.view.ViewCompat;
 
 import checks.Preconditions;
 import collections.CollectionFunctions;
@@ -41,7 +40,6 @@ import kotlin.Pair;
 import viewholder.BaseViewHolder;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -142,10 +140,9 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
                 LocationsMapSlidingSheet sheet = this.binding.locationsSheet;
                 // 2 is the snap target used for Expanded; collapseSheet passes 1 for Collapsed.
                 Runnable action = sheetBehavior.new SnapRunnable(sheet, 2);
-                WeakHashMap<View, ListItemBinder> weakHashMap = ViewSupport.animatorMap;
                 // The snap is posted to the next animation frame instead of run now, so it happens
                 // after the current layout pass.
-                ViewSupport.AnimationApi.postOnAnimation(sheet, action);
+                ViewCompat.postOnAnimation(sheet, action);
             }
         }
     }
@@ -214,8 +211,7 @@ public final class LocationsMapView extends BaseViewHolder<Object, Object, Level
         if (sheetBehavior != null) {
             LocationsMapSlidingSheet sheet = this.binding.locationsSheet;
             Runnable action = sheetBehavior.new SnapRunnable(sheet, 1);
-            WeakHashMap<View, ListItemBinder> weakHashMap = ViewSupport.animatorMap;
-            ViewSupport.AnimationApi.postOnAnimation(sheet, action);
+            ViewCompat.postOnAnimation(sheet, action);
         }
     }
 

@@ -40,8 +40,8 @@ import androidx.core.view.ViewCompat;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
-import app.dispatch.e_2;
-import app.dispatch.f;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import app.checkout.CheckoutReducer;
 import app.checkout.CreditCardUseCase;
@@ -95,7 +95,7 @@ import fv.l_2;
  * Shared callback that serves many call sites; {@code kind} selects which behaviour runs
  * and {@code target} holds the object the callback is bound to.
  */
-public final class DispatchHandler implements e_2, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, io.reactivex.functions.Consumer, rx.functions.Action1, io.reactivex.functions.Predicate,
+public final class DispatchHandler implements InputConnectionCompat.OnCommitContentListener, IWebViewClientStateListener, n7.a_2.a_3, g_2, my.e_2, io.reactivex.functions.Consumer, rx.functions.Action1, io.reactivex.functions.Predicate,
         io.reactivex.functions.Action, k_2.c_2, Observer, ObservableTransformer, io.reactivex.functions.Function {
 
     /**
@@ -815,19 +815,19 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
      * view returns null. Returns false when requesting permission throws, and any other result
      * also gives false.
      */
-    public boolean b(f contentInfo, int flags, Bundle extras) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle extras) {
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean result = false;
         // Flag 1 asks for read permission on the committed content URI.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.a.b();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 // Giving up here means no ClipData is built and the view is never called.
                 return result;
             }
-            InputContentInfo info = (InputContentInfo) contentInfo.a.e();
+            InputContentInfo info = (InputContentInfo) contentInfo.unwrap();
             if (extras == null) {
                 extras = new Bundle();
             } else {
@@ -835,7 +835,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData data = new ClipData(contentInfo.a.d(), new ClipData.Item(contentInfo.a.a()));
+        ClipData data = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         d3.c_2.b_2 builder;
         // API 31 and later use one builder type and older releases use the other. Both are given
         // the same clip, source flag and extras.
@@ -844,7 +844,7 @@ public final class DispatchHandler implements e_2, IWebViewClientStateListener, 
         } else {
             builder = new d3.c_2.c_3(data, 2);
         }
-        builder.f(contentInfo.a.c());
+        builder.f(contentInfo.getLinkUri());
         builder.e(extras);
         if (ViewCompat.performReceiveContent(view, builder.d()) == null) {
             result = true;

@@ -80,7 +80,7 @@ import listeners.ClickDispatcher;
 
 import livedata.SingleEvent;
 
-import loaders.Loaders;
+import androidx.loader.app.LoaderManager;
 
 import logging.Logger;
 
@@ -774,8 +774,8 @@ public final class DispatchingCallback
                     // 0 is View.VISIBLE, so user info is loaded only when the phone view exists
                     // and is shown. getView must be non-null here.
                     if (phoneView != null && phoneView.getVisibility() == 0) {
-                        Loaders.of(fragment)
-                                .start(
+                        LoaderManager.getInstance(fragment)
+                                .initLoader(
                                         AbstractUserInfoFragment.LOADER_ID,
                                         null,
                                         new UserInfoLoaderCallbacks(fragment, fragment.requireContext()));

@@ -12,13 +12,13 @@ import checks.Preconditions;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
 
-import jobs.CachedAppConstantsUseCase;
+import androidx.core.app.JobIntentService;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Locale;
 
-public abstract class AbstractRequestService extends CachedAppConstantsUseCase {
+public abstract class AbstractRequestService extends JobIntentService {
 
     /**
      * Intent action broadcast when a request finishes.
@@ -56,7 +56,7 @@ public abstract class AbstractRequestService extends CachedAppConstantsUseCase {
      * ACTION_REQUEST_FINISHED, echoing the caller's token.
      */
     @Override
-    public final void handleIntent(final Intent intent) {
+    public final void onHandleWork(final Intent intent) {
         Preconditions.checkNotNullParameter(intent, "intent");
         Context context = this.getApplicationContext();
         Preconditions.checkNotNullExpressionValue(context, "applicationContext");

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.portcityjava.portcityjava.android.app.R;
 
-import wrapper.Shape;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlays {
 
@@ -32,14 +32,14 @@ public final class ThemeOverlays {
         boolean alreadyHasOverlay = false;
         // Comparing themeResId stops the same overlay from being wrapped twice when a view
         // inflates inside an already-overlaid context.
-        if (context instanceof Shape) {
-            Shape materialContext = (Shape) context;
-            alreadyHasOverlay = materialContext.themeResId == themeOverlayResourceId;
+        if (context instanceof ContextThemeWrapper) {
+            ContextThemeWrapper materialContext = (ContextThemeWrapper) context;
+            alreadyHasOverlay = materialContext.getThemeResId() == themeOverlayResourceId;
         }
         // Only wrap the context if there is an overlay to apply
         if (themeOverlayResourceId != 0 && !alreadyHasOverlay) {
             // Wrap the context and apply the overlay
-            Shape themedContext = new Shape(context, themeOverlayResourceId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeOverlayResourceId);
             // Apply the theme set on the view itself, if any, on top of the overlay
             int baseThemeResourceId = 0;
             TypedArray themeAttributes =

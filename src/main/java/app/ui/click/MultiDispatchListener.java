@@ -115,8 +115,8 @@ import app.tasks.Task;
 
 import app.ui.state.EventViewModel;
 
-import app.viewcompat.Insets;
-import app.viewcompat.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import navigation.modules.ViewModelExtensionsKt;
 
@@ -132,7 +132,7 @@ import java.util.concurrent.TimeUnit;
  * type of target. Methods without a switch ignore kind and cast target directly. An instance is
  * therefore only valid for the interface its kind and target were built for.
  */
-public final class MultiDispatchListener implements InsetsListener, EventRepository.Sink, ResultCallback, CompletionListener, Consumer, Mapper, Action, Action1, SwipeRefreshLayout.OnRefreshListener, Predicate, Observer {
+public final class MultiDispatchListener implements OnApplyWindowInsetsListener, EventRepository.Sink, ResultCallback, CompletionListener, Consumer, Mapper, Action, Action1, SwipeRefreshLayout.OnRefreshListener, Predicate, Observer {
 
     public final Object target;
 
@@ -186,8 +186,8 @@ public final class MultiDispatchListener implements InsetsListener, EventReposit
         }
     }
 
-    @Override // app.viewcompat.InsetsListener
-    public final Insets onApplyInsets(View view, Insets insets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return DefaultInAppMessageViewWrapper.e((View) this.target, view, insets);
     }
 

@@ -8,11 +8,11 @@ package com.appboy.ui.inappmessage;
 
 import android.view.View;
 
-import app.viewcompat.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class DefaultInAppMessageViewWrapper {
 
-    public static Insets e(View inAppMessageView, View view, Insets insets) {
+    public static WindowInsetsCompat e(View inAppMessageView, View view, WindowInsetsCompat insets) {
         return insets;
     }
 

@@ -2,12 +2,12 @@ package app.ui.items;
 
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.SnapHelper;
 
 import bindings.ModuleRegistry;
 import checks.Preconditions;
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
-import compat.ContextResources;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -29,8 +29,7 @@ public final class HorizontalItemGroupViewHolder extends ItemViewHolder {
         }
         // The background resource is resolved to a color on every bind, even when the items are
         // unchanged.
-        Object lock = ContextResources.LOCK;
-        ((LevelupHorizontalItemGroupBinding) this.binding).b.setBackgroundColor(ContextResources.ColorAccess.getColor(this.context, itemGroup.backgroundColor));
+        ((LevelupHorizontalItemGroupBinding) this.binding).b.setBackgroundColor(ContextCompat.getColor(this.context, itemGroup.backgroundColor));
     }
 
     public HorizontalItemGroupViewHolder(ViewGroup viewGroup, SnapHelper helper, ItemViewTypeFactory itemViewTypeFactory) {

@@ -3,7 +3,7 @@ package checkout2;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
@@ -14,7 +14,7 @@ import qrcode.QRCodeModel;
 
 import enums.ModeHasher;
 
-public final class QRCodePagerAdapter extends g0_2 {
+public final class QRCodePagerAdapter extends FragmentStatePagerAdapter {
     public final int mode;
     public final QRCodeModel qrCodeModel;
 
@@ -31,8 +31,8 @@ public final class QRCodePagerAdapter extends g0_2 {
         this.mode = mode.ordinal() + 1;
     }
 
-    @Override // androidx.fragment.app.g0_2
-    public final int c() {
+    @Override // androidx.fragment.app.FragmentStatePagerAdapter
+    public final int getCount() {
         int count;
         int index = ModeHasher.toIndex(this.mode);
         if (index != 0 && index != 1) {
@@ -46,8 +46,8 @@ public final class QRCodePagerAdapter extends g0_2 {
         return count;
     }
 
-    @Override // androidx.fragment.app.g0_2
-    public final Fragment k(int position) {
+    @Override // androidx.fragment.app.FragmentStatePagerAdapter
+    public final Fragment getItem(int position) {
         QRCodePagerFragment fragment = new QRCodePagerFragment();
         Bundle bundle = new Bundle();
         fragment.setTokenData(bundle, this.qrCodeModel.token);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
 
@@ -15,7 +15,7 @@ import menuscreen.MenuScreen;
 /**
  * Pager adapter with one page per menu screen.
  */
-public final class MenuPagerAdapter extends g0_2 {
+public final class MenuPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<MenuScreen> menuCategories;
 
@@ -25,8 +25,8 @@ public final class MenuPagerAdapter extends g0_2 {
     }
 
     @Override
-    public int c() {
-        // The page count equals the list size. Positions passed to d and k must stay below it.
+    public int getCount() {
+        // The page count equals the list size. Positions passed to getPageTitle and getItem must stay below it.
         return this.menuCategories.size();
     }
 
@@ -34,7 +34,7 @@ public final class MenuPagerAdapter extends g0_2 {
      * The page title is the screen's title.
      */
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.menuCategories.get(i).getTitle();
     }
 
@@ -43,7 +43,7 @@ public final class MenuPagerAdapter extends g0_2 {
      * fresh Bundle.
      */
     @Override
-    public Fragment k(int i) {
+    public Fragment getItem(int i) {
         MenuScreenFragment menuScreenFragment = new MenuScreenFragment();
         List<MenuScreen> list = this.menuCategories;
         menuScreenFragment.putMenuScreen(new Bundle(), list.get(i));

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.portcityjava.portcityjava.android.app.R
 import com.meldelia.levelup.core.model.AppConstants
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
@@ -207,8 +207,8 @@ open class ModularRewardsActivity : LevelUpActivity() {
         const val STATE_FLAGS = 0
     }
 
-    inner class ModularRewardsPagerAdapter(fm: FragmentManager) : g0_2(fm, 1) {
-        override fun k(position: Int): Fragment {
+    inner class ModularRewardsPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
+        override fun getItem(position: Int): Fragment {
             // Position 0 is loyalty and 1 is status. Any other position throws, since this adapter
             // reports a count of 2.
             return when (position) {
@@ -228,36 +228,36 @@ open class ModularRewardsActivity : LevelUpActivity() {
             }
         }
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return 2
         }
     }
 
-    inner class SingleFragmentPagerAdapter(fm: FragmentManager) : g0_2(fm, 1) {
-        override fun k(position: Int): Fragment {
+    inner class SingleFragmentPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
+        override fun getItem(position: Int): Fragment {
             return createLoyaltyFragment()
         }
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return 1
         }
     }
 
     /** The two-tab pager (loyalty, status) under the name the Java observer builds it by. */
-    inner class TwoTabsAdapter(fm: FragmentManager) : g0_2(fm, 1) {
+    inner class TwoTabsAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
         private val pages = ModularRewardsPagerAdapter(fm)
 
-        override fun k(position: Int): Fragment = pages.k(position)
+        override fun getItem(position: Int): Fragment = pages.getItem(position)
 
-        override fun c(): Int = pages.c()
+        override fun getCount(): Int = pages.count
     }
 
     /** The single loyalty page under the name the Java observer builds it by. */
-    inner class SingleTabAdapter(fm: FragmentManager) : g0_2(fm, 1) {
+    inner class SingleTabAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
         private val pages = SingleFragmentPagerAdapter(fm)
 
-        override fun k(position: Int): Fragment = pages.k(position)
+        override fun getItem(position: Int): Fragment = pages.getItem(position)
 
-        override fun c(): Int = pages.c()
+        override fun getCount(): Int = pages.count
     }
 }

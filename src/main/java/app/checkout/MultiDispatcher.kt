@@ -774,7 +774,7 @@ class MultiDispatcher(
                 val currentIndex = viewPager.currentItem
                 // Null when the pager has no adapter. The index then just increments with no
                 // wraparound.
-                val viewCount = viewPager.adapter?.c()
+                val viewCount = viewPager.adapter?.count
 
                 val newIndex =
                     if (viewCount != null && currentIndex + 1 == viewCount) {
@@ -782,7 +782,7 @@ class MultiDispatcher(
                     } else {
                         currentIndex + 1
                     }
-                viewPager.y(newIndex)
+                viewPager.setCurrentItem(newIndex)
             }
     }
 

@@ -591,7 +591,7 @@ class MultiDispatcher(
                     )
                 }
 
-                BottomSheetBehavior.from(target.binding.levelupModularLoyaltyRewardSheet).u(RewardSheetCallback())
+                BottomSheetBehavior.from(target.binding.levelupModularLoyaltyRewardSheet).addBottomSheetCallback(RewardSheetCallback())
                 // Content is made visible only after every view above is filled.
                 target.setContentVisible(true)
             }
@@ -758,7 +758,7 @@ class MultiDispatcher(
             else -> {
                 target as MenuItemActivity
                 val message = t as ScrollToPosition
-                (target.getRecyclerView().layoutManager as LinearLayoutManager).n1(
+                (target.getRecyclerView().layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     message.position,
                     0,
                 )

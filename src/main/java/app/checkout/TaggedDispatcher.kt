@@ -366,7 +366,7 @@ class TaggedDispatcher(val target: Any, val tag: Int) :
                                 showPrevious()
                             }
                         }; target.G().layoutManager.let { layoutManager ->
-                            (layoutManager as LinearLayoutManager).n1(
+                            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                                 0, 0
                             )
                         }                           // Scroll to top

@@ -63,13 +63,13 @@ class ReviewOrderRenderer(
                 activity.binding.levelupFragmentContent.isVisible = false
 
                 AlertDialog.Builder(activity).apply {
-                    a.d = status.title
-                    a.f = status.message ?: status.messageResId?.let(activity::getString)
-                    d(R.string.levelup_generic_abort) { _, _ -> activity.finish() }
-                    c(R.string.levelup_order_ahead_error_clear_cart_message) { _, _ -> activity.clearCart() }
+                    setTitle(status.title)
+                    setMessage(status.message ?: status.messageResId?.let(activity::getString))
+                    setPositiveButton(R.string.levelup_generic_abort) { _, _ -> activity.finish() }
+                    setNegativeButton(R.string.levelup_order_ahead_error_clear_cart_message) { _, _ -> activity.clearCart() }
                 }.also {
-                    it.a.n = DialogDismissedListener(activity)
-                }.i()
+                    it.setOnDismissListener(DialogDismissedListener(activity))
+                }.show()
                 true
             }
             is ReviewOrderStatus.Ready -> {

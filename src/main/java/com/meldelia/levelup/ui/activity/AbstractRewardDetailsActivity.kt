@@ -69,15 +69,15 @@ abstract class AbstractRewardDetailsActivity : LevelUpActivity() {
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val dialogBuilder = AlertDialog.Builder(requireActivity())
-            dialogBuilder.g(R.string.levelup_gift_card_not_payment_eligible_dialog_title)
-            dialogBuilder.b(R.string.levelup_gift_card_not_payment_eligible_dialog_message)
+            dialogBuilder.setTitle(R.string.levelup_gift_card_not_payment_eligible_dialog_title)
+            dialogBuilder.setMessage(R.string.levelup_gift_card_not_payment_eligible_dialog_message)
 
-            dialogBuilder.d(
+            dialogBuilder.setPositiveButton(
                 R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
 
                 DialogClickDispatcher(this, DEFAULT_VALUE)
             )
-            return dialogBuilder.a()
+            return dialogBuilder.create()
         }
 
         /**

@@ -55,8 +55,8 @@ internal open class ContactSupportFaqActivity : LevelUpActivity() {
         setContentView(binding.root)
 
         supportActionBar?.apply {
-            F(R.string.levelup_title_faq_contact_support)
-            x(resources.getDimension(R.dimen.levelup_support_actionbar_elevation))
+            setTitle(R.string.levelup_title_faq_contact_support)
+            elevation = resources.getDimension(R.dimen.levelup_support_actionbar_elevation)
         }
         binding.levelupFaqContactHeaderTitle.text = supportFaq.question
 

@@ -463,7 +463,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
      */
     fun showStartupError(failure: StartupState.Result.Failure) {
         val builder = AlertDialog.Builder(this)
-        builder.g(R.string.levelup_error_dialog_msg_generic)
+        builder.setTitle(R.string.levelup_error_dialog_msg_generic)
         val error = failure.error
         // Only the first API error's message is shown. An ApiException with no errors, or any
         // other error, falls back to the generic text.
@@ -472,8 +472,8 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
         } else {
             getString(R.string.levelup_generic_error)
         }
-        builder.a.f = message
-        builder.i()
+        builder.setMessage(message)
+        builder.show()
     }
 
     /**
@@ -1011,7 +1011,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
 
                 with(RegisterFlowAssimilationBasicDialogFragment()) {
                     putArguments(Bundle(), title, message)
-                    M(context.supportFragmentManager,
+                    show(context.supportFragmentManager,
                             RegisterFlowAssimilationBasicDialogFragment::class.java.name)
                 }
             }

@@ -373,7 +373,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
         }
 
         supportActionBar?.apply {
-            G(null)
+            setTitle(null)
             elevation = 0f
         }
 

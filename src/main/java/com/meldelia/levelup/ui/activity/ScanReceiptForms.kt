@@ -1,14 +1,13 @@
 package com.meldelia.levelup.ui.activity
 
-import androidx.appcompat.app.ActionBar
 import app.flow3.NavigationFlow
 import app.flow3.ScanReceiptFlow
 import com.meldelia.levelup.core.model.Location
 
 /*
  * The forms the receipt scan screen calls: the exit flow's shared instance under the name of its
- * class, the scan flow's fields on the flow FlowIntents.requireFlow returns, ActionBar.setTitle under
- * its minified name, and the screen's click and focus listeners under the names it builds them by.
+ * class, the scan flow's fields on the flow FlowIntents.requireFlow returns, and the screen's click
+ * and focus listeners under the names it builds them by.
  */
 
 /** The shared [app.flow3.ExitFlow]. */
@@ -22,11 +21,6 @@ internal val NavigationFlow.location: Location
 /** Why a [ScanReceiptFlow] scans a receipt. */
 internal val NavigationFlow.scanReason: String
     get() = (this as ScanReceiptFlow).scanReason
-
-/** setTitle. */
-internal fun ActionBar.G(title: CharSequence?) {
-    setTitle(title)
-}
 
 /** The address field's click: back to the location the receipt is for (kind 0). */
 internal typealias AddressClickListener = MultiClickListener

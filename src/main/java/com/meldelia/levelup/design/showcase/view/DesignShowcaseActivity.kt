@@ -70,8 +70,8 @@ class DesignShowcaseActivity : AppCompatActivity(), TraceFieldInterface {
             // Throws IllegalStateException naming this activity if setting the toolbar left no
             // action bar.
             check(appBar != null) { "Failed to set action bar in $this" }
-            appBar.s(true)
-            appBar.v(true)
+            appBar.setDisplayHomeAsUpEnabled(true)
+            appBar.setHomeButtonEnabled(true)
             register(
                 this,
                 NavigationIconUpdater(

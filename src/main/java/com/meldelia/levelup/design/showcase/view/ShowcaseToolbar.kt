@@ -6,12 +6,6 @@ import app.screens.Screen
 import app.toolbar.NavigationIconUpdater
 import navigation3.Navigator
 
-/** ActionBar.setDisplayHomeAsUpEnabled under its minified name. */
-internal fun ActionBar.s(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)
-
-/** ActionBar.setHomeButtonEnabled under its minified name. */
-internal fun ActionBar.v(enabled: Boolean) = setHomeButtonEnabled(enabled)
-
 /** Shows the screen with the navigator's default options. */
 internal fun Navigator.showScreenWith(screen: Screen) = showScreenDefault(screen)
 

@@ -94,7 +94,7 @@ class AlertDialogFragment1 : DialogFragment(), TraceFieldInterface {
         val dialogConfiguration =
             arguments?.getParcelable<Dialog2>(ArgumentKeys.ARGUMENT_KEY)
                 ?: throw ArgumentKeys.missingArgument(PlaceRequest::class.java)
-        J((dialogConfiguration as PlaceRequest).cancelable)
+        isCancelable = (dialogConfiguration as PlaceRequest).cancelable
         TraceMachine.exitMethod()
     }
 

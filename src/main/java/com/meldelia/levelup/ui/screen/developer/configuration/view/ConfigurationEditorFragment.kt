@@ -62,8 +62,8 @@ internal class ConfigurationEditorFragment : Fragment() {
 
         // Restore query if previously set
         if (!query.isNullOrBlank()) {
-            searchView.c()
-            searchView.u(query)
+            searchView.isIconified = false
+            searchView.setQuery(query, false)
         }
 
         searchView.setOnQueryTextListener(ConfigurationSearchListener(this, searchView))

@@ -5,10 +5,9 @@ import a1.g_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.portcityjava.portcityjava.android.app.R;
-
-import f8.StructuralStates;
 
 import java.util.Arrays;
 
@@ -97,7 +96,7 @@ public final class InputFieldKt {
         // State is seeded from info.value only on first composition. Later changes a caller makes
         // to info.value are overwritten below by the state value.
         if (remembered == empty) {
-            remembered = StructuralStates.mutableStateOf(info.value);
+            remembered = SnapshotStateKt.mutableStateOf(info.value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();

@@ -1,16 +1,12 @@
 package a0;
 
-import android.os.Bundle;
-
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 
-import kotlin.Pair;
-
 /**
- * Helpers that R8 merged into one class: Koin's parametersOf and setIsViewModel, and
- * AndroidX's bundleOf.
+ * Helpers that R8 merged into one class: Koin's parametersOf and setIsViewModel, and the maps
+ * SDK's marker images.
  */
 public final class a_2 {
 
@@ -25,11 +21,6 @@ public final class a_2 {
     /** Marks a definition as a ViewModel, as Koin's viewModel { } does. */
     public static void S(BeanDefinition<?> definition) {
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-    }
-
-    /** bundleOf(pairs): a Bundle holding each pair's value under its key. */
-    public static Bundle k(Pair<String, ?>... pairs) {
-        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
     /** BitmapDescriptorFactory.fromResource: a marker image from a drawable resource (the delivery map's pins). */

@@ -59,7 +59,7 @@ public final class DeliveryAddressNavigationImpl implements DeliveryAddressNavig
             kotlin.Pair[] pairs = new kotlin.Pair[1];
             String argumentsKey = EditDeliveryAddressFragment.ARGUMENTS_KEY;
             pairs[0] = new kotlin.Pair<>(argumentsKey, arguments);
-            fragment.setArguments(a0.a_2.k(pairs));
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

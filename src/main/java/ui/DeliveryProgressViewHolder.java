@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.portcityjava.portcityjava.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderDeliveryProgressItemBinding;
@@ -94,8 +96,7 @@ public final class DeliveryProgressViewHolder extends ItemViewHolder {
         this.progressBackground.setVisibility(isError ? 4 : 0);
         TextView textView = this.progressText;
         Context context = this.context;
-        Object compatState = s2.a_2.a;
-        textView.setTextColor(s2.a_2.c_2.a(context, isError ? R.color.levelup_order_ahead_completed_order_delivery_error :
+        textView.setTextColor(ContextCompat.getColor(context, isError ? R.color.levelup_order_ahead_completed_order_delivery_error :
                 R.color.levelup_order_ahead_completed_order_delivery));
         // This runs after the error-state visibility and has the final say for the arrival views.
         // With isError true and hasDropOffTime true, the arrival time and subtitle still end up

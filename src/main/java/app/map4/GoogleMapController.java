@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.RemoteException;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -84,7 +85,7 @@ public final class GoogleMapController implements MapController {
                 f.n(this.context, "context");
                 float[] hsvArray = new float[3];
 
-                Color.colorToHSV(s2.a_2.c_2.a(context, R.color.brand_color_1), hsvArray);
+                Color.colorToHSV(ContextCompat.getColor(context, R.color.brand_color_1), hsvArray);
 
                 float hue = hsvArray[0];
 
@@ -100,7 +101,7 @@ public final class GoogleMapController implements MapController {
                 f.n(this.context, "context");
                 float[] hsvArray = new float[3];
 
-                Color.colorToHSV(s2.a_2.c_2.a(context, R.color.brand_color_2), hsvArray);
+                Color.colorToHSV(ContextCompat.getColor(context, R.color.brand_color_2), hsvArray);
 
                 float hue = hsvArray[0];
                 try {

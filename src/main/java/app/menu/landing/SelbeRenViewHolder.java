@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,8 +148,7 @@ public final class SelbeRenViewHolder extends BaseViewHolder {
         if (location.showStatusIcon) {
             Context context = locationStatus.getContext();
             int statusIconRes = location.statusIconRes;
-            Object contextCompatLock = s2.a_2.a;
-            locationStatus.setCompoundDrawablesWithIntrinsicBounds(s2.a_2.b_2.b(context, statusIconRes), null, null, null);
+            locationStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, statusIconRes), null, null, null);
         } else {
             locationStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -122,7 +123,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
         {
             color = R.color.levelup_keypad_tip_selector_text_neutral;
         }
-        amountDisplay.setTextColor(s2.a_2.c_2.a(requireActivity(), color));
+        amountDisplay.setTextColor(ContextCompat.getColor(requireActivity(), color));
     }
 
     @Override

@@ -16,19 +16,18 @@ import android.text.style.RelativeSizeSpan;
 import android.widget.ImageView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.o2;
 import androidx.fragment.app.Fragment;
 
 import app.order.state.ScreenView;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimationStateDisposer;
 import androidx.compose.animation.core.AnimationVector;
-import animation.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import animation.Transition;
-import animation.TwoWayConverter;
-import animation.VectorConverters;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 import autoreload.DropDownType;
 
@@ -76,6 +75,7 @@ import app.ui.items.ItemViewHelpers;
 import app.ui.items.TableRowControlItem;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -398,7 +398,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
       public static final Modifier composeWithBlock(Modifier modifier, Function1 block) {
         Preconditions.checkNotNullParameter(modifier, "<this>");
 
-        return g1_2.a(modifier, new InputEventModifier(block, null));
+        return modifier.then(new InputEventModifier(block, null));
     }
 
     // Splits the two-byte value into three base-40 digits.
@@ -510,7 +510,7 @@ public final class AuthInterceptor implements ScreenView, AppIdProvider, Success
     }
 
     public static Animatable createFloatAnimationSpec(float targetValue) {
-        return new Animatable<>(targetValue, VectorConverters.FLOAT, Float.valueOf(0.01F));
+        return new Animatable<>(targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01F), "Animatable");
     }
 
     /**

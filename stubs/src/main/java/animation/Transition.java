@@ -64,7 +64,7 @@ public class Transition {
 
     public final class AnimationState<T, V extends AnimationVector> implements State<T> {
         public final MutableState<T> targetValueState;
-        public final MutableState<FiniteAnimationSpec<T>> animationSpecState;
+        public final MutableState<androidx.compose.animation.core.FiniteAnimationSpec<T>> animationSpecState;
         public final MutableState<Boolean> needsResetState;
         public final MutableState<Boolean> isFinishedState;
         public final MutableState<Long> offsetTimeNanosState;
@@ -114,7 +114,7 @@ public class Transition {
 
         /** Starts the animation again from initialValue (the current value when null) to the target value. */
         final void rebuild(T initialValue, boolean isInterrupted) {
-            FiniteAnimationSpec<T> spec = animationSpecState.getValue();
+            androidx.compose.animation.core.FiniteAnimationSpec<T> spec = animationSpecState.getValue();
             androidx.compose.animation.core.AnimationSpec<T> animationSpec = spec != null ? spec
                     : new androidx.compose.animation.core.SnapSpec<>(0);
             T start = initialValue != null ? initialValue : getValue();

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.ui.platform.g1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import checkout.CartEntry;
@@ -455,8 +454,6 @@ public final class SnackbarDuration implements BiFunction, ScreenView, ItemActio
         f.n(modifier, "$this$graphicsLayer");
         // When bit 0x800 is clear the caller's shape is used and must be non-null.
         f.n(layerShape, "shape");
-        g1_2.a inspectorInfo = g1_2.a_5;
-        g1_2.a inspectorInfo1 = g1_2.a_5;
         return modifier.then(new k0_2(f2, f3, f4, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f5, l1, layerShape, z1));
     }
 

@@ -58,7 +58,8 @@ import theme.AppTheme;
 import typography.TextStyle;
 
 import androidx.compose.ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
@@ -74,7 +75,7 @@ import checks.Preconditions;
 
 import bootstrap.RxHelpers;
 
-import helpers.CommonUtils;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * {@code InputField} text field component.
@@ -149,7 +150,7 @@ public final class InputFields {
     }
     // Flags bit 8 selects the no-op value-change handler.
     Function2 handlerOnValueChange = (flags & 8) != 0 ? NoOpStringHandler.INSTANCE : onValueChange;
-    Surfaces.surface(ComposedModifier.composed(Modifier.Companion, SurfaceModifier.INSTANCE), null, 0, 0, null, 0.0f, (Function2) RxHelpers.composableLambda(p, -1676502045, new ComposableLambda(item, info, handlerListener, handlerOnValueChange, bits)), p, 1572864, 62);
+    Surfaces.surface(ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), SurfaceModifier.INSTANCE), null, 0, 0, null, 0.0f, (Function2) RxHelpers.composableLambda(p, -1676502045, new ComposableLambda(item, info, handlerListener, handlerOnValueChange, bits)), p, 1572864, 62);
     ScopeUpdateScope v = p.endRestartGroup();
     if (v != null) {
       // The recomposer receives the original changed and flags, so the defaults are applied again
@@ -163,7 +164,7 @@ public final class InputFields {
 
     Composer p = composer.startRestartGroup(-1695392137);
 
-    Modifier modifier = ComposedModifier.composed(Modifier.Companion, TextFieldModifier.INSTANCE);
+    Modifier modifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), TextFieldModifier.INSTANCE);
 
     Shape colors = AppTheme.INSTANCE.current().components.inputField.shape;
     TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
@@ -210,7 +211,7 @@ public final class InputFields {
    */
   public static final void LabelText(InputField2Item item, Composer composer, int changed) {
     Composer p = composer.startRestartGroup(-1045605162);
-    Modifier modifier = ComposedModifier.composed(Modifier.Companion, new PaddedTagModifier("InputField2_label"));
+    Modifier modifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new PaddedTagModifier("InputField2_label"));
 
     TextViews.text(modifier, item.label, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
     ScopeUpdateScope v = p.endRestartGroup();
@@ -239,7 +240,7 @@ public final class InputFields {
     // The applier check comes before any node work; the throw null only stops the compiler from
     // treating this path as falling through.
     if (!(p.getApplier() instanceof Applier)) {
-      CommonUtils.throwInvalidApplier();
+      ComposablesKt.invalidApplier();
       throw null;
     }
     p.startReusableNode();
@@ -264,12 +265,12 @@ public final class InputFields {
     // calls must stay paired.
     p.startReplaceableGroup(2058660585);
     p.startReplaceableGroup(-326682362);
-    Modifier errorModifier = ComposedModifier.composed(Modifier.Companion, new PaddedTagModifier("InputField2_errorText"));
+    Modifier errorModifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new PaddedTagModifier("InputField2_errorText"));
     // When showError is false, TextBinder.EMPTY is shown in place of the error.
     ZalroRex text = item.showError ? item.error : TextBinder.EMPTY;
     TextViews.text(errorModifier, text,
         AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 2, 0, p, 24640, 32);
-    TextViews.text(ComposedModifier.composed(Modifier.Companion, CharCountModifier.INSTANCE), TextBinder.EMPTY, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
+    TextViews.text(ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), CharCountModifier.INSTANCE), TextBinder.EMPTY, AppTheme.INSTANCE.current().components.inputField.labelColor, AppTheme.INSTANCE.current().components.inputField.labelStyle, 0, 0, p, 64, 48);
     p.endReplaceableGroup();
     p.endReplaceableGroup();
     p.endNode();
@@ -333,7 +334,7 @@ public final class InputFields {
         Function0 factory = ComposeNode.Companion.CONSTRUCTOR;
         Function3<NodeUpdater<ComposeNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
         if (!(c.getApplier() instanceof Applier)) {
-          CommonUtils.throwInvalidApplier();
+          ComposablesKt.invalidApplier();
           throw null;
         } else {
           c.startReusableNode();

@@ -24,7 +24,7 @@ import app.ui.helpers.AppUtils;
 import bootstrap.RxHelpers;
 import composables.ComposableContentImpl;
 import frameclock.NodeUpdater;
-import helpers.CommonUtils;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +71,7 @@ public final class BaseToolbarKt {
         Function0 constructor = ComposeNode.Companion.CONSTRUCTOR;
         Function3<NodeUpdater<ComposeNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(bar);
         if (!(p.getApplier() instanceof Applier)) {
-            CommonUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         p.startReusableNode();

@@ -14,7 +14,7 @@ import checks.Preconditions;
 import com.google.android.material.snackbar.Snackbar;
 import com.portcityjava.portcityjava.android.app.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import events.EventSender;
 
@@ -74,7 +74,7 @@ public final class SnackbarPresenter {
         TypedArray attributes = snackbarContext.obtainStyledAttributes(null, snackbarAttrs, defStyleAttr, 0);
         Preconditions.m(attributes, "context.obtainStyledAttr…nackbar, defStyleAttr, 0)");
         // Falls back to neutral_background_3 when the theme leaves index 1 unset.
-        snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(attributes.getColor(1, ContextCompat.c_2.a(snackbarContext, R.color.neutral_background_3))));
+        snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(attributes.getColor(1, ContextCompat.getColor(snackbarContext, R.color.neutral_background_3))));
         View actionParent = snackbar.getView();
         Preconditions.m(actionParent, "snackbar.view");
         View actionView = actionParent.findViewById(R.id.snackbar_action);

@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderLocationB
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
 import checks.Preconditions;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import descriptors.DescriptorProvider;
 import zalrorex.ZalroRex;
 import zalrorex.TextBinder;
@@ -159,10 +159,9 @@ public final class LocationViewHolder extends ItemViewHolder {
                     Context context = this.context;
                     Preconditions.checkNotNullParameter(context, "context");
                     float[] hsv = new float[3];
-                    Object ignored = ContextCompat.a;
                     // The marker keeps only the hue of the brand colour; saturation and value are
                     // dropped. Pure red 0xFFFF0000 gives hue 0, and pure blue gives 240.
-                    Color.colorToHSV(ContextCompat.c_2.a(context, R.color.brand_color_2), hsv);
+                    Color.colorToHSV(ContextCompat.getColor(context, R.color.brand_color_2), hsv);
                     float hue = hsv[0];
                     MarkerIcon icon;
                     try {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
@@ -92,53 +92,51 @@ public final class RewardListAdapter extends BindingAdapter<Reward> {
         // All four colors are set on both branches because a recycled row may still carry the
         // other state's colors.
         if (reward.isPaused()) {
-            Object compatState = ContextCompat.a;
             holder.itemView.setBackgroundColor(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_background_paused
                 )
             );
             holder.imageView.setColorFilter(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_image_color_filter
                 )
             );
             holder.titleView.setTextColor(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_title_text_color_paused
                 )
             );
             holder.descriptionView.setTextColor(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_description_text_color_paused
                 )
             );
         } else {
-            Object compatState = ContextCompat.a;
             holder.itemView.setBackgroundColor(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_background
                 )
             );
             holder.imageView.setColorFilter(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_image_color_filter_paused
                 )
             );
             holder.titleView.setTextColor(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_title_text_color
                 )
             );
             holder.descriptionView.setTextColor(
-                ContextCompat.c_2.a(
+                ContextCompat.getColor(
                     holder.itemView.getContext(),
                     R.color.levelup_merchant_reward_description_text_color
                 )

@@ -18,7 +18,7 @@ import images.IconDefaults;
 import images.ImageFetcher;
 import zalrorex.TextBinder;
 import runtime.Reflection;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import checks.Preconditions;
 
 /**
@@ -73,8 +73,7 @@ public final class TableRowViewHolder extends ItemViewHolder {
         icon.setVisibility(rowItem.icon.visible ? View.VISIBLE : View.GONE);
         IconDefaults.load(icon, rowItem.icon.value, imageFetcher);
         Context iconContext = icon.getContext();
-        Object lock = ContextCompat.sLock;
-        icon.setFlexTint(ContextCompat.Api23Impl.getColor(iconContext, iconTintColor));
+        icon.setFlexTint(ContextCompat.getColor(iconContext, iconTintColor));
 
         FlexImageView badge = detailedBinding.badge;
         Preconditions.checkNotNullExpressionValue(badge, "");
@@ -146,6 +145,6 @@ public final class TableRowViewHolder extends ItemViewHolder {
         View backgroundBar = detailedBinding.focusedBar;
         Preconditions.checkNotNullExpressionValue(backgroundBar, "");
         backgroundBar.setVisibility(rowItem.showFocusedBar ? View.VISIBLE : View.GONE);
-        backgroundBar.setBackgroundColor(ContextCompat.Api23Impl.getColor(backgroundBar.getContext(), backgroundColor));
+        backgroundBar.setBackgroundColor(ContextCompat.getColor(backgroundBar.getContext(), backgroundColor));
     }
 }

@@ -27,7 +27,7 @@ import app.order.state.SubmitOrderFailed;
 
 import app.ui.click.ClickDispatcher;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import helpers.RxHelpers;
 
@@ -294,7 +294,7 @@ public class ProcessingOrderFragment
 
         final AnimationDrawable animationDrawable =
                 (AnimationDrawable) animationView.getBackground();
-        final int animationColor = ContextCompat.Api23Impl.getColor(
+        final int animationColor = ContextCompat.getColor(
                 requireActivity(),
                 R.color.levelup_processing_order_animation_color
         );

@@ -39,7 +39,7 @@ import app.glue.MultiCallback;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import component.AppComponent;
 
@@ -175,7 +175,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
         list.setEmptyView(CampaignService.findView(view, android.R.id.empty));
 
         ImageView listEmptyImage = (ImageView) CampaignService.findView(view, R.id.levleup_merchant_rewards_empty_list_image);
-        listEmptyImage.setColorFilter(ContextCompat.Api23Impl.getColor(requireActivity(), R.color.levelup_merchant_reward_image_color_filter));
+        listEmptyImage.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.levelup_merchant_reward_image_color_filter));
         adapter = new RewardListAdapter(requireActivity(), this);
         list.setAdapter(adapter);
     }

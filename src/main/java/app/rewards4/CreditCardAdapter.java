@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cards.CreditCardExpiry;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import handlers.ClickHandler;
 import swipe.SwipeTouchListener;
 
@@ -122,7 +122,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 		final boolean productDisabled = card.isPromoted() && cardExpiredOrExpiringSoon;
 
 		if(productDisabled) {
-			final int cardDisabledColor = ContextHelper.ColorResolver.getColor(holder.itemView.getContext(), R.color.levelup_review_order_payment_card_expired);
+			final int cardDisabledColor = ContextCompat.getColor(holder.itemView.getContext(), R.color.levelup_review_order_payment_card_expired);
 
 			holder.expirationView.setTextColor(cardDisabledColor);
 			holder.promotedView.setTextColor(cardDisabledColor);

@@ -25,7 +25,7 @@ import com.meldelia.levelup.ui.callback.LoyaltyRefreshCallback;
 import com.meldelia.levelup.ui.view.LoyaltySectionView;
 import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import config.ReceiptConfig;
 import data.ImageLoaders;
 import data.OrderLoader;
@@ -146,8 +146,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment im
                 // A refunded order colours both the total label and the amount with the refund
                 // colour.
                 if (null != order.getRefundedAt()) {
-                    final Object lock = ContextHelper.LOCK;
-                    @androidx.annotation.ColorInt final int color = ContextHelper.ColorApi.getColor(f.requireActivity(), R.color.levelup_receipt_total_refund_color);
+                    @androidx.annotation.ColorInt final int color = ContextCompat.getColor(f.requireActivity(), R.color.levelup_receipt_total_refund_color);
                     totalTextView.setTextColor(color);
                     AmountTextView.setTextColor(color);
                 }

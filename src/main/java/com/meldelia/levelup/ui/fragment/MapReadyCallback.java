@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import java.util.List;
 
 import collections.CollectionUtils;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import helpers.ApplicationHolder;
 import mapdelegates.UiSettingsDelegate;
 import mapmodels.MarkerSpec;
@@ -69,7 +69,7 @@ public final class MapReadyCallback implements OnMapReadyListener {
                 for (String permission : permissions) {
                     // 0 is PackageManager.PERMISSION_GRANTED. Coarse or fine location alone is
                     // enough to turn on the my-location layer.
-                    if (ContextHelper.checkSelfPermission(context, permission) == 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                         anyGranted = true;
                         break;
                     }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.ui.activity.FocusChangeDispatcher;
 
 import app.rewards.loaders.AppConstantsLoader;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Updates the phone field once the app constants are loaded.
@@ -63,7 +63,7 @@ public final class PhoneVerificationConstantsCallback extends AppConstantsLoader
                 final Context context = fragment.requireContext();
 
                 phoneView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        ContextHelper.DrawableLoader.getDrawable(context, R.drawable.levelup_ic_error_outline),
+                        ContextCompat.getDrawable(context, R.drawable.levelup_ic_error_outline),
                         null);
             } else {
                 // Clears all compound drawables, which removes a warning icon shown earlier.

@@ -101,7 +101,7 @@ class MenuSearchActivity : LevelUpActivity() {
 
         // Only a non-empty restored query is put back into the view, and this happens before the
         // listener is attached.
-        query?.let { if (it.isNotEmpty()) searchView.u(query) }
+        query?.let { if (it.isNotEmpty()) searchView.setQuery(query, false) }
         searchView.setOnQueryTextListener(SearchQueryTextListener(this))
 
         return super.onCreateOptionsMenu(menu)

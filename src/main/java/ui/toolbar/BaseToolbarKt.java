@@ -40,7 +40,7 @@ import t1.q;
 import textviews.TextViews;
 import androidx.compose.ui.Alignment;
 import ui.menu.MenuEnumsKt;
-import z.h_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import zalrorex.ZalroRex;
 
 /**
@@ -58,7 +58,7 @@ public final class BaseToolbarKt {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final void BaseToolbar(Object navigationIcon, ZalroRex title, int backgroundColor, List<?> actions,
-            h_2 toolbarState, Composer composer, int changed, int defaults) {
+            LazyListState toolbarState, Composer composer, int changed, int defaults) {
         Composer p = composer.startRestartGroup(-1190417624);
         Modifier bar = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(),
                 new ToolbarModifier(Modifier.Companion, null, toolbarState));
@@ -125,11 +125,11 @@ public final class BaseToolbarKt {
         private final ZalroRex title;
         private final int backgroundColor;
         private final List<?> actions;
-        private final h_2 toolbarState;
+        private final LazyListState toolbarState;
         private final int changed;
         private final int defaults;
 
-        BarLambda(Object navigationIcon, ZalroRex title, int backgroundColor, List<?> actions, h_2 toolbarState,
+        BarLambda(Object navigationIcon, ZalroRex title, int backgroundColor, List<?> actions, LazyListState toolbarState,
                 int changed, int defaults) {
             super(2);
             this.navigationIcon = navigationIcon;

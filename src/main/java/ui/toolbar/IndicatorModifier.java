@@ -13,15 +13,16 @@ import kotlin.jvm.internal.Lambda;
 import u.b1_2;
 import u.n0_2;
 
-import z.h_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Sizes the indicator between dimen size_7 and size_12 from the state passed in.
  */
 public final class IndicatorModifier extends Lambda implements Function3 {
-    public final h_2 $toolbarState;
+    public final LazyListState $toolbarState;
 
-    public IndicatorModifier(final h_2 scrollViewState) {
+    public IndicatorModifier(final LazyListState scrollViewState) {
         super(3);
         this.$toolbarState = scrollViewState;
     }
@@ -32,7 +33,7 @@ public final class IndicatorModifier extends Lambda implements Function3 {
         final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)o;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
         z_2.f((Number)o3, modifier, "$this$composed", composer, 729711914);
-        final h_2 toolbarState = this.$toolbarState;
+        final LazyListState toolbarState = this.$toolbarState;
         // With no state the result is androidx.compose.ui.Modifier.Companion, not the receiver modifier.
         if (toolbarState == null) {
             latestState = null;
@@ -41,14 +42,14 @@ public final class IndicatorModifier extends Lambda implements Function3 {
             int hasMoreContent = 0;
             float height = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_7, composer);
             final float maxHeight = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_12, composer);
-            // An empty c() list leaves the height at size_7.
-            if (!toolbarState.f().c().isEmpty()) {
-                final z.e_2 lastItem = kotlin.collections.CollectionsKt.last(toolbarState.f().c());
-                final int offset = lastItem.b();
-                // True when b() plus a() passes e(): a=100, b=950, e=1000 gives 0.5. This is float
-                // division, so a()==0 yields Infinity or NaN instead of throwing, and NaN compares
+            // An empty list of visible items leaves the height at size_7.
+            if (!toolbarState.getLayoutInfo().getVisibleItemsInfo().isEmpty()) {
+                final LazyListItemInfo lastItem = kotlin.collections.CollectionsKt.last(toolbarState.getLayoutInfo().getVisibleItemsInfo());
+                final int offset = lastItem.getOffset();
+                // True when offset plus size passes the viewport's end (size 100, offset 950, end 1000 gives 0.5).
+                // This is float division, so a size of 0 yields Infinity or NaN instead of throwing, and NaN compares
                 // false.
-                if ((float) (lastItem.a() + offset - toolbarState.f().e()) / lastItem.a() > 0.0F) {
+                if ((float) (lastItem.getSize() + offset - toolbarState.getLayoutInfo().getViewportEndOffset()) / lastItem.getSize() > 0.0F) {
                     hasMoreContent = 1;
                 }
             }
@@ -56,8 +57,8 @@ public final class IndicatorModifier extends Lambda implements Function3 {
             if (hasMoreContent != 0) {
                 composer.startReplaceableGroup(1474261354);
                 // The factor is capped at 1 but not floored, so max() falls back to size_7. For
-                // example, e()=30 and d()=0 give 0.6 × size_12.
-                height = Math.max(height, Float.min(1.0F, 1.0F - (toolbarState.e() / 75.0F + toolbarState.d())) * maxHeight);
+                // example, scroll offset 30 at first visible index 0 gives 0.6 × size_12.
+                height = Math.max(height, Float.min(1.0F, 1.0F - (toolbarState.getFirstVisibleItemScrollOffset() / 75.0F + toolbarState.getFirstVisibleItemIndex())) * maxHeight);
                 composer.endReplaceableGroup();
             }
             // Closes the group opened with key 74041791; every e() must be matched by an H() in

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 
 import s6.f;
 
-import z.h_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ToolbarKt {
     /**
      * Two parameters are tracked. Bit 0 of defaults covers the title and bit 1 the modifier, which
      * then defaults to null.
      */
-    public static final void AppToolbar(ZalroRex zalroRex, h_2 modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void AppToolbar(ZalroRex zalroRex, LazyListState modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int dirty;
         f.n(zalroRex, "title");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1700012870);
@@ -63,7 +63,7 @@ public final class ToolbarKt {
         if (scope == null) {
             return;
         }
-        final h_2 modifier2 = modifier;
+        final LazyListState modifier2 = modifier;
         class ToolbarRecomposeAction extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o2) {

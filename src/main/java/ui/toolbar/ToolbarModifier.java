@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.ScrollState;
 
-import z.h_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Chains the base modifier, a "Toolbar" tag on the receiver, and the indicator sizing when a
@@ -20,9 +20,9 @@ import z.h_2;
 public final class ToolbarModifier extends Lambda implements Function3 {
     public final androidx.compose.ui.Modifier $baseModifier;
     public final ScrollState $scrollState;
-    public final h_2 $toolbarState;
+    public final LazyListState $toolbarState;
 
-    public ToolbarModifier(final androidx.compose.ui.Modifier baseModifier, final ScrollState scrollState, final h_2 toolbarState) {
+    public ToolbarModifier(final androidx.compose.ui.Modifier baseModifier, final ScrollState scrollState, final LazyListState toolbarState) {
         super(3);
         this.$baseModifier = baseModifier;
         this.$scrollState = scrollState;
@@ -37,7 +37,7 @@ public final class ToolbarModifier extends Lambda implements Function3 {
         final androidx.compose.ui.Modifier andThen = this.$baseModifier.then(TestTagKt.testTag(factory, "Toolbar"));
         androidx.compose.ui.Modifier indicator = androidx.compose.ui.Modifier.Companion;
         final androidx.compose.ui.Modifier scrolled = andThen.then(indicator);
-        final h_2 toolbarState = this.$toolbarState;
+        final LazyListState toolbarState = this.$toolbarState;
         if (toolbarState != null) {
             final androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.composed(indicator, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new IndicatorModifier(toolbarState));
             if (composed != null) {

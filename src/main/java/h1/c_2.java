@@ -3,8 +3,6 @@ package h1;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.Composer;
-
 import holders.ApplicationHolder;
 
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -23,11 +21,6 @@ public final class c_2 {
     /** An intent for the activity whose class name is the string resource activityClassName. */
     public static Intent E(Context context, int activityClassName) {
         return ApplicationHolder.createIntent(context, activityClassName);
-    }
-
-    /** dimensionResource(id): the dimension resource id in dp, for a composable. */
-    public static float y(int id, Composer composer) {
-        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
     }
 
     /** The maps SDK's CameraUpdateFactory.newLatLngBounds(bounds, padding), as the minified camera update. */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.o2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.theme2.AppTheme;
 
@@ -39,7 +40,7 @@ public final class InputFieldTextModifier extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         z_2.f((Number) changed, composed, "$this$composed", composer, 2053572639);
         // Both dimensions are read through the composer, so this must run inside composition.
-        Modifier textField = b1_2.g(b1_2.h(c_2.a0(Modifier.Companion, 0, c_2.y(R.dimen.margin_0_5, composer)), c_2.y(R.dimen.size_17, composer)));
+        Modifier textField = b1_2.g(b1_2.h(c_2.a0(Modifier.Companion, 0, PrimitiveResources_androidKt.dimensionResource(R.dimen.margin_0_5, composer, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.size_17, composer, 0)));
         AppTheme theme = AppTheme.INSTANCE;
         i0_2 style = theme.theme2().components.textField.style;
         // Background and border colours are taken from the current theme on each invocation, so a

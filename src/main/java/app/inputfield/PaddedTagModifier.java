@@ -3,6 +3,7 @@ package app.inputfield;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import bx.z_2;
 
@@ -32,7 +33,7 @@ public final class PaddedTagModifier extends Lambda implements Function3 {
         z_2.f((Number) changed, composed, "$this$composed", composer, 1221294672);
         // The padding_1 dimension is read through the composer on every invocation, so a changed
         // dimension shows after recomposition. The tag is attached after it in the chain.
-        Modifier tagged = composed.then(TestTagKt.testTag(c_2.b0(Modifier.Companion, c_2.y(R.dimen.padding_1, composer), 0.0F, 0.0F, 0.0F, 14), this.tag));
+        Modifier tagged = composed.then(TestTagKt.testTag(c_2.b0(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_1, composer, 0), 0.0F, 0.0F, 0.0F, 14), this.tag));
         composer.endReplaceableGroup();
         return tagged;
     }

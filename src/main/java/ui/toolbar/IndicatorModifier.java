@@ -4,6 +4,7 @@ import bx.z_2;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -40,8 +41,8 @@ public final class IndicatorModifier extends Lambda implements Function3 {
         } else {
             composer.startReplaceableGroup(74041791);
             int hasMoreContent = 0;
-            float height = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_7, composer);
-            final float maxHeight = h1.c_2.y(com.portcityjava.portcityjava.android.app.R.dimen.size_12, composer);
+            float height = PrimitiveResources_androidKt.dimensionResource(com.portcityjava.portcityjava.android.app.R.dimen.size_7, composer, 0);
+            final float maxHeight = PrimitiveResources_androidKt.dimensionResource(com.portcityjava.portcityjava.android.app.R.dimen.size_12, composer, 0);
             // An empty list of visible items leaves the height at size_7.
             if (!toolbarState.getLayoutInfo().getVisibleItemsInfo().isEmpty()) {
                 final LazyListItemInfo lastItem = kotlin.collections.CollectionsKt.last(toolbarState.getLayoutInfo().getVisibleItemsInfo());

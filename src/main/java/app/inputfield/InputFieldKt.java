@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 import com.portcityjava.portcityjava.android.app.R;
 
@@ -18,8 +19,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
-import app.levelup.rules.ComposeResources;
 
 /**
  * Composable plumbing for one input field. Section owns the text state, WithCounter adds a length
@@ -232,7 +231,7 @@ public final class InputFieldKt {
         // Length counts UTF-16 chars. For example, value "abc" with maxCharCount 10 gives format
         // arguments 3 and 10.
         Object[] formatArgs = {info.value.length(), info.maxCharCount};
-        String string = ComposeResources.resources(composer).getString(R.string.levelup_input_field_char_counter_format, Arrays.copyOf(formatArgs, 2));
+        String string = Resources_androidKt.resources(composer, 0).getString(R.string.levelup_input_field_char_counter_format, Arrays.copyOf(formatArgs, 2));
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
         info.charCount = string;
         composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package app.inputfield;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.platform.o2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.theme2.AppTheme;
@@ -45,8 +45,8 @@ public final class InputFieldTextModifier extends Lambda implements Function3 {
         i0_2 style = theme.theme2().components.textField.style;
         // Background and border colours are taken from the current theme on each invocation, so a
         // theme switch shows after recomposition.
-        long s = o2.s(theme.theme2().components.textField.background, composer);
-        long s2 = o2.s(theme.theme2().components.textField.border, composer);
+        long s = ColorResources_androidKt.colorResource(theme.theme2().components.textField.background, composer, 0);
+        long s2 = ColorResources_androidKt.colorResource(theme.theme2().components.textField.border, composer, 0);
         float defaultSpacing = InputFields.defaultSpacing;
         // Tests select the inner field by "InputField2_textField". Keep it distinct from the outer
         // "InputField2" tag.

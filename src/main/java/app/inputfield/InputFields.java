@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.o2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.ui.items.InputField2Item;
 import app.ui.items.ItemAction2;
@@ -168,7 +168,7 @@ public final class InputFields {
 
     Shape colors = AppTheme.INSTANCE.current().components.inputField.shape;
     TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-    TextFieldColors textFieldColors = TextFieldDefaults.textFieldColors(o2.s(AppTheme.INSTANCE.current().components.inputField.backgroundColor, p), o2.s(AppTheme.INSTANCE.current().components.inputField.textColor, p), o2.s(AppTheme.INSTANCE.current().components.inputField.cursorColor, p), Color.UNSPECIFIED, Color.UNSPECIFIED, Color.UNSPECIFIED, p, 2096914);
+    TextFieldColors textFieldColors = TextFieldDefaults.textFieldColors(ColorResources_androidKt.colorResource(AppTheme.INSTANCE.current().components.inputField.backgroundColor, p, 0), ColorResources_androidKt.colorResource(AppTheme.INSTANCE.current().components.inputField.textColor, p, 0), ColorResources_androidKt.colorResource(AppTheme.INSTANCE.current().components.inputField.cursorColor, p, 0), Color.UNSPECIFIED, Color.UNSPECIFIED, Color.UNSPECIFIED, p, 2096914);
 
     TextStyle textStyle = AppTheme.INSTANCE.current().components.inputField.textStyle;
     String value = info.value;

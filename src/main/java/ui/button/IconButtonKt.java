@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.platform.o2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import buttons.IconButtonInfo;
 
@@ -41,7 +41,7 @@ public final class IconButtonKt {
                 if ((((Number) flags).intValue() & 0xB) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(iconButtonInfo.icon, iconButtonInfo.contentDescription, null, o2.s(iconButtonInfo.tint, composer), composer, 8, 4);
+                    IconKt.Icon(iconButtonInfo.icon, iconButtonInfo.contentDescription, null, ColorResources_androidKt.colorResource(iconButtonInfo.tint, composer, 0), composer, 8, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.o2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -62,7 +62,7 @@ public final class BaseToolbarKt {
         Composer p = composer.startRestartGroup(-1190417624);
         Modifier bar = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(),
                 new ToolbarModifier(Modifier.Companion, null, toolbarState));
-        bar = AppUtils.backgroundWithShape(SizeModifiers.fillMaxWidth(bar), o2.s(backgroundColor, p),
+        bar = AppUtils.backgroundWithShape(SizeModifiers.fillMaxWidth(bar), ColorResources_androidKt.colorResource(backgroundColor, p, 0),
                 RectangleShapeKt.getRectangleShape());
         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.START, Alignment.Companion.getTop(), p);
         Density density = (Density) p.consume(CompositionLocalsKt.getLocalDensity());

@@ -198,11 +198,6 @@ public final class o2 {
         store.put(cache.ModelCache.loyaltyKey(loyalty.getMerchantId()), loyalty);
     }
 
-    /** colorResource(id): the colour resource as a packed Compose colour, for a composable. */
-    public static long s(int id, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
-    }
-
     /** Puts {@code text} on the clipboard as its plain-text clip (the scan screen's last code). */
     public static void Y(android.content.ClipboardManager clipboard, String text) {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));

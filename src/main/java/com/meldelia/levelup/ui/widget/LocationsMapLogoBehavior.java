@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
+import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
 import com.portcityjava.portcityjava.android.app.R;
 
 /*
@@ -26,6 +27,12 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.Behavior<View> {
 
     public LocationsMapLogoBehavior(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
+    }
+
+    @Override
+    public boolean layoutDependsOn(
+            final CoordinatorLayout parent, final View logo, final View dependency) {
+        return dependency instanceof LocationsMapSlidingSheet;
     }
 
     @Override

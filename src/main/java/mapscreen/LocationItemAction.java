@@ -34,9 +34,12 @@ public abstract class LocationItemAction {
         }
     }
 
-    /** The row's call button. */
+    /** The row's call button: dial [phoneNumber]. */
     public static final class CallPhone extends LocationItemAction {
-        public CallPhone() {
+        public final String phoneNumber;
+
+        public CallPhone(String phoneNumber) {
+            this.phoneNumber = phoneNumber;
         }
     }
 }

@@ -60,9 +60,7 @@ public final class MapActionHandler implements ItemActionListener {
                 presenter.tracker.track(MapTrackingEvent.LocationSelected.INSTANCE);
             } else if (actionArgument2 instanceof LocationItemAction.CallPhone) {
                 Objects.requireNonNull((LocationItemAction.CallPhone) actionArgument2);
-                // No phone number is available for this action, so this branch always fails.
-                Preconditions.checkNotNullParameter((String) null, "phoneNumber");
-                throw null;
+                presenter.navigationRouter.handle(new LocationEffect.CallPhone(((LocationItemAction.CallPhone) actionArgument2).phoneNumber));
             }
         }
     }

@@ -686,10 +686,10 @@ public final class CallbackDispatcher implements IAppboyEndpointProvider, EventR
                     Preconditions.checkNotNullParameter(this$0, "this$0");
                     Preconditions.checkNotNullParameter(previous, "previous");
                     Preconditions.checkNotNullParameter(current, "current");
-                    // Returns false only when both states are Loaded with equal values. Loaded to
-                    // Loaded with a new value, or any pair involving another state, returns true
+                    // Returns true only when both states are Loaded with equal values. Loaded to
+                    // Loaded with a new value, or any pair involving another state, returns false
                     // even when the two states are equal.
-                    return !(previous instanceof StateUseCase.State.Loaded && current instanceof StateUseCase.State.Loaded
+                    return (previous instanceof StateUseCase.State.Loaded && current instanceof StateUseCase.State.Loaded
                             && Preconditions.areEqual(((StateUseCase.State.Loaded) previous).value, ((StateUseCase.State.Loaded) current).value));
                 }
         }

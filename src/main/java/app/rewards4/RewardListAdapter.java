@@ -101,7 +101,7 @@ public final class RewardListAdapter extends BindingAdapter<Reward> {
             holder.imageView.setColorFilter(
                 ContextCompat.getColor(
                     holder.itemView.getContext(),
-                    R.color.levelup_merchant_reward_image_color_filter
+                    R.color.levelup_merchant_reward_image_color_filter_paused
                 )
             );
             holder.titleView.setTextColor(
@@ -126,7 +126,7 @@ public final class RewardListAdapter extends BindingAdapter<Reward> {
             holder.imageView.setColorFilter(
                 ContextCompat.getColor(
                     holder.itemView.getContext(),
-                    R.color.levelup_merchant_reward_image_color_filter_paused
+                    R.color.levelup_merchant_reward_image_color_filter
                 )
             );
             holder.titleView.setTextColor(

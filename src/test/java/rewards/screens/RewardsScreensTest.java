@@ -546,13 +546,27 @@ public class RewardsScreensTest {
             assertEquals(java.util.Arrays.asList("Location", "Date and time of purchase", "Order or check number", "Subtotal", "Total"),
                     java.util.stream.Stream.of(receipt.getAddressField(), receipt.getDateTimeField(), receipt.getOrderIdField(), receipt.getSubtotalField(),
                             receipt.getTotalField()).map(field -> String.valueOf(field.getHint())).collect(java.util.stream.Collectors.toList()));
-            assertTrue(clickText(receipt.getWindow().getDecorView(), "Take a photo of the receipt"));
-            org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
-            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
             byte[] photo = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
-            org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStream(
-                    (android.net.Uri) camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT), new java.io.ByteArrayInputStream(photo));
-            org.robolectric.Shadows.shadowOf(receipt).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            // first the server gives blank URLs for the photo: its error shows, and the filled form can't be submitted
+            com.sun.net.httpserver.HttpServer blank = com.sun.net.httpserver.HttpServer.create(
+                    new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+            blank.createContext("/", x -> {
+                byte[] body = "{\"receipt_scan_image_upload\": {\"image_url\": \"\", \"put_image_url\": \"\"}}".getBytes();
+                x.sendResponseHeaders(200, body.length);
+                x.getResponseBody().write(body);
+                x.close();
+            });
+            blank.start();
+            SharedPrefs.putAppString(app, environment.EnvironmentConfig.PREFERENCE_API_BASE_URL, "http://127.0.0.1:" + blank.getAddress().getPort() + "/");
+            takePhoto(receipt, photo);
+            String error = receipt.getString(com.portcityjava.portcityjava.android.app.R.string.levelup_scan_receipt_upload_photo_error);
+            for (int i = 0; i < 400 && !error.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(error, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            blank.stop(0);
+            SharedPrefs.putAppString(app, environment.EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
             // the receipt's details, then submit: the claim is held (pending) with the photo's URL
             receipt.getOrderIdField().setText("A1234");
             receipt.getDateTimeField().setText("12/1/26 10:00 AM");
@@ -560,6 +574,8 @@ public class RewardsScreensTest {
             receipt.getTotalField().setText("13.00");
             View submit = receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_submit_button);
             assertEquals("Submit receipt", ((TextView) submit).getText().toString());
+            assertFalse(submit.isEnabled());
+            takePhoto(receipt, photo);
             // the form ready and the photo's PUT (an AsyncTask) kept by the stand-in
             for (int i = 0; i < 400 && !(submit.isEnabled() && photoKept(server.getStore())); i++) {
                 Thread.sleep(50);
@@ -696,6 +712,16 @@ public class RewardsScreensTest {
         Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(RewardsAvailableDetailActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(RewardsAvailableDetailActivity.class, next).setup().get();
+    }
+
+    /** The receipt's photo taken: its button, then the camera's result with {@code photo} written to the app's MediaStore entry. */
+    private static void takePhoto(com.meldelia.levelup.ui.activity.ScanReceiptActivity receipt, byte[] photo) {
+        assertTrue(clickText(receipt.getWindow().getDecorView(), "Take a photo of the receipt"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(receipt).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        org.robolectric.Shadows.shadowOf(receipt.getApplication().getContentResolver()).registerInputStream(
+                (android.net.Uri) camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT), new java.io.ByteArrayInputStream(photo));
+        org.robolectric.Shadows.shadowOf(receipt).receiveResult(camera.intent, Activity.RESULT_OK, null);
     }
 
     private static boolean photoKept(ApiStore store) {

@@ -336,7 +336,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
         binding.levelupScanReceiptSubmitButton.isEnabled = (!TextUtils.isEmpty(addressField.text)
                 && !TextUtils.isEmpty(orderIdField.text) && !TextUtils.isEmpty(dateTimeField.text)
                 && subtotalField.priceAmount.amount > 0 && totalField.priceAmount.amount > 0
-                && imageBytes != null)
+                && imageBytes != null && imageUrl != null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -494,7 +494,7 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
             var isValid = false
             // Checks run in order: the image and order id first, then the date, and only with a
             // date present the subtotal and total.
-            if (activity.imageBytes != null && FieldValidator.isValid(activity.orderIdField)) {
+            if (activity.imageBytes != null && activity.imageUrl != null && FieldValidator.isValid(activity.orderIdField)) {
                 val hasDateTime = !activity.dateTimeField.text.isNullOrEmpty()
                 if (!hasDateTime) {
                     activity.dateTimeField.error =

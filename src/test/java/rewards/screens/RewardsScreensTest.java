@@ -550,8 +550,9 @@ public class RewardsScreensTest {
             // first the server gives blank URLs for the photo: its error shows, and the filled form can't be submitted
             com.sun.net.httpserver.HttpServer blank = com.sun.net.httpserver.HttpServer.create(
                     new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+            String[] upload = {""};
             blank.createContext("/", x -> {
-                byte[] body = "{\"receipt_scan_image_upload\": {\"image_url\": \"\", \"put_image_url\": \"\"}}".getBytes();
+                byte[] body = ("{\"receipt_scan_image_upload\": {\"image_url\": \"" + upload[0] + "\", \"put_image_url\": \"" + upload[0] + "\"}}").getBytes();
                 x.sendResponseHeaders(200, body.length);
                 x.getResponseBody().write(body);
                 x.close();
@@ -565,8 +566,6 @@ public class RewardsScreensTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(error, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            blank.stop(0);
-            SharedPrefs.putAppString(app, environment.EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
             // the receipt's details, then submit: the claim is held (pending) with the photo's URL
             receipt.getOrderIdField().setText("A1234");
             receipt.getDateTimeField().setText("12/1/26 10:00 AM");
@@ -575,6 +574,17 @@ public class RewardsScreensTest {
             View submit = receipt.findViewById(com.portcityjava.portcityjava.android.app.R.id.levelup_scan_receipt_submit_button);
             assertEquals("Submit receipt", ((TextView) submit).getText().toString());
             assertFalse(submit.isEnabled());
+            // then its PUT fails (the stand-in knows no such upload): the error shows again
+            int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            upload[0] = server.getBaseUrl() + "receipt_scan_images/gone";
+            takePhoto(receipt, photo);
+            for (int i = 0; i < 400 && org.robolectric.shadows.ShadowToast.shownToastCount() == toasts; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+            blank.stop(0);
+            SharedPrefs.putAppString(app, environment.EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
             takePhoto(receipt, photo);
             // the form ready and the photo's PUT (an AsyncTask) kept by the stand-in
             for (int i = 0; i < 400 && !(submit.isEnabled() && photoKept(server.getStore())); i++) {

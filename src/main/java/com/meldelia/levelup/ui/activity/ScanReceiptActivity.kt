@@ -299,14 +299,14 @@ open class ScanReceiptActivity : LevelUpActivity(), CameraRequestListener {
      * upload.
      */
     val photoUploadListener = object : PhotoUploadTask.Listener() {
-        // This may run off the main thread, so the button update is posted to the UI thread.
+        // This may run off the main thread, so the button update and the error toast are posted to the UI thread.
         override fun onUploadFinished(success: Boolean) {
             if (success) {
                 if (null != imageBytes) {
                     runOnUiThread { updateSubmitButton() }
                 }
             } else {
-                Toast.makeText(applicationContext, R.string.levelup_scan_receipt_upload_photo_error, Toast.LENGTH_LONG).show()
+                runOnUiThread { Toast.makeText(applicationContext, R.string.levelup_scan_receipt_upload_photo_error, Toast.LENGTH_LONG).show() }
             }
         }
     }

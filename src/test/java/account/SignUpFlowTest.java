@@ -299,37 +299,53 @@ public class SignUpFlowTest {
     @Test
     public void signUpLinksTheOldLoyaltyCard() throws Exception {
         try (ApiServer server = ApiServer.start()) {
-            Context context = RuntimeEnvironment.getApplication();
-            SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
-            Activity flow = openFlow();
+            Activity flow = linkOldCard(server, "linked@example.com");
             ShadowActivity shadow = shadowOf(flow);
-            // the settings' own start of the flow (for a result) is not one of the flow's steps
-            while (shadow.getNextStartedActivityForResult() != null) {
-                ShadowLooper.idleMainLooper();
-            }
-            ShadowLooper.idleMainLooper();
-            type(flow, R.id.levelup_registration_loyalty, "OLD-4711");
-            flow.findViewById(android.R.id.button1).performClick();
-            ShadowLooper.idleMainLooper();
-            type(flow, R.id.levelup_registration_email, "linked@example.com");
-            flow.findViewById(R.id.levelup_registration_submit).performClick();
-            until(() -> flow.findViewById(R.id.levelup_sign_up_first_name) != null);
-            ShadowLooper.idleMainLooper();
-            type(flow, R.id.levelup_sign_up_first_name, "Ada");
-            type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
-            type(flow, R.id.levelup_sign_up_password, "secret12");
-            flow.findViewById(R.id.levelup_sign_up_submit).performClick();
             settle(flow, shadow);
-            // the payment step (the wallet) ends with a card added
-            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-            settle(flow, shadow);
-
             assertEquals("OLD-4711", server.getStore().accountByEmail("linked@example.com").claimedRewards.get(0)
                     .get("legacy_id").getAsString());
             Activity success = Robolectric.buildActivity(AssimilationSuccessActivity.class,
                     shadow.getNextStartedActivityForResult().intent).setup().get();
             assertTrue(AppStartTest.texts(success.getWindow().getDecorView()).toString().contains("$5.00"));
         }
+    }
+
+    /** An old card whose claim credits no value: the flow goes on from the payment step to the optional profile step. */
+    @Test
+    public void anOldCardClaimWithoutValueGoesOnToTheProfile() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            server.getStore().campaigns.values().forEach(campaign -> campaign.remove("value_amount"));
+            Activity flow = linkOldCard(server, "novalue@example.com");
+            assertTrue(HomeScreenTest.shownTexts(flow, List.of("About you")).contains("About you"));
+        }
+    }
+
+    /** From the start: an old card linked, signed up as {@code email} and the payment step ended with a card added. */
+    private static Activity linkOldCard(ApiServer server, String email) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPrefs.putAppString(context, EnvironmentConfig.PREFERENCE_API_BASE_URL, server.getBaseUrl());
+        Activity flow = openFlow();
+        ShadowActivity shadow = shadowOf(flow);
+        // the settings' own start of the flow (for a result) is not one of the flow's steps
+        while (shadow.getNextStartedActivityForResult() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        type(flow, R.id.levelup_registration_loyalty, "OLD-4711");
+        flow.findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        type(flow, R.id.levelup_registration_email, email);
+        flow.findViewById(R.id.levelup_registration_submit).performClick();
+        until(() -> flow.findViewById(R.id.levelup_sign_up_first_name) != null);
+        ShadowLooper.idleMainLooper();
+        type(flow, R.id.levelup_sign_up_first_name, "Ada");
+        type(flow, R.id.levelup_sign_up_last_name, "Lovelace");
+        type(flow, R.id.levelup_sign_up_password, "secret12");
+        flow.findViewById(R.id.levelup_sign_up_submit).performClick();
+        settle(flow, shadow);
+        // the payment step (the wallet) ends with a card added
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        return flow;
     }
 
     /** The next screen the app starts (up to 20 s). */

@@ -487,7 +487,7 @@ public final class ApiRoutes {
             claim.addProperty("id", store.nextId());
             claim.addProperty("campaign_id", id(m));
             claim.addProperty("legacy_id", str(unwrap(call.body), "legacy_id"));
-            claim.addProperty("value_amount", campaign.get("value_amount").getAsLong());
+            claim.add("value_amount", campaign.get("value_amount")); // none when the campaign has none
             a.claimedRewards.add(claim);
             return Reply.ok(wrap("claim", claim));
         });

@@ -925,8 +925,8 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
 
         /**
          * The success activity is started for a result, so its return under
-         * REQUEST_CODE_OPTIONAL_INFO leads to the optional info. A claim without a value starts
-         * nothing.
+         * REQUEST_CODE_OPTIONAL_INFO leads to the optional info. A claim without a value goes
+         * straight on to the optional info.
          */
         override fun onSuccess(context: FragmentActivity, parsedResult: Parcelable) {
 
@@ -940,7 +940,7 @@ public open class RegistrationFlowActivity : LevelUpActivity() {
                                         "credit_amount",
                                         it.getFormattedAmountWithCurrencySymbol(context)),
                         REQUEST_CODE_OPTIONAL_INFO)
-            }
+            } ?: (context as RegistrationFlowActivity).showOptionalInfoOrFinish()
         }
 
         override fun parseSuccessfulResponse(context: Context, apiResponse: ApiResponse): Parcelable =

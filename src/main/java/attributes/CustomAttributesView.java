@@ -46,12 +46,16 @@ public class CustomAttributesView extends LinearLayout {
     }
 
     /**
-     * Clears the fields' errors and lays them out again.
+     * Shows the stored values in the fields (a key without a value leaves its field empty), clears
+     * the fields' errors and lays them out again.
      */
-    public void refresh() {
+    public void refresh(@Nullable final Map<String, String> values) {
         for (int i = 0; i < getChildCount(); i++) {
             final View child = getChildAt(i);
             if (child instanceof EditText) {
+                if (child.getTag() instanceof String) {
+                    ((EditText) child).setText(values == null ? null : values.get((String) child.getTag()));
+                }
                 ((EditText) child).setError(null);
             }
         }

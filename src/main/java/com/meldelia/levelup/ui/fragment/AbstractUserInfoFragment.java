@@ -407,7 +407,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                 getView().findViewById(R.id.levelup_user_custom_attributes);
         if (null != customAttributesView) {
             final Map<String, String> values = user.getCustomAttributes();
-            customAttributesView.refresh();
+            customAttributesView.refresh(values);
         }
 
         // Rebuilds the menu so onPrepareOptionsMenu re-checks developer access against the new

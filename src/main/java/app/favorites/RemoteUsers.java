@@ -14,8 +14,8 @@ public final class RemoteUsers {
         this.users = users;
     }
 
-    /** The user fetched from the API, once. */
+    /** The user fetched from the API, once; kept on the device too, where a favourite's update reads it. */
     public final io.reactivex.Single<User> remoteUser() {
-        return RxJavaInterop.toV2Single(users.getUserFromApi().toSingle());
+        return RxJavaInterop.toV2Single(users.getUserFromApi().toSingle()).doOnSuccess(user -> users.saveUser(user).subscribe());
     }
 }

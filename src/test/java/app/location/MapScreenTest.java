@@ -530,4 +530,29 @@ public class MapScreenTest {
             assertTrue(texts.toString(), texts.indexOf("Favorites") < texts.indexOf("Nearby"));
         }
     }
+
+    @Test
+    public void aFavouriteClearedOnTheDetailsIsNoLongerAFavourite() throws Exception {
+        try (ApiServer server = ApiServer.start()) {
+            Activity home = startSignedIn(server);
+            // Water Street (13) made a favourite elsewhere since this device signed in.
+            com.google.gson.JsonObject attributes = new com.google.gson.JsonObject();
+            attributes.addProperty("favorite_locations", "13");
+            com.google.gson.JsonObject user = server.getStore().accounts.values().iterator().next().user;
+            user.add("custom_attributes", attributes);
+            Activity map = openMapFrom(home);
+            waitFor(map, "Favorites, Harbour Coffee - Water Street");
+            tap(map, "Harbour Coffee - Water Street");
+            waitFor(map, "Directions");
+            android.widget.CheckBox favourite = map.findViewById(com.portcityjava.portcityjava.android.app.R.id.favorite);
+            assertTrue(favourite.isChecked());
+            favourite.performClick();
+            // The stand-in keeps the user's new favourites: none.
+            for (int i = 0; i < 400 && !user.toString().contains("\"favorite_locations\":\"\""); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(user.toString(), user.toString().contains("\"favorite_locations\":\"\""));
+        }
+    }
 }

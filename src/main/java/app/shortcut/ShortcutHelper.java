@@ -110,11 +110,11 @@ public final class ShortcutHelper {
         }
         ShortcutSaver shortcutSaver = ShortcutHelper.getSaver(context);
         shortcutSaver.save();
-        // Listeners are only null-checked. A null entry throws NullPointerException after the
-        // shortcuts are already added.
+        // Each listener is told of the added shortcuts. A null entry throws NullPointerException
+        // after the shortcuts are already added.
         List<ShortcutListener> shortcutListenerList = ShortcutHelper.loadListeners(context);
         for (ShortcutListener shortcutListener : shortcutListenerList) {
-            Objects.requireNonNull(shortcutListener);
+            shortcutListener.onShortcutAdded(builders);
         }
         return true;
     }
@@ -199,7 +199,7 @@ public final class ShortcutHelper {
 
         List<ShortcutListener> listeners = ShortcutHelper.loadListeners(context);
         for (ShortcutListener listener : listeners) {
-            Objects.requireNonNull(listener);
+            listener.onAllShortcutsRemoved();
         }
     }
 }

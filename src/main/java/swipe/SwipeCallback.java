@@ -148,9 +148,10 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 		colorDrawable.draw(c);
 		SwipeViewType swipeViewType = this.options.swipeViewType;
 		if (swipeViewType instanceof SwipeViewType.Text) {
+			SwipeViewType.Text text = (SwipeViewType.Text) swipeViewType;
 			Paint textPaint = new Paint();
-			textPaint.setColor(ContextCompat.getColor(itemView.getContext(), 0));
-			textPaint.setTextSize(itemView.getResources().getDimension(0));
+			textPaint.setColor(ContextCompat.getColor(itemView.getContext(), text.textColor));
+			textPaint.setTextSize(itemView.getResources().getDimension(text.textSize));
 			textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 			// ascent is negative, so this sum is usually negative. Subtracting half of it moves
 			// the baseline down so the glyphs sit centred. For example, height 100, top 0, ascent
@@ -160,7 +161,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 			float text_centerY = itemView.getHeight() / 2 + top - textHeight / 2;
 
 			float gap_to_prevent_overlapping = (float) itemView.getResources().getDimensionPixelOffset(R.dimen.margin_2);
-			String str = itemView.getResources().getString(0);
+			String str = itemView.getResources().getString(text.textRes);
 			Preconditions.checkValue(str, "itemView.resources.getString(textResource)");
 			String swipeHintString = str;
 

@@ -42,28 +42,39 @@ public abstract class SwipeViewType {
 	}
 
 	/**
-	 * Text has no fields, so every Text instance equals every other one.
+	 * The hint's string, colour and dimension resources, read on each draw.
 	 */
 	public static final class Text extends SwipeViewType {
+		public final int textRes;
+		public final int textColor;
+		public final int textSize;
+
+		public Text(int textRes, int textColor, int textSize) {
+			this.textRes = textRes;
+			this.textColor = textColor;
+			this.textSize = textSize;
+		}
 
 		@Override
 		public final String toString() {
-			return "Text(textRes=0, textColor=0, textSize=0)";
+			return "Text(textRes=" + textRes + ", textColor=" + textColor + ", textSize=" + textSize + ")";
 		}
 
 		@Override
 		public final int hashCode() {
-			// A constant hash, consistent with all Text instances being equal.
-			int partial = com.meldelia.levelup.core.model.DataClassSteps.hashStep(0, Integer.hashCode(0) * 31, 31);
-			return Integer.hashCode(0) + partial;
+			int partial = com.meldelia.levelup.core.model.DataClassSteps.hashStep(textColor, Integer.hashCode(textRes) * 31, 31);
+			return Integer.hashCode(textSize) + partial;
 		}
 
 		@Override
 		public final boolean equals(Object paramObject) {
 			if (this == paramObject) {
 				return true;
+			} else if (!(paramObject instanceof Text)) {
+				return false;
 			} else {
-				return paramObject instanceof Text;
+				Text other = (Text) paramObject;
+				return textRes == other.textRes && textColor == other.textColor && textSize == other.textSize;
 			}
 		}
 	}

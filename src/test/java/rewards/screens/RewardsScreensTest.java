@@ -15,6 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
+import app.campaign.CampaignSettings;
 import app.flow3.FensaRiaFlow;
 import app.flow3.MapFlow;
 
@@ -211,6 +212,33 @@ public class RewardsScreensTest {
             List<String> left = java.util.Arrays.asList("You are a Level 1 member", "Spend $70.00 more to reach a Level 2 member");
             List<String> shown = awaitTexts(next(app), left);
             assertTrue(shown.toString(), shown.containsAll(left));
+        }
+    }
+
+    @Test
+    public void modularRewardsShowsTheVisitBasedStatus() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiStore store = merchantStore();
+        store.app.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "52");
+        store.app.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "51");
+        // the stand-in's levels (51) also reached by visits: level 1 at one visit, level 2 at five
+        JsonObject campaign = store.statusCampaigns.get(51L);
+        com.google.gson.JsonArray goals = campaign.getAsJsonArray("spend_based_goals").deepCopy();
+        goals.get(0).getAsJsonObject().addProperty("required_visit_count", 1);
+        goals.get(1).getAsJsonObject().addProperty("required_visit_count", 5);
+        campaign.add("visit_based_goals", goals);
+        try (ApiServer server = ApiServer.start(store)) {
+            ApiSession.signUpAndSignIn(app, server, "visits@example.com");
+            store.accountByEmail("visits@example.com").orders.add(new JsonObject());
+            ((remoteconfig.RemoteConfig) org.koin.java.KoinJavaComponent.get(remoteconfig.RemoteConfig.class,
+                    com.meldelia.levelup.di.CoreModuleList.configurationStorageKey))
+                    .setValue(CampaignSettings.SettingKeys.campaignRepresentationTypeKey, "visit_based_status_v1");
+            Activity home = homeV2(app, "modular_rewards");
+            assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
+            // one visit: level 1 reached, as the status page's steps show (Visit 1 times, Visit 5 times)
+            List<String> status = java.util.Arrays.asList("Visit 5 times", "You are a Level 1 member");
+            List<String> shown = awaitTexts(next(app), status);
+            assertTrue(shown.toString(), shown.containsAll(status));
         }
     }
 

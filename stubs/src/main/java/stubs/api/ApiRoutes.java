@@ -136,6 +136,7 @@ public final class ApiRoutes {
         add("GET", "v15/merchants/(\\d+)/campaigns", this::merchantCampaigns);
         add("GET", "v15/campaigns/(\\d+)/locations", this::campaignLocations);
         add("GET", "v15/campaigns/(\\d+)/spend_based_status_v1", this::spendBasedStatus);
+        add("GET", "v15/campaigns/(\\d+)/visit_based_status_v1", this::visitBasedStatus);
         add("GET", "v15/campaigns/(\\d+)/spend_based_loyalty_v1", this::spendBasedLoyalty);
         add("POST", "v15/campaigns/(\\d+)/opt_in", this::optIn);
         add("GET", "v15/apps/(\\d+)/purchasable_rewards", this::purchasableRewards);
@@ -575,6 +576,26 @@ public final class ApiRoutes {
             }
             if (next != null) {
                 status.addProperty("required_progress_to_maintain_status_amount", next);
+            }
+            return Reply.ok(status);
+        });
+    }
+
+    /** The user's visit-based status in a campaign with visit_based_goals: each order a visit, each level reached or not. */
+    private Reply visitBasedStatus(Call call, Matcher m) {
+        return withUser(call, a -> {
+            JsonObject campaign = store.statusCampaigns.get(id(m));
+            if (campaign == null || !campaign.has("visit_based_goals")) {
+                return notFound("campaign");
+            }
+            JsonObject status = campaign.deepCopy();
+            status.addProperty("progress_visit_count", a.orders.size());
+            for (JsonElement goal : status.getAsJsonArray("visit_based_goals")) {
+                JsonObject g = goal.getAsJsonObject();
+                g.addProperty("accomplished", a.orders.size() >= g.get("required_visit_count").getAsLong());
+            }
+            if (status.has("baseline_goal")) {
+                status.getAsJsonObject("baseline_goal").addProperty("accomplished", true);
             }
             return Reply.ok(status);
         });

@@ -15,6 +15,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import api.AccessTokenRetriever
+import app.checkout.MultiDispatcher
 import app.data.DispatchAdapter
 import app.glue.ApiRequest
 import app.glue.HttpMethod
@@ -470,6 +471,8 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
                             addVisitBasedStep(goal, index, status.currentGoalIndex, status.goalImagePath)
                         }
                     }
+                    // the current status line, the visits left for the next status, the expiry and the steps again
+                    .doOnNext(MultiDispatcher(this, 8)::call)
 
             else -> throw IllegalStateException("Unknown status campaign type: $campaignRepresentationType")
         }

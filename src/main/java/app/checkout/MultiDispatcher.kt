@@ -682,7 +682,7 @@ class MultiDispatcher(
                             .text =
                             SpannedStrings.format(
                                 target.requireContext(),
-                                R.string.levelup_rewards_visit_based_status_step_visit_requirement_format,
+                                R.string.levelup_rewards_visit_based_status_remaining_progress_format,
                                 remainingVisitsRequired.toString(),
                                 target.formatStepName(stepName),
                             )

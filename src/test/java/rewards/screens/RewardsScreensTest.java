@@ -236,7 +236,7 @@ public class RewardsScreensTest {
             Activity home = homeV2(app, "modular_rewards");
             assertTrue(clickText(home.getWindow().getDecorView(), "Rewards"));
             // one visit: level 1 reached, as the status page's steps show (Visit 1 times, Visit 5 times)
-            List<String> status = java.util.Arrays.asList("Visit 5 times", "You are a Level 1 member");
+            List<String> status = java.util.Arrays.asList("Visit 5 times", "You are a Level 1 member", "Visit 4 more times to reach a Level 2 member");
             List<String> shown = awaitTexts(next(app), status);
             assertTrue(shown.toString(), shown.containsAll(status));
         }

@@ -515,6 +515,26 @@ public class PayTabTest {
         }
     }
 
+    @Test
+    public void refusedAddFundsClosesWithoutSuccess() throws Exception {
+        stubs.api.ApiStore store = new stubs.api.ApiStore();
+        com.google.gson.JsonArray merchants = new com.google.gson.JsonArray();
+        merchants.add(stubs.api.ApiStore.MERCHANT_ID);
+        store.app.add("display_merchant_ids", merchants);
+        try (ApiServer server = ApiServer.start(store)) {
+            androidx.fragment.app.FragmentActivity wallet = openWallet(server, "refused@example.com");
+            clickRow(wallet.getWindow().getDecorView(), "Preload my balance");
+            await(() -> findText(wallet.getWindow().getDecorView(), "Add $50") != null);
+            // the card is gone by the time the order arrives: the server refuses it (422)
+            server.getStore().accountByEmail("refused@example.com").creditCards.clear();
+            findText(wallet.getWindow().getDecorView(), "Add $50").performClick();
+            await(wallet::isFinishing);
+            assertTrue(wallet.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(wallet).getResultCode());
+            assertEquals(0, server.getStore().accountByEmail("refused@example.com").preloadBalance);
+        }
+    }
+
     @org.junit.Test
     public void autoReloadTurnedOnIsSaved() throws Exception {
         try (ApiServer server = ApiServer.start(new stubs.api.ApiStore())) {

@@ -8,7 +8,7 @@ import transform.Converter;
 /**
  * The add funds screen's navigation converter (AddFundsModuleDefinition registers it under the
  * navigation key): added funds close the screen with success (in the onboarding flow, after its auto
- * reload step), a dismissal closes it, other states
+ * reload step), a dismissal or a failed request closes it, other states
  * lead nowhere.
  */
 public final class NavigationReducerDefinition extends qw.i_2 implements pw.p_2 {
@@ -25,7 +25,7 @@ public final class NavigationReducerDefinition extends qw.i_2 implements pw.p_2 
                 // the onboarding flow's auto reload step follows, with the value added (routes.AddFundsAdded)
                 return new routes.AddFundsAdded(((LoadFundsState.LoadFundsSuccess) state).value);
             }
-            if (state instanceof LoadFundsState.LoadFundsDismissed) {
+            if (state instanceof LoadFundsState.LoadFundsDismissed || state instanceof LoadFundsState.LoadFundsError) {
                 return AddFundsClosed.INSTANCE;
             }
             return null;
